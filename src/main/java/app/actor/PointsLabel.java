@@ -1,0 +1,31 @@
+package app.actor;
+
+import app.asset.GameAssets;
+import app.ui.ScreenScale;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
+public class PointsLabel extends Actor {
+	/* Fuente */
+	private BitmapFont font;		
+
+	/* Puntuación */
+	public long points;
+
+	/**
+	 * The font argument is not read; GameAssets.font3First is one object shared with other labels.
+	 */
+	public PointsLabel(BitmapFont font) {
+		this.font = GameAssets.font3First;
+	}
+
+	@Override
+	public void draw(Batch batch, float parentAlpha) 	{
+		/* Puntuación */
+		String score = "Puntos:" + points;
+		// For points = 150 this draws "Puntos:150".
+		font.draw(batch, score, this.getX(), this.getY());
+		font.getData().k(ScreenScale.scale()*0.65f);
+	}
+}
