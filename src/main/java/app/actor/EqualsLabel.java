@@ -26,6 +26,6 @@ public class EqualsLabel extends Actor {
 		String score = "=" + result;
 		// A negative result draws as "=-4" and 42 as "=42".
 		font.draw(batch, score, this.getX(), this.getY());
-		font.getData().k(ScreenScale.scale()*0.65f);
+		font.getData().setScale(ScreenScale.scale()*0.65f);
 	}
 }

@@ -27,6 +27,6 @@ public class FailuresLabel extends Actor {
 		String score = "Fallos:" + failures;
 		// For failures = 3 this draws "Fallos:3".
 		font.draw(batch, score, this.getX(), this.getY());
-		font.getData().k(ScreenScale.scale()*0.65f);
+		font.getData().setScale(ScreenScale.scale()*0.65f);
 	}
 }

@@ -26,6 +26,6 @@ public class LevelLabel extends Actor
 		String score = "Nivel:" + level;
 		// For level = 5 this draws "Nivel:5".
 		font.draw(batch, score, this.getX(), this.getY());
-		font.getData().l(ScreenScale.scale()*0.8f, ScreenScale.scale()*0.8f);
+		font.getData().setScale(ScreenScale.scale()*0.8f, ScreenScale.scale()*0.8f);
 	}
 }

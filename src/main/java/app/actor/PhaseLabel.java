@@ -26,6 +26,6 @@ public class PhaseLabel extends Actor {
 		String score = "Fase " + phase;
 		// This text has a space and no colon, so phase 2 draws "Fase 2".
 		font.draw(batch, score, this.getX(), this.getY());
-		font.getData().k(ScreenScale.scale()*0.65f);
+		font.getData().setScale(ScreenScale.scale()*0.65f);
 	}
 }

@@ -26,6 +26,6 @@ public class PointsLabel extends Actor {
 		String score = "Puntos:" + points;
 		// For points = 150 this draws "Puntos:150".
 		font.draw(batch, score, this.getX(), this.getY());
-		font.getData().k(ScreenScale.scale()*0.65f);
+		font.getData().setScale(ScreenScale.scale()*0.65f);
 	}
 }

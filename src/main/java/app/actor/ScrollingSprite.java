@@ -1,11 +1,11 @@
 package app.actor;
 
-import W.k_2;
+import com.badlogic.gdx.math.Vector2;
 import app.ui.AnimatedActor;
 
 public class ScrollingSprite extends AnimatedActor
 {
-	public k_2 velocity = new k_2(0.0f, 0.0f);
+	public Vector2 velocity = new Vector2(0.0f, 0.0f);
 	float speed;
 	boolean looping;
 

@@ -25,6 +25,6 @@ public class SeriesLabel extends Actor {
 		String score = "Serie:" + series;
 		// For series = 4 this draws "Serie:4".
 		font.draw(batch, score, this.getX(), this.getY());
-		font.getData().k(ScreenScale.scale()*0.65f);
+		font.getData().setScale(ScreenScale.scale()*0.65f);
 	}
 }

@@ -27,6 +27,6 @@ public class ShotsLabel extends Actor {
 		String score = "Tiros:" + shots;
 		// For shots = 12 this draws "Tiros:12".
 		font.draw(batch, score, this.getX(), this.getY());
-		font.getData().k(ScreenScale.scale()*0.7f);
+		font.getData().setScale(ScreenScale.scale()*0.7f);
 	}
 }
