@@ -13,6 +13,8 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
 /** Starts libGDX once without a display: GL is mocked and the screen is 1920 x 1080. */
 public class Headless {
@@ -41,5 +43,20 @@ public class Headless {
 		when(graphics.getGL20()).thenReturn(gl);
 		Gdx.graphics = graphics;
 		started = true;
+	}
+
+	/** Renders the screen for the given seconds in frames of 1/20 s, as the game loop would. */
+	public static void run(Screen screen, float seconds) {
+		for (float t = 0f; t < seconds; t += 0.05f) {
+			screen.render(0.05f);
+		}
+	}
+
+	/** Touches the stage and lets go at a point in design units (the test screen is twice the design size). */
+	public static void tap(Stage stage, float designX, float designY) {
+		int x = Math.round(designX * 2f);
+		int y = 1080 - Math.round(designY * 2f);
+		stage.touchDown(x, y, 0, 0);
+		stage.touchUp(x, y, 0, 0);
 	}
 }
