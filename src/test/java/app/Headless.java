@@ -2,6 +2,7 @@ package app;
 
 import static org.mockito.ArgumentMatchers.anyInt;
 import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.ArgumentMatchers.eq;
 import static org.mockito.Mockito.doAnswer;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.when;
@@ -27,14 +28,17 @@ public class Headless {
 		}
 		new HeadlessApplication(new ApplicationAdapter() {});
 		GL20 gl = mock(GL20.class);
+		// Shaders compile and link; they have no attributes or uniforms.
 		doAnswer(call -> {
 			((IntBuffer) call.getArgument(2)).put(0, 1);
 			return null;
-		}).when(gl).glGetShaderiv(anyInt(), anyInt(), any(IntBuffer.class));
+		}).when(gl).glGetShaderiv(anyInt(), eq(GL20.GL_COMPILE_STATUS), any(IntBuffer.class));
 		doAnswer(call -> {
 			((IntBuffer) call.getArgument(2)).put(0, 1);
 			return null;
-		}).when(gl).glGetProgramiv(anyInt(), anyInt(), any(IntBuffer.class));
+		}).when(gl).glGetProgramiv(anyInt(), eq(GL20.GL_LINK_STATUS), any(IntBuffer.class));
+		when(gl.glCreateShader(anyInt())).thenReturn(1);
+		when(gl.glCreateProgram()).thenReturn(1);
 		Gdx.gl = gl;
 		Gdx.gl20 = gl;
 		Graphics graphics = mock(Graphics.class);

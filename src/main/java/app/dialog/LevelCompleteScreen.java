@@ -1,11 +1,11 @@
 package app.dialog;
 
-import N.h_2;
-import N.i_2;
-import N.p_2;
+import app.Game;
 
 import app.asset.GameAssets;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -62,7 +62,7 @@ public class LevelCompleteScreen extends BaseScreen
 	Button footerBar;
 	private BitmapFont titleFont;
 	private LevelLabel levelLabel;
-	private p_2 levelPrefs;
+	private Preferences levelPrefs;
 	
 	Button overlay;
 	
@@ -75,7 +75,7 @@ public class LevelCompleteScreen extends BaseScreen
 	 * Order matters: buildLayout reads the titleFont set by setupFont and adds the overlay built
 	 * by initFadeIn.
 	 */
-	public LevelCompleteScreen(h_2 game, String resourceFolder) {
+	public LevelCompleteScreen(Game game, String resourceFolder) {
 		super(game, resourceFolder);
 		
 		/* Establecer el estilo de fuente */
@@ -188,10 +188,10 @@ public class LevelCompleteScreen extends BaseScreen
 			ScreenScale.scaleY()*380.0f - levelLabel.getHeight()/2.0f);
 		getStage().addActor(levelLabel);		
 		levelLabel.level = 0;
-		levelPrefs = i_2.a.h("tirapaloma");
+		levelPrefs = Gdx.app.getPreferences("tirapaloma");
 		// The value stored under "tirapaloma" is read once here and picks the screen that the
 		// replay tap opens.
-		levelLabel.level = levelPrefs.a("tirapaloma", 0L);
+		levelLabel.level = levelPrefs.getLong("tirapaloma", 0L);
 		
 		// Added after the emblem, scroller and labels so the fading overlay is drawn over them;
 		// replayButton and leftButton come later and sit above it.
@@ -243,92 +243,92 @@ public class LevelCompleteScreen extends BaseScreen
 			        	// only one screen is created; below 0 or above 28 nothing opens and this
 			        	// screen stays.
 			        	if(levelLabel.level==0) {
-	    					getGame().c(new LevelScene(getGame(), ""));
+	    					getGame().setScreen(new LevelScene(getGame(), ""));
 	    				}
 			        	if(levelLabel.level==1) {
-	    					getGame().c(new LevelScene4(getGame(), ""));
+	    					getGame().setScreen(new LevelScene4(getGame(), ""));
 	    				}
 			        	if(levelLabel.level==2) {
-	    					getGame().c(new LevelScreen17(getGame(), ""));
+	    					getGame().setScreen(new LevelScreen17(getGame(), ""));
 	    				}
 			        	if(levelLabel.level==3) {
-	    					getGame().c(new LevelScreen18(getGame(), ""));
+	    					getGame().setScreen(new LevelScreen18(getGame(), ""));
 	    				}
 			        	if(levelLabel.level==4) {
-	    					getGame().c(new LevelScreen19(getGame(), ""));
+	    					getGame().setScreen(new LevelScreen19(getGame(), ""));
 	    				}
 			        	if(levelLabel.level==5) {
-	    					getGame().c(new LevelScreen20(getGame(), ""));
+	    					getGame().setScreen(new LevelScreen20(getGame(), ""));
 	    				}
 			        	if(levelLabel.level==6) {
-	    					getGame().c(new LevelScreen21(getGame(), ""));
+	    					getGame().setScreen(new LevelScreen21(getGame(), ""));
 	    				}
 			        	if(levelLabel.level==7) {
-	    					getGame().c(new LevelScreen(getGame(), ""));
+	    					getGame().setScreen(new LevelScreen(getGame(), ""));
 	    				}
 			        	if(levelLabel.level==8) {
-	    					getGame().c(new CutsceneScreen(getGame(), ""));
+	    					getGame().setScreen(new CutsceneScreen(getGame(), ""));
 	    				}
 			        	if(levelLabel.level==9) {
-	    					getGame().c(new GameLevelScreen(getGame(), ""));
+	    					getGame().setScreen(new GameLevelScreen(getGame(), ""));
 	    				}
 			        	if(levelLabel.level==10) {
-	    					getGame().c(new LevelScreen2(getGame(), ""));
+	    					getGame().setScreen(new LevelScreen2(getGame(), ""));
 	    				}
 			        	if(levelLabel.level==11) {
-	    					getGame().c(new LevelScreen3(getGame(), ""));
+	    					getGame().setScreen(new LevelScreen3(getGame(), ""));
 	    				}
 			        	if(levelLabel.level==12) {
-	    					getGame().c(new LevelScene2(getGame(), ""));
+	    					getGame().setScreen(new LevelScene2(getGame(), ""));
 	    				}
 			        	if(levelLabel.level==13) {
-	    					getGame().c(new LevelScreen4(getGame(), ""));
+	    					getGame().setScreen(new LevelScreen4(getGame(), ""));
 	    				}
 			        	if(levelLabel.level==14) {
-	    					getGame().c(new LevelScene3(getGame(), ""));
+	    					getGame().setScreen(new LevelScene3(getGame(), ""));
 	    				}
 			        	if(levelLabel.level==15) {
-	    					getGame().c(new LevelScreen5(getGame(), ""));
+	    					getGame().setScreen(new LevelScreen5(getGame(), ""));
 	    				}
 			        	if(levelLabel.level==16) {
-	    					getGame().c(new LevelScreen6(getGame(), ""));
+	    					getGame().setScreen(new LevelScreen6(getGame(), ""));
 	    				}
 			        	if(levelLabel.level==17) {
-	    					getGame().c(new LevelScreen7(getGame(), ""));
+	    					getGame().setScreen(new LevelScreen7(getGame(), ""));
 	    				}
 			        	if(levelLabel.level==18) {
-	    					getGame().c(new LevelScreen8(getGame(), ""));
+	    					getGame().setScreen(new LevelScreen8(getGame(), ""));
 	    				}
 			        	if(levelLabel.level==19) {
-	    					getGame().c(new GameScreen(getGame(), ""));
+	    					getGame().setScreen(new GameScreen(getGame(), ""));
 	    				}
 			        	if(levelLabel.level==20) {
-	    					getGame().c(new LevelScreen9(getGame(), ""));
+	    					getGame().setScreen(new LevelScreen9(getGame(), ""));
 	    				}
 			        	if(levelLabel.level==21) {
-	    					getGame().c(new LevelScreen10(getGame(), ""));
+	    					getGame().setScreen(new LevelScreen10(getGame(), ""));
 	    				}
 			        	if(levelLabel.level==22) {
-	    					getGame().c(new LevelScreen11(getGame(), ""));
+	    					getGame().setScreen(new LevelScreen11(getGame(), ""));
 	    				}
 			        	if(levelLabel.level==23) {
-	    					getGame().c(new LevelScreen12(getGame(), ""));
+	    					getGame().setScreen(new LevelScreen12(getGame(), ""));
 	    				}
 			        	if(levelLabel.level==24) {
-	    					getGame().c(new LevelScreen13(getGame(), ""));
+	    					getGame().setScreen(new LevelScreen13(getGame(), ""));
 	    				}
 			        	if(levelLabel.level==25) {
-	    					getGame().c(new LevelScreen14(getGame(), ""));
+	    					getGame().setScreen(new LevelScreen14(getGame(), ""));
 	    				}
 			        	if(levelLabel.level==26) {
-	    					getGame().c(new LevelScreen15(getGame(), ""));
+	    					getGame().setScreen(new LevelScreen15(getGame(), ""));
 	    				}
 			        	if(levelLabel.level==27) {
-	    					getGame().c(new LevelScreen16(getGame(), ""));
+	    					getGame().setScreen(new LevelScreen16(getGame(), ""));
 	    				}
 			        	// Levels 27 and 28 both open LevelScreen16.
 			        	if(levelLabel.level==28) {
-	    					getGame().c(new LevelScreen16(getGame(), ""));
+	    					getGame().setScreen(new LevelScreen16(getGame(), ""));
 	    				}
 			        }
 			    })));
@@ -343,12 +343,12 @@ public class LevelCompleteScreen extends BaseScreen
 	}
 
 	/**
-	 * titleFont is the same GameAssets.font3First object that several labels pass to k after each
-	 * draw, so l here and k there act on one shared object.
+	 * titleFont is the same GameAssets.font3First object that several labels pass to setScale after
+	 * each draw, so the scale set here and theirs act on one shared object.
 	 */
 	public void setupFont() {
 		this.titleFont = GameAssets.font3First;
-		this.titleFont.getData().l(
+		this.titleFont.getData().setScale(
 				ScreenScale.scaleX()*0.65f,
 				ScreenScale.scaleY()*0.7f);
 	}

@@ -70,6 +70,12 @@ public class AnimatedActor extends Actor {
 		}
 	}
 
+	/** Touches pass through a picture that has no listener of its own. */
+	@Override
+	public Actor hit(float x, float y, boolean touchable) {
+		return getListeners().size == 0 ? null : super.hit(x, y, touchable);
+	}
+
 	@Override
 	public void act(float delta) {
 		super.act(delta);
