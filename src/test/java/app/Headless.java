@@ -63,4 +63,16 @@ public class Headless {
 		stage.touchDown(x, y, 0, 0);
 		stage.touchUp(x, y, 0, 0);
 	}
+
+	/** Reads a field of a screen, private ones included, as the test needs to set a counter. */
+	@SuppressWarnings("unchecked")
+	public static <T> T field(Object owner, String name) {
+		try {
+			java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+			field.setAccessible(true);
+			return (T) field.get(owner);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
 }
