@@ -65,7 +65,7 @@ public class AnimatedActor extends Actor {
 	/** Moves by (dx, dy) units per second over delta seconds. */
 	public void move(float dx, float dy, float delta) {
 		moveBy(dx * delta, dy * delta);
-		if (looping && getX() + getWidth() < 0f) {
+		if (looping && dx < 0f && getX() + getWidth() < 0f) {
 			setX(Gdx.graphics.getWidth());
 		}
 	}
