@@ -1780,6 +1780,7 @@ public class CutsceneScreen extends BaseScreen {
             this.hiddenSprite4.addAction(Actions.moveBy(0, -500, 2));
             getStage().addActor(this.hiddenSprite4);
             this.pointsLabel.points += 1;
+            this.ballSprite.points += 1;
             this.bonusState.phase = 1;
             this.hiddenSprite2 = new ScrollingSprite(0, 0, false);
             this.hiddenSprite2.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -1797,6 +1798,7 @@ public class CutsceneScreen extends BaseScreen {
             this.hiddenSprite5.addAction(Actions.moveBy(0, -500, 2));
             getStage().addActor(this.hiddenSprite5);
             this.pointsLabel.points += 1;
+            this.ballSprite.points += 1;
             this.bonusState.phase = 1;
             this.hiddenSprite3 = new ScrollingSprite(0, 0, false);
             this.hiddenSprite3.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);

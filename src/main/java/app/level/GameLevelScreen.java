@@ -1307,6 +1307,7 @@ public class GameLevelScreen extends BaseScreen {
             hiddenAnimation3.addAction(Actions.moveBy(0, -500, 2));
             getStage().addActor(hiddenAnimation3);
             altLabel.points += 1l;
+            levelLabel.points += 1l;
             bonusState.phase = 1l;
             hiddenAnimation1 = new ScrollingSprite(0, 0, false);
             hiddenAnimation1.setPosition((5300 * ScreenScale.scaleX()), (5300 * ScreenScale.scaleY()));
@@ -1324,6 +1325,7 @@ public class GameLevelScreen extends BaseScreen {
             hiddenAnimation4.addAction(Actions.moveBy(0, -500, 2));
             getStage().addActor(hiddenAnimation4);
             altLabel.points += 1l;
+            levelLabel.points += 1l;
             bonusState.phase = 1l;
             hiddenAnimation2 = new ScrollingSprite(0, 0, false);
             hiddenAnimation2.setPosition((5300 * ScreenScale.scaleX()), (5300 * ScreenScale.scaleY()));

@@ -1377,6 +1377,7 @@ public class LevelScreen2 extends BaseScreen {
             spareSprite4.addAction(Actions.moveBy(0, -500, 2));
             getStage().addActor(spareSprite4);
             indicatorQ2.points += 1L;
+            indicatorP2.points += 1L;
             farRightSprite.phase = 1L;
             spareSprite2 = new ScrollingSprite(0, 0, false);
             spareSprite2.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -1394,6 +1395,7 @@ public class LevelScreen2 extends BaseScreen {
             spareSprite5.addAction(Actions.moveBy(0, -500, 2));
             getStage().addActor(spareSprite5);
             indicatorQ2.points += 1L;
+            indicatorP2.points += 1L;
             farRightSprite.phase = 1L;
             spareSprite3 = new ScrollingSprite(0, 0, false);
             spareSprite3.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);

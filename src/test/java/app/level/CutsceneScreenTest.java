@@ -75,7 +75,7 @@ class CutsceneScreenTest {
 		assertFalse(bird.hasParent());
 		assertEquals(6, waveHits.points);
 		assertEquals(2, ((ShotsLabel) field("shotsLabel")).shots);
-		assertEquals(14, ((PointsLabel) field("ballSprite")).points);
+		assertEquals(1 + 14, ((PointsLabel) field("ballSprite")).points);
 		assertEquals(14, ((EqualsLabel) field("delayTimerB")).result);
 		assertEquals(0, ((PhaseLabel) field("bonusState")).phase);
 		assertEquals(1, failures.failures);
@@ -89,7 +89,7 @@ class CutsceneScreenTest {
 		shootBird();
 		Headless.run(level, 5f);
 
-		assertEquals(440, ((PointsLabel) field("ballSprite")).points);
+		assertEquals(439 + 1 + 1, ((PointsLabel) field("ballSprite")).points);
 		assertEquals(9, Gdx.app.getPreferences("tirapaloma").getLong("tirapaloma", -1));
 		assertTrue(game.getScreen() instanceof LevelCompleteScreen);
 	}

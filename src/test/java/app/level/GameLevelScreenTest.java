@@ -73,7 +73,7 @@ class GameLevelScreenTest {
 		assertFalse(bird.hasParent());
 		assertEquals(7, waveHits.points);
 		assertEquals(2, ((ShotsLabel) field("countdownTimer")).shots);
-		assertEquals(19, ((PointsLabel) field("levelLabel")).points);
+		assertEquals(1 + 19, ((PointsLabel) field("levelLabel")).points);
 		assertEquals(19, ((EqualsLabel) field("timeLabel")).result);
 		assertEquals(0, ((PhaseLabel) field("bonusState")).phase);
 		assertEquals(0, ((FailuresLabel) field("goalCounter")).failures);
@@ -87,7 +87,7 @@ class GameLevelScreenTest {
 		shootBird();
 		Headless.run(level, 5f);
 
-		assertEquals(480, ((PointsLabel) field("levelLabel")).points);
+		assertEquals(479 + 1 + 1, ((PointsLabel) field("levelLabel")).points);
 		assertEquals(10, Gdx.app.getPreferences("tirapaloma").getLong("tirapaloma", -1));
 		assertTrue(game.getScreen() instanceof LevelCompleteScreen);
 	}

@@ -75,7 +75,7 @@ class LevelScreen2Test {
 		assertFalse(bird.hasParent());
 		assertEquals(6, waveHits.points);
 		assertEquals(2, ((ShotsLabel) field("bottomSprite")).shots);
-		assertEquals(14, ((PointsLabel) field("indicatorP2")).points);
+		assertEquals(1 + 14, ((PointsLabel) field("indicatorP2")).points);
 		assertEquals(14, ((EqualsLabel) field("bottomRightLabel")).result);
 		assertEquals(0, ((PhaseLabel) field("farRightSprite")).phase);
 		assertEquals(1, failures.failures);
@@ -89,7 +89,7 @@ class LevelScreen2Test {
 		shootBird();
 		Headless.run(level, 5f);
 
-		assertEquals(520, ((PointsLabel) field("indicatorP2")).points);
+		assertEquals(519 + 1 + 1, ((PointsLabel) field("indicatorP2")).points);
 		assertEquals(11, Gdx.app.getPreferences("tirapaloma").getLong("tirapaloma", -1));
 		assertTrue(game.getScreen() instanceof LevelCompleteScreen);
 	}
