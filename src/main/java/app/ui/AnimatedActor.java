@@ -26,9 +26,10 @@ public class AnimatedActor extends Actor {
 	private boolean nextFit;
 	private boolean nextLoop;
 
+	/** The size is given in design units, like the positions, and scaled to the screen. */
 	public AnimatedActor(float width, float height, boolean looping) {
 		this.looping = looping;
-		setSize(width, height);
+		setSize(width * ScreenScale.scaleX(), height * ScreenScale.scaleY());
 	}
 
 	public void setImage(TextureRegion image, boolean fit) {

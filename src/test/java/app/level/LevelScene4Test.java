@@ -40,16 +40,13 @@ class LevelScene4Test {
 
 	/**
 	 * Taps so that the shot mark lands on the actor's centre 0.1 s after the touch. The mark is
-	 * placed 25 scaled units right of and above the 45 x 45 cursor's corner: (19.75, 15.75) design
+	 * placed 25 scaled units right of and above the 45 x 45 cursor's corner: (8.5, 4.5) design
 	 * units beyond the touch on this 1920 x 1080 screen.
 	 */
 	private void shootAt(Actor bird) {
-		float x0 = bird.getX(), y0 = bird.getY();
-		Headless.run(level, 0.05f);
-		float vx = (bird.getX() - x0) / 0.05f, vy = (bird.getY() - y0) / 0.05f;
-		float x = bird.getX() + bird.getWidth() / 2f + vx * 0.1f;
-		float y = bird.getY() + bird.getHeight() / 2f + vy * 0.1f;
-		Headless.tap(level.getStage(), x / 2f - 19.75f, y / 2f - 15.75f);
+		float x = bird.getX() + bird.getWidth() / 2f;
+		float y = bird.getY() + bird.getHeight() / 2f;
+		Headless.tap(level.getStage(), x / 2f - 8.5f, y / 2f - 4.5f);
 	}
 
 	private long points(String label) {
@@ -59,6 +56,9 @@ class LevelScene4Test {
 	@Test
 	void hitOnABirdScoresOnePointAndSpendsAShot() {
 		assertTrue(level.effectA1.getStage() != null, "the low runner is on stage");
+		level.effectA1.clearActions();
+		// Held still in open sky, clear of the covers that the chain tests first.
+		level.effectA1.setPosition(1200, 960);
 		shootAt(level.effectA1);
 		Headless.run(level, 0.3f);
 		assertEquals(1, points("labelLeftMid"));
@@ -71,6 +71,9 @@ class LevelScene4Test {
 	@Test
 	void reaching220PointsStoresLevel2AndOpensLevelComplete() {
 		((PointsLabel) Headless.field(level, "labelLeftMid")).points = 219;
+		level.effectA1.clearActions();
+		// Held still in open sky, clear of the covers that the chain tests first.
+		level.effectA1.setPosition(1200, 960);
 		shootAt(level.effectA1);
 		Headless.run(level, 5f);
 		assertEquals(2, prefs().getLong("tirapaloma", -1));

@@ -44,8 +44,8 @@ class LevelScreen21Test {
 	private void shootBirdAt(ScrollingSprite bird, float designX, float designY) {
 		bird.clearActions();
 		bird.setPosition(designX * 2 - bird.getWidth() / 2, designY * 2 - bird.getHeight() / 2);
-		// The mark lands 39.5 x 31.5 screen pixels right of and above the touch at this scale.
-		Headless.tap(level.getStage(), designX - 19.75f, designY - 15.75f);
+		// The mark lands 17 x 9 screen pixels right of and above the touch at this scale.
+		Headless.tap(level.getStage(), designX - 8.5f, designY - 4.5f);
 		Headless.run(level, 1f);
 	}
 
