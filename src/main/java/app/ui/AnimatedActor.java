@@ -95,10 +95,10 @@ public class AnimatedActor extends Actor {
 		float width = fit ? getWidth() : region.getRegionWidth();
 		float height = fit ? getHeight() : region.getRegionHeight();
 		Color color = getColor();
-		Color old = batch.getColor().cpy();
+		float old = batch.getPackedColor();
 		batch.setColor(color.r, color.g, color.b, color.a * parentAlpha);
 		batch.draw(region, getX(), getY(), getOriginX(), getOriginY(), width, height,
 				getScaleX(), getScaleY(), getRotation());
-		batch.setColor(old);
+		batch.setPackedColor(old);
 	}
 }
