@@ -182,7 +182,7 @@ public class LevelCompleteScreen extends BaseScreen
 		
 		//////////////////////////////////////////////
 		//levelLabel
-		levelLabel = new LevelLabel(new BitmapFont());
+		levelLabel = new LevelLabel(this.titleFont);
 		levelLabel.setPosition(
 			ScreenScale.scaleX()*70.0f - levelLabel.getWidth()/2.0f, 
 			ScreenScale.scaleY()*380.0f - levelLabel.getHeight()/2.0f);
@@ -235,7 +235,7 @@ public class LevelCompleteScreen extends BaseScreen
 				getStage().addActor(overlay);
 				
 				// The screen switch runs only after the 0.9 s fade to alpha 1 finishes.
-				overlay.addAction(Actions.sequence(fadeOutAction, Actions.run(new Runnable() {
+				overlay.addAction(Actions.sequence(Actions.delay(fadeOutAction.getDuration()), Actions.run(new Runnable() {
 			        @Override
 			        public void run() {
 			        	System.out.println("Action complete!");
