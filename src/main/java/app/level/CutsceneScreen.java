@@ -1756,7 +1756,7 @@ public class CutsceneScreen extends BaseScreen {
             this.hiddenSprite3.setAnimation(GameAssets.animFren2iz, true, true);
             this.hiddenSprite3.addAction(Actions.sequence(Actions.delay(5), Actions.moveTo(ScreenScale.scaleX() * -100 - this.hiddenSprite3.getWidth() / 2, ScreenScale.scaleY() * 460 - this.hiddenSprite3.getHeight() / 2, 8)));
             getStage().addActor(this.hiddenSprite3);
-            this.smallButton2.setImage(GameAssets.imageNegro, false);
+            this.smallButton2.remove();
             this.smallButton2 = new Button(50, 50, true);
             this.smallButton2.setImage(GameAssets.imageNegro, false);
             this.smallButton2.setPosition(0, -1300);
