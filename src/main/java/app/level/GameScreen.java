@@ -30,8 +30,8 @@ import app.ui.TextLabel;
 /**
  * Each scene element is kept as a group of fields: a Button, often a Slot and an Effect sprite,
  * and for some a Sound. Fields without a modifier are package-private, so other classes in
- * app.level can read or replace them. Only the private ones, the labels, fonts and music track,
- * are limited to this class.
+ * app.level can read or replace them. Only the private ones, the labels, fonts, music track and
+ * reload flag, are limited to this class.
  */
 /**
  * Builds the level's scene as scene2d actors. The order of addActor calls sets the draw order,
@@ -178,6 +178,7 @@ public class GameScreen extends BaseScreen {
 	Button sideTile;
 	ScrollingSprite sideTileEffect;
 	private BitmapFont fontMedium;
+	private boolean reloading;
 	Button cornerTile;
 	ScrollingSprite cornerTileEffect;
 	private FailuresLabel counterC;
@@ -745,11 +746,13 @@ public class GameScreen extends BaseScreen {
 					characterActor.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
 						@Override
 						public void run() {
-							bonusTimer.phase = 1;
-							// Removing and re-adding puts the dove last in draw order, so it draws
-							// above the other actors.
-							dove.remove();
-							getStage().addActor(dove);
+							if (!reloading) {
+								bonusTimer.phase = 1;
+								// Removing and re-adding puts the dove last in draw order, so it draws
+								// above the other actors.
+								dove.remove();
+								getStage().addActor(dove);
+							}
 
 							// The remaining shots decide which level button is shown; at zero the
 							// dove is parked so it can no longer be seen.
@@ -994,6 +997,7 @@ public class GameScreen extends BaseScreen {
                     // Phase 2 marks a reload in progress. The delayed runnable below sets it back
                     // to 1, so it stays 2 for 1.3 s.
                     bonusTimer.phase = Long.valueOf(2);
+                    reloading = true;
                     dove.remove();
                     levelButton1.remove();
                     levelButton2.remove();
@@ -1016,6 +1020,7 @@ public class GameScreen extends BaseScreen {
                     // three.
                     birdPhase.shots += 1;
                     bonusTimer.phase = Long.valueOf(1);
+                    reloading = false;
                     dove = new ScrollingSprite(45, 45, true);
                     dove.setAnimation(GameAssets.animMira, true, true);
                     dove.setPosition(ScreenScale.scaleX() * 475 - dove.getWidth() / 2, ScreenScale.scaleY() * 225 - dove.getHeight() / 2);
@@ -1039,6 +1044,7 @@ levelButton2.addListener(new ActorGestureListener() {
             super.touchDown(event, x, y, pointer, button);
 
             bonusTimer.phase = Long.valueOf(2);
+            reloading = true;
             dove.remove();
             levelButton2.remove();
             levelButton1.remove();
@@ -1055,6 +1061,7 @@ levelButton2.addListener(new ActorGestureListener() {
                 birdPhase.shots += 1;
                 birdPhase.shots += 1;
                 bonusTimer.phase = Long.valueOf(1);
+                reloading = false;
                 dove = new ScrollingSprite(45, 45, true);
                 dove.setAnimation(GameAssets.animMira, true, true);
                 dove.setPosition(ScreenScale.scaleX() * 475 - dove.getWidth() / 2, ScreenScale.scaleY() * 225 - dove.getHeight() / 2);
@@ -1078,6 +1085,7 @@ levelButton2.addListener(new ActorGestureListener() {
             super.touchDown(event, x, y, pointer, button);
 
             bonusTimer.phase = Long.valueOf(2);
+            reloading = true;
             dove.remove();
             levelButton3.remove();
             levelButton2.remove();
@@ -1101,6 +1109,7 @@ levelButton2.addListener(new ActorGestureListener() {
         public void run() {		
 
                  bonusTimer.phase = Long.valueOf(1);
+                 reloading = false;
                  dove = new ScrollingSprite(45, 45, true);
                  dove.setAnimation(GameAssets.animMira, true, true);
                  // This crosshair sits at design y 205, 20 lower than the 225 used by the other
@@ -1123,6 +1132,7 @@ levelButton2.addListener(new ActorGestureListener() {
         shootArea.addListener(new ActorGestureListener() {
         @Override
     public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+            if (bonusTimer.phase != 1 || birdPhase.shots <= 0) return;
             characterActor.setAnimations(GameAssets.animTira0,true,GameAssets.animPara2,true,false);
             dove.remove();         
             dove = new ScrollingSprite(0, 0, false);
