@@ -25,6 +25,7 @@ import app.asset.GameAssets;
 import app.ui.ScreenScale;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.utils.Array;
 import app.dialog.LevelCompleteScreen;
 
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
@@ -859,22 +860,23 @@ public void run() {
 
 // Every sound is disposed here, after the screen switch. This screen must not use any of them
 // afterwards.
-flapSound.play();
+flapSound.stop();
 flapSound.dispose();
-loadSound.play();
+loadSound.stop();
 loadSound.dispose();
-clickSound.play();
+clickSound.stop();
 clickSound.dispose();
-chargeSound.play();
+chargeSound.stop();
 chargeSound.dispose();
-bellSound.play();
+bellSound.stop();
 bellSound.dispose();
-fastSound.play();
+fastSound.stop();
 fastSound.dispose();
-screechSound.play();
+screechSound.stop();
 screechSound.dispose();
-leftSound.play();
+leftSound.stop();
 leftSound.dispose();
+disposeFonts();
 
 }
 }))));
@@ -916,22 +918,23 @@ fadeOverlay.addAction(sequence(delay(3), sequence(alpha(0f), fadeIn(0.2f),Action
 public void run() {
 	getGame().setScreen(new LevelCompleteScreen(getGame(), ""));
 
-flapSound.play();
+flapSound.stop();
 flapSound.dispose();
-loadSound.play();
+loadSound.stop();
 loadSound.dispose();
-clickSound.play();
+clickSound.stop();
 clickSound.dispose();
-chargeSound.play();
+chargeSound.stop();
 chargeSound.dispose();
-bellSound.play();
+bellSound.stop();
 bellSound.dispose();
-fastSound.play();
+fastSound.stop();
 fastSound.dispose();
-screechSound.play();
+screechSound.stop();
 screechSound.dispose();
-leftSound.play();
+leftSound.stop();
 leftSound.dispose();
+disposeFonts();
 
 }
 }))));
@@ -1162,6 +1165,28 @@ getStage().addActor(bonusActor);
    */
   private BitmapFont largeFont;
 
+  private final Array<BitmapFont> labelFonts = new Array<BitmapFont>();
+
+  private BitmapFont newLabelFont() {
+    BitmapFont font = new BitmapFont();
+    labelFonts.add( font );
+    return font;
+  }
+
+  private void disposeFonts() {
+    Gdx.app.postRunnable( new Runnable() {
+      @Override
+      public void run() {
+        largeFont.dispose();
+        smallFont.dispose();
+        for ( BitmapFont font : labelFonts ) {
+          font.dispose();
+        }
+        labelFonts.clear();
+      }
+    } );
+  }
+
   //Sonidos
   Sound fastSound;
 
@@ -1254,50 +1279,50 @@ getStage().addActor(bonusActor);
 
 
 //--------------------------------------INDICATOR RIGHT TOP
-    topRightIcon = new EqualsLabel( new BitmapFont() );
+    topRightIcon = new EqualsLabel( newLabelFont() );
     topRightIcon.setPosition( 1650, 1490 );
     topRightIcon.result = 0;
 //-------------------------------------------STRIPED LABEL UP - FLARE
-    centerBirdSprite = new SeriesLabel( new BitmapFont() );
+    centerBirdSprite = new SeriesLabel( newLabelFont() );
     centerBirdSprite.setPosition( ScreenScale.scaleX() * 695 - centerBirdSprite.getWidth() / 2, ScreenScale.scaleY() * 125f - centerBirdSprite.getHeight() / 2 );
     centerBirdSprite.series = 0;
     getStage().addActor( centerBirdSprite );
 //---------------------------------------INDICATOR CENTER BOTTOM TOP
-    bottomCenterIcon = new EqualsLabel( new BitmapFont() );
+    bottomCenterIcon = new EqualsLabel( newLabelFont() );
     bottomCenterIcon.setPosition( ScreenScale.scaleX() * 830 - bottomCenterIcon.getWidth() / 2, ScreenScale.scaleY() * 95f - bottomCenterIcon.getHeight() / 2 );
     bottomCenterIcon.result = 0;
     getStage().addActor( bottomCenterIcon );
 //---------------------------------------STRIPED LABEL DOWN
-    rightBirdSprite = new PointsLabel( new BitmapFont() );
+    rightBirdSprite = new PointsLabel( newLabelFont() );
     rightBirdSprite.setPosition( ScreenScale.scaleX() * 680 - rightBirdSprite.getWidth() / 2, ScreenScale.scaleY() * 95f - rightBirdSprite.getHeight() / 2 );
     rightBirdSprite.points = 0;
     getStage().addActor( rightBirdSprite );
 //--------------------------------------RIGHTTOP PENDINGS
-    pendingFlag = new PhaseLabel( new BitmapFont() );
+    pendingFlag = new PhaseLabel( newLabelFont() );
     pendingFlag.setPosition( ScreenScale.scaleX() * 1110 - pendingFlag.getWidth() / 2, ScreenScale.scaleY() * 2540 - pendingFlag.getHeight() / 2 );
     pendingFlag.phase = 0;
 //---------------------------------------RIGHT TOP SERIES
-    phaseState = new PhaseLabel( new BitmapFont() );
+    phaseState = new PhaseLabel( newLabelFont() );
     phaseState.setPosition( ScreenScale.scaleX() * 1110 - phaseState.getWidth() / 2, ScreenScale.scaleY() * 2540 - phaseState.getHeight() / 2 );
     phaseState.phase = 0;
     getStage().addActor( phaseState );
 //---------------------------------------LEFT TOP GRAP
-    leftBirdSprite = new FailuresLabel( new BitmapFont() );
+    leftBirdSprite = new FailuresLabel( newLabelFont() );
     leftBirdSprite.setPosition( ScreenScale.scaleX() * 10 - leftBirdSprite.getWidth() / 2, ScreenScale.scaleY() * 540f - leftBirdSprite.getHeight() / 2 );
     leftBirdSprite.failures = 0;
     getStage().addActor( leftBirdSprite );
 //---------------------------------------LEFT CENTER GRAP
-    leftCenterBirdSprite = new PointsLabel( new BitmapFont() );
+    leftCenterBirdSprite = new PointsLabel( newLabelFont() );
     leftCenterBirdSprite.setPosition( ScreenScale.scaleX() * 190 - leftCenterBirdSprite.getWidth() / 2, ScreenScale.scaleY() * 540f - leftCenterBirdSprite.getHeight() / 2 );
     leftCenterBirdSprite.points = 0;
     getStage().addActor( leftCenterBirdSprite );
 //---------------------------------------LEFT BOTTOM GRAP
-    lowerLeftSprite = new ShotsLabel( new BitmapFont() );
+    lowerLeftSprite = new ShotsLabel( newLabelFont() );
     lowerLeftSprite.setPosition( ScreenScale.scaleX() * 10 - lowerLeftSprite.getWidth() / 2, ScreenScale.scaleY() * 120f - lowerLeftSprite.getHeight() / 2 );
     lowerLeftSprite.shots = 0;
     getStage().addActor( lowerLeftSprite );
 //---------------------------------------LEFT TOP DIGIT PULSE
-    pulseEffect = new LevelLabel( new BitmapFont() );
+    pulseEffect = new LevelLabel( newLabelFont() );
     pulseEffect.setPosition( ScreenScale.scaleX() * 20 - pulseEffect.getWidth() / 2, ScreenScale.scaleY() * 505f - pulseEffect.getHeight() / 2 );
     pulseEffect.level = 13;
     getStage().addActor( pulseEffect );
