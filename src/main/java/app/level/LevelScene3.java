@@ -25,6 +25,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import app.dialog.LevelCompleteScreen;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.utils.Array;
 
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
 
@@ -832,6 +833,8 @@ public class LevelScene3 extends BaseScreen {
 	Button doubleLoadButton;
 	private Preferences preferences;
 	Button tripleLoadButton;
+	private boolean levelEnded;
+	private final Array<BitmapFont> labelFonts = new Array<BitmapFont>();
 
 	private void addTouchHandlers() {
 		getStage().addListener(new ActorGestureListener() {
@@ -966,7 +969,8 @@ public class LevelScene3 extends BaseScreen {
 				launcher.addAction(sequence(delay(1.2f), run(new Runnable() {
 					public void run() {
 						// Too many failures: the level is lost
-						if (failuresLabel.failures >= 6) {
+						if (!levelEnded && failuresLabel.failures >= 6) {
+							levelEnded = true;
 							singleLoadButton.remove();
 							doubleLoadButton.remove();
 							tripleLoadButton.remove();
@@ -999,6 +1003,7 @@ public class LevelScene3 extends BaseScreen {
 											fadeIn(0.2f),
 											Actions.run(new Runnable() {
 												public void run() {
+													disposeFonts();
 													// The sounds are stopped and disposed only after the
 													// next screen is set.
 													getGame().setScreen(
@@ -1025,7 +1030,8 @@ public class LevelScene3 extends BaseScreen {
 											}))));
 						}
 						// Enough points: the level is passed and saved
-						if (scoreLabel.points >= 600) {
+						if (!levelEnded && scoreLabel.points >= 600) {
+							levelEnded = true;
 							singleLoadButton.remove();
 							doubleLoadButton.remove();
 							tripleLoadButton.remove();
@@ -1060,6 +1066,7 @@ public class LevelScene3 extends BaseScreen {
 											fadeIn(0.2f),
 											Actions.run(new Runnable() {
 												public void run() {
+													disposeFonts();
 													getGame().setScreen(
 															new LevelCompleteScreen(
 																	getGame(),
@@ -1085,6 +1092,24 @@ public class LevelScene3 extends BaseScreen {
 						}
 					}
 				})));
+			}
+		});
+	}
+
+	private BitmapFont newLabelFont() {
+		BitmapFont font = new BitmapFont();
+		labelFonts.add(font);
+		return font;
+	}
+
+	private void disposeFonts() {
+		Gdx.app.postRunnable(new Runnable() {
+			public void run() {
+				fontLarge.dispose();
+				fontSmall.dispose();
+				for (BitmapFont font : labelFonts) {
+					font.dispose();
+				}
 			}
 		});
 	}
@@ -1344,55 +1369,55 @@ public class LevelScene3 extends BaseScreen {
         floor.setPosition(900 * ScreenScale.scaleX() - floor.getWidth() / 2, 190 * ScreenScale.scaleY() - floor.getHeight() / 2);
 
         // This label is positioned and reset here, but this method does not add it to the stage.
-        offscreenEqualsLabel = new EqualsLabel(new BitmapFont());
+        offscreenEqualsLabel = new EqualsLabel(newLabelFont());
         offscreenEqualsLabel.setPosition(1650, 1490);
         offscreenEqualsLabel.result = 0;
 
-        seriesLabel = new SeriesLabel(new BitmapFont());
+        seriesLabel = new SeriesLabel(newLabelFont());
         seriesLabel.setPosition(695 * ScreenScale.scaleX() - seriesLabel.getWidth() / 2, 125 * ScreenScale.scaleY() - seriesLabel.getHeight() / 2);
         seriesLabel.series = 0;
         getStage().addActor(seriesLabel);
 
-        totalLabel = new EqualsLabel(new BitmapFont());
+        totalLabel = new EqualsLabel(newLabelFont());
         totalLabel.setPosition(830 * ScreenScale.scaleX() - totalLabel.getWidth() / 2, 95 * ScreenScale.scaleY() - totalLabel.getHeight() / 2);
         totalLabel.result = 0;
         getStage().addActor(totalLabel);
 
-        hitValueLabel = new PointsLabel(new BitmapFont());
+        hitValueLabel = new PointsLabel(newLabelFont());
         hitValueLabel.setPosition(680 * ScreenScale.scaleX() - hitValueLabel.getWidth() / 2, 95 * ScreenScale.scaleY() - hitValueLabel.getHeight() / 2);
         hitValueLabel.points = 0;
         getStage().addActor(hitValueLabel);
 
         // This label is positioned and reset here, but this method does not add it to the stage.
-        hitPhaseLabel = new PhaseLabel(new BitmapFont());
+        hitPhaseLabel = new PhaseLabel(newLabelFont());
         hitPhaseLabel.setPosition(1110 * ScreenScale.scaleX() - hitPhaseLabel.getWidth() / 2, 2540 * ScreenScale.scaleY() - hitPhaseLabel.getHeight() / 2);
         hitPhaseLabel.phase = 0;
 
         // This label uses the same position as hitPhaseLabel, but unlike that one it is
         // added to the stage.
-        shotPhaseLabel = new PhaseLabel(new BitmapFont());
+        shotPhaseLabel = new PhaseLabel(newLabelFont());
         shotPhaseLabel.setPosition(1110 * ScreenScale.scaleX() - shotPhaseLabel.getWidth() / 2, 2540 * ScreenScale.scaleY() - shotPhaseLabel.getHeight() / 2);
         shotPhaseLabel.phase = 0;
         getStage().addActor(shotPhaseLabel);
 
-        failuresLabel = new FailuresLabel(new BitmapFont());
+        failuresLabel = new FailuresLabel(newLabelFont());
         failuresLabel.setPosition(10 * ScreenScale.scaleX() - failuresLabel.getWidth() / 2, 540 * ScreenScale.scaleY() - failuresLabel.getHeight() / 2);
         failuresLabel.failures = 0;
         getStage().addActor(failuresLabel);
 
-        scoreLabel = new PointsLabel(new BitmapFont());
+        scoreLabel = new PointsLabel(newLabelFont());
         scoreLabel.setPosition(190 * ScreenScale.scaleX() - scoreLabel.getWidth() / 2, 540 * ScreenScale.scaleY() - scoreLabel.getHeight() / 2);
         scoreLabel.points = 0;
         getStage().addActor(scoreLabel);
 
-        shotsLabel = new ShotsLabel(new BitmapFont());
+        shotsLabel = new ShotsLabel(newLabelFont());
         shotsLabel.setPosition(10 * ScreenScale.scaleX() - shotsLabel.getWidth() / 2, 120 * ScreenScale.scaleY() - shotsLabel.getHeight() / 2);
         shotsLabel.shots = 0;
         getStage().addActor(shotsLabel);
 
         // Labels from here on are built with new BitmapFont(), libGDX's default font, so they
         // ignore the ScreenScale font scaling applied to fontLarge and fontSmall.
-        fadeOverlay = new LevelLabel(new BitmapFont());
+        fadeOverlay = new LevelLabel(newLabelFont());
         fadeOverlay.setPosition(20 * ScreenScale.scaleX() - fadeOverlay.getWidth() / 2, 505 * ScreenScale.scaleY() - fadeOverlay.getHeight() / 2);
         fadeOverlay.level = 15;
         getStage().addActor(fadeOverlay);
