@@ -232,6 +232,7 @@ public class LevelScene4 extends BaseScreen {
     Button overlayBlock;
     private BitmapFont font;
     private Preferences mascot;
+    private boolean levelEnded;
     Button coverBlock;
     private FailuresLabel missCounter;
     private LevelLabel labelLeftLow;
@@ -637,14 +638,16 @@ public class LevelScene4 extends BaseScreen {
         @Override
         public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
             super.touchUp(event, x, y, pointer, button);
-            // Runs on every release, whatever the phase. The 1.2s delay lets the 0.8s turn return
-            // and the combo payout land first.
+            // Runs on every release until the level has ended. The 1.2s delay lets the 0.8s turn
+            // return and the combo payout land first.
             handActor.addAction(Actions.sequence(Actions.delay(1.2f),Actions.run(new Runnable() {
                 @Override
                 public void run() {
+                    if (levelEnded) return;
                     if (missCounter.failures >= 2) {
                         getStage().addActor(successBanner);
                     } if (missCounter.failures >= 7) {
+                        levelEnded = true;
                         leftTarget.remove();centerTarget.remove();bottomLeftMarker.remove();lowerMidPanel.remove();lowerRightPanel.remove();throwPhase.phase = 0;pigeon.remove();fadeBar.remove();
                         // The pigeon is parked far off screen rather than nulled, so the many
                         // later pigeon.remove() calls stay valid.
@@ -683,8 +686,9 @@ public class LevelScene4 extends BaseScreen {
                         })) ));
                         getStage().addActor(fadeBar);
                         //End failed level condition
-                    } if (labelLeftMid.points>=220) {
+                    } else if (labelLeftMid.points>=220) {
                         //Ending successful level
+                        levelEnded = true;
                         leftTarget.remove();centerTarget.remove();bottomLeftMarker.remove();lowerMidPanel.remove();lowerRightPanel.remove();throwPhase.phase = 0;pigeon.remove();
                         pigeon = new ScrollingSprite(0,0,false);
                         pigeon.setPosition(ScreenScale.scaleX()* 57300,ScreenScale.scaleY()*-15300);
@@ -800,7 +804,7 @@ public void setupLevelActors(){
     });
     // Touching the bottom area resets the aim
     markerU = new Button(1300,190,true);markerU.setImage(GameAssets.imageNegro,false);markerU.setPosition(ScreenScale.scaleX()*0/2,ScreenScale.scaleY()*0/2);markerU.addListener(new ActorGestureListener() {@Override
-    public void touchDown (InputEvent event, float x, float y, int pointer, int button) { handActor.setAnimations(GameAssets.animTira0, true, GameAssets.animPara2, true,false); pigeon.remove();pigeon=new ScrollingSprite(0,0,false);pigeon.setPosition(ScreenScale.scaleX()* 5300,ScreenScale.scaleY()*5300); fadeBar.addAction(Actions.sequence(Actions.delay(0.02f),Actions.run(new Runnable() {
+    public void touchDown (InputEvent event, float x, float y, int pointer, int button) { if (throwPhase.phase != 1 || shotsLeft.shots <= 0) return; handActor.setAnimations(GameAssets.animTira0, true, GameAssets.animPara2, true,false); pigeon.remove();pigeon=new ScrollingSprite(0,0,false);pigeon.setPosition(ScreenScale.scaleX()* 5300,ScreenScale.scaleY()*5300); fadeBar.addAction(Actions.sequence(Actions.delay(0.02f),Actions.run(new Runnable() {
         @Override
         public void run() {
             // Recreated after 0.02s, so the aim pointer reappears at its home position without the
@@ -1194,8 +1198,8 @@ public void setupLevelActors(){
                             climberSmall = new ScrollingSprite(0.0F, 0.0F, false);
                             climberSmall.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
                             effectA2 = new ScrollingSprite(63.0F, 66.0F, true);
-                            effectA2.setPosition(ScreenScale.scaleX() * 335.0F - effectY2.getWidth() / 2.0F,
-                                    ScreenScale.scaleY() * 440.0F - effectY2.getHeight() / 2.0F);
+                            effectA2.setPosition(ScreenScale.scaleX() * 335.0F - effectA2.getWidth() / 2.0F,
+                                    ScreenScale.scaleY() * 440.0F - effectA2.getHeight() / 2.0F);
                             effectA2.setAnimation(GameAssets.animSharedRise, true, true);
                             effectA2.setAnimations(GameAssets.animClimberLargeShift, true, GameAssets.animClimberLargeSettle, true, false);
                             getStage().addActor(effectA2);
@@ -2175,14 +2179,14 @@ public void setupLevelActors(){
                         @Override
                         public void run() {
                             effectX1.setAnimations(GameAssets.animLateGliderShift, true, GameAssets.animLateGliderSettle, true, false);
-                            // The final step is one parallel group, so it lasts as long as its
-                            // longest action, 4.6 s.
+                            // A 2.1 s move to (500, 390) while a 1.1 s scale runs to 1.0x, then a
+                            // 4.6 s exit to (-100, 550).
                             effectX1.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 500.0F
                                     - effectX1.getWidth() / 2.0F,
                                     ScreenScale.scaleY() * 390.0F - effectX1.getHeight() / 2.0F, 2.1F),
-                                    Actions.scaleTo(1.0F, 1.0F, 1.1F),
+                                    Actions.scaleTo(1.0F, 1.0F, 1.1F)),
                                     Actions.moveTo(ScreenScale.scaleX() * -100.0F - effectX1.getWidth() / 2.0F,
-                                    ScreenScale.scaleY() * 550.0F - effectX1.getHeight() / 2.0F, 4.6F))));
+                                    ScreenScale.scaleY() * 550.0F - effectX1.getHeight() / 2.0F, 4.6F)));
                         }
                     })));
                     getStage().addActor(effectX1);
@@ -3540,7 +3544,7 @@ public void setupLevelActors(){
             // Debris y = gliderY + 35*scaleY - debrisHeight/2. With gliderY 370, height 40 and
             // scale 1, that is 370 + 35 - 20 = 385.
             hitDebrisTilted.setY(effectX1.getY() + ScreenScale.scaleY() * 35.0F - hitDebrisTilted.getHeight() / 2.0F);
-            hitDebrisTilted.setX(effectX1.getX() + ScreenScale.scaleY() * 26.0F - hitDebrisTilted.getHeight() / 2.0F);
+            hitDebrisTilted.setX(effectX1.getX() + ScreenScale.scaleX() * 26.0F - hitDebrisTilted.getWidth() / 2.0F);
             hitDebrisTilted.setAnimation(GameAssets.animDropped, true, false);
             hitDebrisTilted.addAction(Actions.sequence(Actions.rotateTo(-50.0F, 0.0F), Actions.moveBy(10.0F, -5.0F, 1.2F),
                     Actions.moveBy(10.0F, 5.0F, 3.1F)));
