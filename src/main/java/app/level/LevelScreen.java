@@ -680,7 +680,8 @@ public class LevelScreen extends BaseScreen {
                 super.touchDown(paramAnonInputEvent, x, y, pointer, button);
 
                 // Setting 2 straight away drops every further tap until the step 0.8 s later sets
-                // 1 again. After an end branch sets 0, no shot is taken.
+                // 1 again, unless the level has ended or a reload is under way. After an end
+                // branch sets 0, no shot is taken.
                 if (shot.gameState.phase == 1L) {
                     shot.gameState.phase = 2L;
                     shot.moveTo(x, y, 0.0f);
@@ -716,7 +717,9 @@ public class LevelScreen extends BaseScreen {
                             Actions.delay(0.8f),
                             Actions.run(new Runnable() {
                                 public void run() {
-                                    shot.gameState.phase = 1;
+                                    if (shot.gameState.phase == 2L && shot.lateBadge.getWidth() > 0f) {
+                                        shot.gameState.phase = 1;
+                                    }
                                     // Removing before adding puts lateBadge at the end of the
                                     // stage's children, so it draws above the glow sprite.
                                     shot.lateBadge.remove();
@@ -1422,7 +1425,7 @@ public class LevelScreen extends BaseScreen {
           // the action. A hit removes the sprite from the stage before reassigning the field,
           // which stops its actions, so in that case this callback never runs.
           glowZ2.setAnimations(GameAssets.animP101iz, true, GameAssets.animP102iz, true, false);
-          glowZ2.addAction(Actions.sequence(Actions.moveTo(400f * ScreenScale.scaleX() - glowZ2.getWidth() / 2f, 430f * ScreenScale.scaleY() - glowZ2.getHeight() / 2f, 1.2f), Actions.moveTo(-100f * ScreenScale.scaleX() - glowV.getWidth() / 2f, 540f * ScreenScale.scaleY() - glowZ2.getHeight() / 2f, 2.5f)));
+          glowZ2.addAction(Actions.sequence(Actions.moveTo(400f * ScreenScale.scaleX() - glowZ2.getWidth() / 2f, 430f * ScreenScale.scaleY() - glowZ2.getHeight() / 2f, 1.2f), Actions.moveTo(-100f * ScreenScale.scaleX() - glowZ2.getWidth() / 2f, 540f * ScreenScale.scaleY() - glowZ2.getHeight() / 2f, 2.5f)));
         }
       })));
       // glowZ2 is added after actorE and before actorD, so it draws between them.
@@ -2309,7 +2312,7 @@ public class LevelScreen extends BaseScreen {
       glowP2.addAction(Actions.sequence(Actions.delay(0.9f), Actions.rotateTo(10f, 0f), Actions.parallel(Actions.moveTo(650f* ScreenScale.scaleX()-glowP2.getWidth()/2f, 400f* ScreenScale.scaleY()-glowP2.getHeight()/2f, 4.2f), Actions.scaleTo(1.12f, 1.12f, 4.2f)), Actions.run(new Runnable() {
         @Override public void run() {
           glowP2.setAnimations(GameAssets.animN3, true, GameAssets.animO3, true, false);
-          glowP2.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(500f* ScreenScale.scaleX()-glowP2.getWidth()/2f, 430f* ScreenScale.scaleY()-glowP2.getHeight()/2f, 2.1f), Actions.scaleTo(0.9f, 0.9f, 1.1f), Actions.moveTo(-100f* ScreenScale.scaleX()-glowP2.getWidth()/2f, 590f* ScreenScale.scaleY()-glowP2.getHeight()/2f, 4.6f))));
+          glowP2.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(500f* ScreenScale.scaleX()-glowP2.getWidth()/2f, 430f* ScreenScale.scaleY()-glowP2.getHeight()/2f, 2.1f), Actions.scaleTo(0.9f, 0.9f, 1.1f)), Actions.moveTo(-100f* ScreenScale.scaleX()-glowP2.getWidth()/2f, 590f* ScreenScale.scaleY()-glowP2.getHeight()/2f, 4.6f)));
         }
       })));
       getStage().addActor(glowP2);
@@ -2373,7 +2376,7 @@ public class LevelScreen extends BaseScreen {
                   widgetJ1 = new ScrollingSprite(0, 0, false);
                   widgetJ1.setPosition(5300f* ScreenScale.scaleX(), 5500f* ScreenScale.scaleY());
                   glowK = new ScrollingSprite(69, 69, true);
-                  glowK.setPosition(345f* ScreenScale.scaleX()-glowX2.getWidth()/2f, 410f* ScreenScale.scaleY()-glowX2.getHeight()/2f);
+                  glowK.setPosition(345f* ScreenScale.scaleX()-glowK.getWidth()/2f, 410f* ScreenScale.scaleY()-glowK.getHeight()/2f);
                   glowK.setAnimation(GameAssets.animFsa3iz, true, true);
                   glowK.setAnimations(GameAssets.animI3, true, GameAssets.animJ3, true, false);
                   getStage().addActor(glowK);
