@@ -28,6 +28,8 @@ import static com.badlogic.gdx.scenes.scene2d.actions.Actions.delay;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.run;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence;
 import com.badlogic.gdx.Gdx;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A level screen that does all of its setup in the constructor, using the shared Game and the
@@ -1050,6 +1052,7 @@ public class LevelScreen10 extends BaseScreen {
                                             // new screen is set, so playback lasts through the
                                             // fade.
                                             getGame().setScreen(new LevelCompleteScreen(getGame(), ""));
+                                            disposeFonts();
 
                                             quickLoadSound.stop();
                                             quickLoadSound.dispose();
@@ -1114,6 +1117,7 @@ public class LevelScreen10 extends BaseScreen {
                                         @Override
                                         public void run() {
                                             getGame().setScreen(new LevelCompleteScreen(getGame(), ""));
+                                            disposeFonts();
 
                                             quickLoadSound.stop();
                                             quickLoadSound.dispose();
@@ -1166,6 +1170,8 @@ public class LevelScreen10 extends BaseScreen {
 	private SeriesLabel		seriesLabel;
 
 	private BitmapFont		smallFont;
+
+	private final List<BitmapFont> hudFonts = new ArrayList<BitmapFont>();
 
 
 
@@ -1450,47 +1456,47 @@ public class LevelScreen10 extends BaseScreen {
 		bird.setImage(GameAssets.imageNegro, false);
 		bird.setPosition(900 * ScreenScale.scaleX() - bird.getWidth() / 2, 190 * ScreenScale.scaleY() - bird.getHeight() / 2);
 
-		scoreText = new EqualsLabel(new BitmapFont());
+		scoreText = new EqualsLabel(hudFont());
 		scoreText.setPosition(1650, 1490);		
 		scoreText.result = 0;		
-		seriesLabel = new SeriesLabel(new BitmapFont());
+		seriesLabel = new SeriesLabel(hudFont());
 		seriesLabel.setPosition(695f * ScreenScale.scaleX() - seriesLabel.getWidth() / 2, 125f * ScreenScale.scaleY() - seriesLabel.getHeight() / 2);
 		seriesLabel.series = 0;		
 		getStage().addActor(seriesLabel);
-		lifeText = new EqualsLabel(new BitmapFont());
+		lifeText = new EqualsLabel(hudFont());
 		lifeText.setPosition(830f * ScreenScale.scaleX() - lifeText.getWidth() / 2, 95f * ScreenScale.scaleY() - lifeText.getHeight() / 2);
 		lifeText.result = 0;		
 		getStage().addActor(lifeText);
-		comboCounter = new PointsLabel(new BitmapFont());
+		comboCounter = new PointsLabel(hudFont());
 		comboCounter.setPosition(680f * ScreenScale.scaleX() - comboCounter.getWidth() / 2, 95f * ScreenScale.scaleY() - comboCounter.getHeight() / 2);
 		comboCounter.points = 0;		
 		getStage().addActor(comboCounter);
 
-		altCounter = new PhaseLabel(new BitmapFont());
+		altCounter = new PhaseLabel(hudFont());
 		altCounter.setPosition(1110f * ScreenScale.scaleX() - altCounter.getWidth() / 2, 2540f * ScreenScale.scaleY() - altCounter.getHeight() / 2);
 		altCounter.phase = 0;
 		// shotState holds the shot phase read by the shell handlers: 0 before any choice, 2 while
 		// reloading, 1 once ready.
-		shotState = new PhaseLabel(new BitmapFont());
+		shotState = new PhaseLabel(hudFont());
 		shotState.setPosition(1110f * ScreenScale.scaleX() - shotState.getWidth() / 2, 2540f * ScreenScale.scaleY() - shotState.getHeight() / 2);
 		shotState.phase = 0;	
 		getStage().addActor(shotState);
 		
-		birdCounter = new FailuresLabel(new BitmapFont());
+		birdCounter = new FailuresLabel(hudFont());
 		birdCounter.setPosition(10f * ScreenScale.scaleX() - birdCounter.getWidth() / 2, 540f * ScreenScale.scaleY() - birdCounter.getHeight() / 2);
 		birdCounter.failures = 0;
 		getStage().addActor(birdCounter);
-		comboText = new PointsLabel(new BitmapFont());
+		comboText = new PointsLabel(hudFont());
 		comboText.setPosition(190f * ScreenScale.scaleX() - comboText.getWidth() / 2, 540f * ScreenScale.scaleY() - comboText.getHeight() / 2);
 		comboText.points = 0;
 		getStage().addActor(comboText);
 		
-		shotsLabel = new ShotsLabel(new BitmapFont());
+		shotsLabel = new ShotsLabel(hudFont());
 		shotsLabel.setPosition(10f * ScreenScale.scaleX() - shotsLabel.getWidth() / 2, 120f * ScreenScale.scaleY() - shotsLabel.getHeight() / 2);
 		shotsLabel.shots = 0;
 		getStage().addActor(shotsLabel);
 		
-		levelLabel = new LevelLabel(new BitmapFont());
+		levelLabel = new LevelLabel(hudFont());
 		levelLabel.setPosition(20f * ScreenScale.scaleX() - levelLabel.getWidth() / 2, 505f * ScreenScale.scaleY() - levelLabel.getHeight() / 2);
 		levelLabel.level = 22;
 		getStage().addActor(levelLabel);
@@ -1615,5 +1621,26 @@ public class LevelScreen10 extends BaseScreen {
 		ScrollingSprite parked = new ScrollingSprite(0, 0, false);
 		parked.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		return parked;
+	}
+
+	private BitmapFont hudFont() {
+		BitmapFont f = new BitmapFont();
+		hudFonts.add(f);
+		return f;
+	}
+
+	// Releases the fonts on the next frame, once this stage has drawn its last frame.
+	private void disposeFonts() {
+		Gdx.app.postRunnable(new Runnable() {
+			@Override
+			public void run() {
+				font.dispose();
+				smallFont.dispose();
+				for (BitmapFont f : hudFonts) {
+					f.dispose();
+				}
+				hudFonts.clear();
+			}
+		});
 	}
 }
