@@ -622,6 +622,10 @@ public class LevelScreen12 extends BaseScreen {
      * has ended.
      */
     private PhaseLabel attackCounter;
+    /**
+     * Set once the win or loss sequence has started, so it runs only once.
+     */
+    private boolean levelEnded;
 
     Button menuButton;
     ScrollingSprite hillsSprite;
@@ -788,9 +792,13 @@ public class LevelScreen12 extends BaseScreen {
                 emitter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
+                        if (levelEnded) {
+                            return;
+                        }
                         // Four or more attempts ends the level as lost. Firing is set to 0, so
                         // later taps are ignored by touchDown.
                         if (attempts.failures >= 4) {
+                            levelEnded = true;
                             singleShellButton.remove();
                             doubleShellButton.remove();
                             tripleShellButton.remove();
@@ -837,7 +845,8 @@ public class LevelScreen12 extends BaseScreen {
                         }
                         // A score of 900 or more wins. Even with only type 8 hits at 29 points
                         // each, that takes at least 32 hits.
-                        if (score.points >= 900) {
+                        if (!levelEnded && score.points >= 900) {
+                            levelEnded = true;
                             singleShellButton.remove();
                             doubleShellButton.remove();
                             tripleShellButton.remove();
@@ -1057,14 +1066,17 @@ public class LevelScreen12 extends BaseScreen {
         });
 
 
-        // This is a 1300×190 touch strip anchored at the origin. Any touch inside it fires without
-        // checking phase or remaining shots.
+        // This is a 1300×190 touch strip anchored at the origin. A touch inside it fires only when
+        // firing is ready, shots remain and the level has not ended.
         fireArea = new Button(1300, 190, true);
         fireArea.setImage(GameAssets.imageNegro, false);
         fireArea.setPosition(ScreenScale.scaleX() * 0 / 2, ScreenScale.scaleY() * 0 / 2);
         fireArea.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                if (levelEnded || attackCounter.phase != 1 || shotsLabel.shots <= 0) {
+                    return;
+                }
                 emitter.setAnimations(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
                 aimer.remove();
                 // The replacement is never added to the stage. It keeps the field pointing at a
