@@ -949,6 +949,7 @@ public class LevelScreen13 extends BaseScreen {
     Button sidePanelLeft;
     Button sidePanelRight;
     Button sceneFrame;
+    private boolean levelEnded;
 
     /**
      * Registers one gesture listener on the stage that handles every shot and the end-of-level
@@ -1116,7 +1117,8 @@ public class LevelScreen13 extends BaseScreen {
 
                         // The loss check runs before the win check, and both are read in the same
                         // callback.
-                        if (birdBlue.failures >= 4) {
+                        if (!levelEnded && birdBlue.failures >= 4) {
+                            levelEnded = true;
                             buttonLeft.remove();
                             buttonMiddle.remove();
                             buttonRight.remove();
@@ -1183,7 +1185,8 @@ public class LevelScreen13 extends BaseScreen {
 
                         // Reaching 940 points ends the level as passed, with the same teardown as
                         // the loss path.
-                        if (birdRed.points >= 940) {
+                        if (!levelEnded && birdRed.points >= 940) {
+                            levelEnded = true;
                             buttonLeft.remove();
                             buttonMiddle.remove();
                             buttonRight.remove();
@@ -1390,6 +1393,9 @@ public class LevelScreen13 extends BaseScreen {
         fireArea.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                if (busyFlag.phase != 1 || counterRound.shots <= 0) {
+                    return;
+                }
                 bladeSpawnZoneMain.setAnimations(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
                 bladeSpawnNorth.remove();
                 // The placeholder is never added to the stage. It only keeps bladeSpawnNorth
