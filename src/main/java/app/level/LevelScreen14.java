@@ -510,11 +510,9 @@ public class LevelScreen14 extends BaseScreen {
       lockB = new Button(35.0F, 35.0F, false);
       bottomPanelIcon = new Button(35.0F, 35.0F, false);
       mapB = new Button(35.0F, 35.0F, false);
-      buttonRightTop = new Button(35.0F, 35.0F, false);
       mapD = new Button(35.0F, 35.0F, false);
       topPanelIcon = new Button(35.0F, 35.0F, false);
       pathB = new Button(35.0F, 35.0F, false);
-      bannerIcon = new Button(35.0F, 35.0F, false);
       pathD = new Button(35.0F, 35.0F, false);
       leftPanelIcon = new Button(35.0F, 35.0F, false);
       gateB = new Button(35.0F, 35.0F, false);
@@ -851,6 +849,7 @@ public class LevelScreen14 extends BaseScreen {
 
     Sound flapSound;
     private Preferences levelData;
+    private boolean levelEnded;
     Button gate;
     ScrollingSprite birdSprite;
     Button platform;
@@ -1015,9 +1014,12 @@ public class LevelScreen14 extends BaseScreen {
                 cutsceneSprite.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        // The win check below is evaluated separately, and neither branch returns
-                        // early.
+                        if (levelEnded) {
+                            return;
+                        }
+                        // The win check below runs only if this loss check has not ended the level.
                         if (cloudMeter.failures >= 4L)  {
+                            levelEnded = true;
 
                             levelButtonOne.remove();
                             buttonRightTop.remove();
@@ -1074,7 +1076,8 @@ public class LevelScreen14 extends BaseScreen {
 
                         // The win threshold is 970 points. At the maximum of 29 per throw, that
                         // takes at least 34 top-count throws (33 × 29 = 957).
-                        if (resultLabel.points >= 970L)  {
+                        if (!levelEnded && resultLabel.points >= 970L)  {
+                            levelEnded = true;
                             levelButtonOne.remove();
                             buttonRightTop.remove();
                             bannerIcon.remove();
