@@ -27,6 +27,7 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.utils.Array;
 
 /**
  * A level screen built on BaseScreen. Its state is held in fields, mostly in groups of a Button,
@@ -1012,6 +1013,7 @@ public class LevelScreen15 extends BaseScreen {
 
                                     clickSound.stop();
                                     clickSound.dispose();
+                                    disposeFonts();
                                 }
                             }))));
                         }
@@ -1077,6 +1079,7 @@ public class LevelScreen15 extends BaseScreen {
 
                                 clickSound.stop();
                                 clickSound.dispose();
+                                disposeFonts();
                             }}))));
 
                         }
@@ -1091,6 +1094,26 @@ public class LevelScreen15 extends BaseScreen {
  * actors that the per-frame level logic reads.
  */
 	private Preferences musicTrack;
+
+	private final Array<BitmapFont> labelFonts = new Array<BitmapFont>();
+
+	private BitmapFont labelFont() {
+		BitmapFont font = new BitmapFont();
+		labelFonts.add(font);
+		return font;
+	}
+
+	private void disposeFonts() {
+		Gdx.app.postRunnable(new Runnable() {
+			@Override
+			public void run() {
+				bodyFont.dispose();
+				largeFont.dispose();
+				for (BitmapFont font : labelFonts) font.dispose();
+				labelFonts.clear();
+			}
+		});
+	}
 	
 	
 
@@ -1420,52 +1443,52 @@ public class LevelScreen15 extends BaseScreen {
 		ledgeLow.setPosition(ScreenScale.scaleX() * 900 - ledgeLow.getWidth()/2, ScreenScale.scaleY() * 190 - ledgeLow.getHeight()/2);
 		
 		// 	TEXTOS:
-		counterTop = new EqualsLabel(new BitmapFont());
+		counterTop = new EqualsLabel(labelFont());
 		counterTop.setPosition(1650, 1490);
 		counterTop.result = 0;
 		
-		counterLower = new SeriesLabel(new BitmapFont());
+		counterLower = new SeriesLabel(labelFont());
 		counterLower.setPosition(ScreenScale.scaleX() * 695 - counterLower.getWidth()/2, ScreenScale.scaleY() * 125 - counterLower.getHeight()/2);
 		counterLower.series = 0;
 		getStage().addActor(counterLower);
 		
-		bestScoreCounter = new EqualsLabel(new BitmapFont());
+		bestScoreCounter = new EqualsLabel(labelFont());
 		bestScoreCounter.setPosition(ScreenScale.scaleX() * 830 - bestScoreCounter.getWidth()/2, ScreenScale.scaleY() * 95 - bestScoreCounter.getHeight()/2);
 		bestScoreCounter.result = 0;
 		getStage().addActor(bestScoreCounter);
 
-		counterMiddle = new PointsLabel(new BitmapFont());
+		counterMiddle = new PointsLabel(labelFont());
 		counterMiddle.setPosition(ScreenScale.scaleX() * 680 - counterMiddle.getWidth()/2, ScreenScale.scaleY() * 95 - counterMiddle.getHeight()/2);
 		counterMiddle.points = 0;
 		getStage().addActor(counterMiddle);
 
-		counterRight = new PhaseLabel(new BitmapFont());
+		counterRight = new PhaseLabel(labelFont());
 		counterRight.setPosition(ScreenScale.scaleX() * 1110 - counterRight.getWidth()/2, ScreenScale.scaleY() * 2540 - counterRight.getHeight()/2);
 		counterRight.phase = 0;
 		
-		inputState = new PhaseLabel(new BitmapFont());
+		inputState = new PhaseLabel(labelFont());
 		// y 2540 scaled lies far above the 690-high backdrop, outside the visible area, yet the
 		// label still acts with the stage.
 		inputState.setPosition(ScreenScale.scaleX() * 1110 - inputState.getWidth()/2, ScreenScale.scaleY() * 2540 - inputState.getHeight()/2);
 		inputState.phase = 0;
 		getStage().addActor(inputState);
 		
-		counterLeft = new FailuresLabel(new BitmapFont());
+		counterLeft = new FailuresLabel(labelFont());
 		counterLeft.setPosition(ScreenScale.scaleX() * 10 - counterLeft.getWidth()/2, ScreenScale.scaleY() * 540 - counterLeft.getHeight()/2);
 		counterLeft.failures = 0;
 		getStage().addActor(counterLeft);
 
-		counterBottomLeft = new PointsLabel(new BitmapFont());
+		counterBottomLeft = new PointsLabel(labelFont());
 		counterBottomLeft.setPosition(ScreenScale.scaleX() * 190 - counterBottomLeft.getWidth()/2, ScreenScale.scaleY() * 540 - counterBottomLeft.getHeight()/2);
 		counterBottomLeft.points = 0;
 		getStage().addActor(counterBottomLeft);
 
-		pathCounterA = new ShotsLabel(new BitmapFont());
+		pathCounterA = new ShotsLabel(labelFont());
 		pathCounterA.setPosition(ScreenScale.scaleX() * 10 - pathCounterA.getWidth()/2, ScreenScale.scaleY() * 120 - pathCounterA.getHeight()/2);
 		pathCounterA.shots = 0;
 		getStage().addActor(pathCounterA);
 		
-		counterTopLeft = new LevelLabel(new BitmapFont());
+		counterTopLeft = new LevelLabel(labelFont());
 		counterTopLeft.setPosition(ScreenScale.scaleX() * 20 - counterTopLeft.getWidth()/2, ScreenScale.scaleY() * 505 - counterTopLeft.getHeight()/2);
 		counterTopLeft.level = 27;
 		getStage().addActor(counterTopLeft);
@@ -1500,17 +1523,17 @@ public class LevelScreen15 extends BaseScreen {
 			spriteN1 = new ScrollingSprite(34, 40, true);
 			spriteN1.setPosition(ScreenScale.scaleX() * 1000, ScreenScale.scaleY() * 380);
 			spriteN1.setAnimation(GameAssets.animP3iz, true, true);
-			spriteN1.addAction(Actions.moveTo(ScreenScale.scaleX() * -100, ScreenScale.scaleY() * 430, 7f));
+			spriteN1.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX() * -100, ScreenScale.scaleY() * 430, 7f), Actions.removeActor()));
 			getStage().addActor(spriteN1);
 			spriteP1 = new ScrollingSprite(34, 40, true);
 			spriteP1.setPosition(ScreenScale.scaleX() * -100, ScreenScale.scaleY() * 450);
 			spriteP1.setAnimation(GameAssets.animP3, true, true);
-			spriteP1.addAction(Actions.sequence(Actions.delay(2f), Actions.moveTo(ScreenScale.scaleX() * 1000, ScreenScale.scaleY() * 400, 6f)));
+			spriteP1.addAction(Actions.sequence(Actions.delay(2f), Actions.moveTo(ScreenScale.scaleX() * 1000, ScreenScale.scaleY() * 400, 6f), Actions.removeActor()));
 			getStage().addActor(spriteP1);
 			spriteT1 = new ScrollingSprite(34, 40, true);
 			spriteT1.setPosition(ScreenScale.scaleX() * 1000, ScreenScale.scaleY() * 480);
 			spriteT1.setAnimation(GameAssets.animP3iz, true, true);
-			spriteT1.addAction(Actions.sequence(Actions.delay(4f), Actions.moveTo(ScreenScale.scaleX() * -100, ScreenScale.scaleY() * 360, 6f)));
+			spriteT1.addAction(Actions.sequence(Actions.delay(4f), Actions.moveTo(ScreenScale.scaleX() * -100, ScreenScale.scaleY() * 360, 6f), Actions.removeActor()));
 			getStage().addActor(spriteT1);
 			lockImage.remove();
 			lockImage = new Button(50, 50, true);
