@@ -679,6 +679,7 @@ public class LevelScreen16 extends BaseScreen {
                         @Override
                         public void run() {
 
+                            if (dragPiece.getStage() != null) {
                             attemptCounterView.phase = 1;
                             // Removing and re-adding the sprite puts it last in the stage's draw
                             // order, so it is drawn above everything else.
@@ -701,6 +702,7 @@ public class LevelScreen16 extends BaseScreen {
                             }
                             if (backdropState.shots == 1) {
                                 getStage().addActor(levelButtonTwo);
+                            }
                             }
 
                             // The bonus is paid once per pending flag. Right points of 2..8 map to
@@ -1052,6 +1054,9 @@ public class LevelScreen16 extends BaseScreen {
 
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                if (attemptCounterView.phase != 1) {
+                    return;
+                }
                 actionTimer.setAnimations(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
                 // The old crosshair goes at once, and the placeholder below stands in until the
                 // delayed rebuild.
