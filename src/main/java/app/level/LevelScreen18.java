@@ -838,9 +838,12 @@ public class LevelScreen18 extends BaseScreen {
         bottomBar2.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                // This handler neither calls super nor checks or changes counterRight.phase. It
-                // swaps the target for a parked one at 5300, 5300, then 0.02 s later places a new
-                // one at the start position.
+                // This handler does not call super or change counterRight.phase, and acts only
+                // while it is 1. It swaps the target for a parked one at 5300, 5300, then 0.02 s
+                // later places a new one at the start position.
+                if (counterRight.phase != 1) {
+                    return;
+                }
                 centerBeacon.setAnimations(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
                 dove.remove();
                 dove = new ScrollingSprite(0, 0, false);
