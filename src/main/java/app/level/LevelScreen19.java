@@ -542,6 +542,7 @@ public class LevelScreen19 extends BaseScreen
     ScrollingSprite effectSprite;
     ScrollingSprite overlaySprite;
 Button bottomSlot;
+private boolean levelEnded;
 
 
 
@@ -598,9 +599,9 @@ public void run() {
     crosshair = new ScrollingSprite(0, 0, false);
     crosshair.setPosition(ScreenScale.scaleX()*57300,ScreenScale.scaleY()*-15300);
 }
-        // The cartridge offered always matches the remaining shots: 0 gets buttonThree (+3), 1
-        // gets buttonTwo (+2) and 2 gets buttonOne (+1). Each reload therefore brings the count
-        // back to three.
+        // Each shot count adds a cartridge: 2 adds buttonOne (+1), 1 adds buttonTwo (+2) and 0
+        // swaps buttonTwo for buttonThree (+3). buttonOne, once offered, stays beside them until a
+        // reload.
         if(countdownTimer.shots == 2){
             getStage().addActor(buttonOne);
         }if(countdownTimer.shots == 1){
@@ -673,7 +674,8 @@ public void run() {
     public void run() {
         // Seven or more failures ends the level as lost. Phase 0 and the removed cartridges stop
         // any further shooting or loading.
-        if(leftEdgeHero.failures>=7) {
+        if(!levelEnded && leftEdgeHero.failures>=7) {
+            levelEnded = true;
             buttonOne.remove();
             buttonTwo.remove();
             buttonThree.remove();
@@ -734,7 +736,8 @@ public void run() {
             getStage().addActor(fadeOverlay);
         }
 // 320 points clears the level. Its message is 5 units higher and stays 3 s instead of 2 s.
-if(leftActor.points>=320){
+if(!levelEnded && leftActor.points>=320){
+    levelEnded = true;
     buttonOne.remove();
     buttonTwo.remove();
     buttonThree.remove();
