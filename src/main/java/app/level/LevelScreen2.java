@@ -837,6 +837,7 @@ public class LevelScreen2 extends BaseScreen {
 					public void run() {
 						bottomSprite.shots += 1;
 						gaugeS2.phase = 1;
+						introSpark.remove();
 						introSpark = new ScrollingSprite(45, 45, true);
 						introSpark.setAnimation(GameAssets.animMira, true, true);
 						introSpark.setPosition(ScreenScale.scaleX() * 475 - introSpark.getWidth() / 2,
@@ -872,6 +873,7 @@ public class LevelScreen2 extends BaseScreen {
 					public void run() {
 						bottomSprite.shots += 2;
 						gaugeS2.phase = 1;
+						introSpark.remove();
 						introSpark = new ScrollingSprite(45, 45, true);
 						introSpark.setAnimation(GameAssets.animMira, true, true);
 						introSpark.setPosition(ScreenScale.scaleX() * 475 - introSpark.getWidth() / 2,
@@ -910,6 +912,7 @@ public class LevelScreen2 extends BaseScreen {
 						introCharacter.addAction(sequence(delay(1.1f), Actions.run(new Runnable() {
 							public void run() {
 								gaugeS2.phase = 1;
+								introSpark.remove();
 								introSpark = new ScrollingSprite(45, 45, true);
 								introSpark.setAnimation(GameAssets.animMira, true, true);
 								introSpark.setPosition(ScreenScale.scaleX() * 475 - introSpark.getWidth() / 2,
@@ -1354,6 +1357,7 @@ public class LevelScreen2 extends BaseScreen {
             spareSprite3.addAction(Actions.sequence(Actions.delay(5), Actions.moveTo(ScreenScale.scaleX() * -100 - spareSprite3.getWidth() / 2, ScreenScale.scaleY() * 450 - spareSprite3.getHeight() / 2, 8)));
             getStage().addActor(spareSprite3);
             bonusA.setImage(GameAssets.imageNegro, false);
+            bonusA.remove();
             bonusA = new Button(50, 50, true);
             bonusA.setImage(GameAssets.imageNegro, false);
             bonusA.setPosition(0, -1300);
