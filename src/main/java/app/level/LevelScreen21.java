@@ -578,10 +578,9 @@ public class LevelScreen21 extends BaseScreen {
                 Actions.delay(2.1f),
                 Actions.run(new Runnable() {
                   @Override public void run() {
-                    // The phase and shot count change in the same step that removes leftSpinner,
-                    // so the labels update as the charge ends. The shot count is set to exactly 3
+                    // The shot count changes in the same step that removes leftSpinner, so the
+                    // label updates as the charge ends. The shot count is set to exactly 3
                     // here.
-                    countB.phase=1L;
                     leftSpinner.remove();
                     countA.shots = 3L;
                     cursor.setAnimations(GameAssets.animCargare22, true,
@@ -598,6 +597,7 @@ public class LevelScreen21 extends BaseScreen {
                         crosshair.setPosition(ScreenScale.scaleX() * 475 - crosshair.getWidth() / 2.0f,
                             ScreenScale.scaleY() * 205 - crosshair.getHeight() / 2.0f);
                         getStage().addActor(crosshair);
+                        countB.phase=1L;
                         // banner and the seven block buttons are not created here and must exist
                         // before the 8.6 s mark. Adding them after the crosshair draws them above
                         // it.
@@ -676,6 +676,7 @@ public class LevelScreen21 extends BaseScreen {
 
 
 	Button continueButton;
+	private boolean levelEnded;
 	Button singleShotButton;
 	Button doubleShotButton;
 	Button tripleShotButton;
@@ -849,6 +850,9 @@ public class LevelScreen21 extends BaseScreen {
 				cursor.addAction(sequence(delay(1.2f),Actions.run(new Runnable() { public void run() {
 					
 
+					if (levelEnded){
+						return;
+					}
 					if (leftEnemy .failures  >= 6L){
 						singleShotButton.remove();
 						doubleShotButton.remove();
@@ -857,6 +861,7 @@ public class LevelScreen21 extends BaseScreen {
 						slotM.remove();
 						// Setting 0 blocks any further firing, because touchDown only acts at 1.
 						countB.phase = 0L ;
+						levelEnded = true;
 						crosshair.remove();
 						continueButton.remove();
 						crosshair = new ScrollingSprite(0f,0f, false);
@@ -893,6 +898,7 @@ public class LevelScreen21 extends BaseScreen {
 							chargeSound.dispose();
 							fastShotSound.stop();
 							fastShotSound.dispose();
+							disposeFonts();
 								}}))));
 						getStage().addActor(continueButton);
 
@@ -901,13 +907,14 @@ public class LevelScreen21 extends BaseScreen {
 
 					// Reaching 380 points wins the level and stores 7 under "tirapaloma". flush()
 					// writes the value out at once instead of waiting.
-					if (midLeftEnemy.points   >= 380L){
+					if (!levelEnded && midLeftEnemy.points   >= 380L){
 						singleShotButton.remove();
 						doubleShotButton.remove();
 						tripleShotButton.remove();
 						slot2.remove();
 						slotM.remove();
 						countB.phase = 0L ;
+						levelEnded = true;
 						crosshair.remove();
 						crosshair = new ScrollingSprite(0f,0f, false);
 						crosshair.setPosition(57300f * (ScreenScale.scaleX()),-15300f * (ScreenScale.scaleY()));
@@ -938,6 +945,7 @@ public class LevelScreen21 extends BaseScreen {
 						chargeSound.dispose();
 						fastShotSound.stop();
 						fastShotSound.dispose();
+						disposeFonts();
 							}}))));
 
 					}
@@ -980,6 +988,7 @@ public class LevelScreen21 extends BaseScreen {
 					
 					countA.shots += 1L;
 					countB.phase = 1L;
+					crosshair.remove();
 
 					crosshair = new ScrollingSprite(45f, 45f, true);
 					crosshair.setAnimation(GameAssets.animMira, true, true);
@@ -1016,6 +1025,7 @@ public class LevelScreen21 extends BaseScreen {
 							
 							countA.shots += 2L;
 							countB.phase = 1L;
+							crosshair.remove();
 			
 							crosshair = new ScrollingSprite(45f, 45f, true);
 							crosshair.setAnimation(GameAssets.animMira, true, true);
@@ -1054,6 +1064,7 @@ public class LevelScreen21 extends BaseScreen {
 							cursor.setAnimations(GameAssets.animCargare1, true, GameAssets.animPara2, true, false);
 							cursor.addAction(sequence(delay(1.1f),Actions.run(new Runnable() { public void run() {
 								countB.phase = 1L;
+								crosshair.remove();
 				
 								crosshair = new ScrollingSprite(45f, 45f, true);
 								crosshair.setAnimation(GameAssets.animMira, true, true);
@@ -1125,6 +1136,14 @@ public class LevelScreen21 extends BaseScreen {
 
 
 	private BitmapFont smallFont;
+
+	// Releases the fonts on the next frame, once the stage has drawn its last frame with them.
+	private void disposeFonts() {
+		Gdx.app.postRunnable(new Runnable() { public void run() {
+			font.dispose();
+			smallFont.dispose();
+		}});
+	}
 	Button extraCover, mainCover, spareCover;
 	Button lowerBar;
 	Button upperBar, rightBlock, upperCenterBlock, upperMiddleBalcony, upperLeftRamp;
