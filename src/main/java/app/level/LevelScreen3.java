@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.utils.Array;
 import app.Game;
 import app.actor.EqualsLabel;
 import app.actor.FailuresLabel;
@@ -35,6 +36,7 @@ public class LevelScreen3 extends BaseScreen {
 
 	private BitmapFont bodyFont;
 	private BitmapFont largeFont;
+	private final Array<BitmapFont> labelFonts = new Array<BitmapFont>();
 	Button background;
 	Button blockMid;
 	Button boxH;
@@ -206,6 +208,25 @@ public class LevelScreen3 extends BaseScreen {
 	// Stub: yields no move action.
 	private MoveToAction moveTo(float x, float y, float dur) {
 		return null;
+	}
+
+	private BitmapFont track(BitmapFont font) {
+		labelFonts.add(font);
+		return font;
+	}
+
+	// Releases the fonts on the next frame, once the stage has drawn its last frame with them.
+	private void disposeFonts() {
+		Gdx.app.postRunnable(new Runnable() {
+			public void run() {
+				largeFont.dispose();
+				bodyFont.dispose();
+				for (BitmapFont font : labelFonts) {
+					font.dispose();
+				}
+				labelFonts.clear();
+			}
+		});
 	}
 
 	/**
@@ -4550,6 +4571,7 @@ public class LevelScreen3 extends BaseScreen {
 									 // All eight sounds are released after the screen change, so
 									 // no pending action may use them afterwards.
 									 introEffect.stop(); introEffect.dispose();
+									 disposeFonts();
 									 loadSound.stop();
 									 loadSound.dispose();
 									 hitSound.stop();
@@ -4595,6 +4617,7 @@ public class LevelScreen3 extends BaseScreen {
 								public void run() {
 									getGame().setScreen(new LevelCompleteScreen(getGame(), ""));
 									 introEffect.stop(); introEffect.dispose();
+									 disposeFonts();
 									 loadSound.stop();
 									 loadSound.dispose();
 									 hitSound.stop();
@@ -4930,59 +4953,59 @@ public class LevelScreen3 extends BaseScreen {
 				190 * ScreenScale.scaleY() - platform.getHeight()/2
 			); 
 
-		cornerBadge = new EqualsLabel(new BitmapFont());
+		cornerBadge = new EqualsLabel(track(new BitmapFont()));
 		cornerBadge.setPosition( 1650, 1490);
 		cornerBadge.result=0;
 
 
 		// All counters start at zero when the screen is built.
-		bottomCenterIcon = new SeriesLabel(new BitmapFont());
+		bottomCenterIcon = new SeriesLabel(track(new BitmapFont()));
 		bottomCenterIcon.setPosition(695 * ScreenScale.scaleX() - bottomCenterIcon.getWidth()/2, 125 * ScreenScale.scaleY()-bottomCenterIcon.getHeight()/2);
 		bottomCenterIcon.series = 0;
 		this.getStage().addActor(bottomCenterIcon);
 
 		
-		backgroundImage = new EqualsLabel(new BitmapFont());
+		backgroundImage = new EqualsLabel(track(new BitmapFont()));
 		backgroundImage.setPosition(830 * ScreenScale.scaleX() - backgroundImage.getWidth()/2, 95 * ScreenScale.scaleY()-backgroundImage.getHeight()/2);
 		backgroundImage.result = 0;
 		this.getStage().addActor(backgroundImage);
 
 
 
-		bottomMidIcon  = new PointsLabel(new BitmapFont());
+		bottomMidIcon  = new PointsLabel(track(new BitmapFont()));
 		bottomMidIcon.setPosition(680 * ScreenScale.scaleX() - bottomMidIcon.getWidth()/2, 95 * ScreenScale.scaleY()-bottomMidIcon.getHeight()/2);
 		bottomMidIcon.points = 0;
 		this.getStage().addActor(bottomMidIcon); 
 
 		
-		pendingFlag = new PhaseLabel(new BitmapFont());
+		pendingFlag = new PhaseLabel(track(new BitmapFont()));
 		pendingFlag.setPosition(1110 * ScreenScale.scaleX() - pendingFlag.getWidth()/2, 2540 * ScreenScale.scaleY()-pendingFlag.getHeight()/2);
 		pendingFlag.phase = 0;
-		countdownB =new PhaseLabel( new BitmapFont());
+		countdownB =new PhaseLabel( track(new BitmapFont()));
 		countdownB.setPosition(1110 * ScreenScale.scaleX() - countdownB.getWidth()/2, 2540 * ScreenScale.scaleY()-countdownB.getHeight()/2);
 		countdownB.phase = 0;
 		this.getStage().addActor(countdownB);
 
 		
-		leftEdgeIcon = new FailuresLabel(new BitmapFont()); 
+		leftEdgeIcon = new FailuresLabel(track(new BitmapFont())); 
 		leftEdgeIcon.setPosition(10 * ScreenScale.scaleX() - leftEdgeIcon.getWidth()/2, 540 * ScreenScale.scaleY()-leftEdgeIcon.getHeight()/2);
 		leftEdgeIcon.failures= 0;
 		this.getStage().addActor(leftEdgeIcon);
 
 
-		leftMidIcon = new PointsLabel(new BitmapFont());
+		leftMidIcon = new PointsLabel(track(new BitmapFont()));
 		leftMidIcon.setPosition(190 * ScreenScale.scaleX() - leftMidIcon.getWidth()/2, 540 * ScreenScale.scaleY()-leftMidIcon.getHeight()/2);
 		leftMidIcon.points = 0;
 		this.getStage().addActor(leftMidIcon);
 
-		countdownA = new ShotsLabel(new BitmapFont());
+		countdownA = new ShotsLabel(track(new BitmapFont()));
 		countdownA.setPosition(10 * ScreenScale.scaleX() - countdownA.getWidth()/2, 120 * ScreenScale.scaleY()-countdownA.getHeight()/2);
 		countdownA.shots = 0;
 		this.getStage().addActor(countdownA);
 
 
 		
-		introBanner = new LevelLabel(new BitmapFont());
+		introBanner = new LevelLabel(track(new BitmapFont()));
 		introBanner.setPosition(20 * ScreenScale.scaleX() - introBanner.getWidth()/2, 505 * ScreenScale.scaleY()-introBanner.getHeight()/2);
 		// This screen reports level 12.
 		introBanner.level= 12;
