@@ -1019,6 +1019,7 @@ public class LevelScreen4 extends BaseScreen {
                         @Override
                         public void run() {
 
+                            if (!reloading) {
                             countdownState.phase = 1L;
                             // Removing and re-adding the crosshair puts it last in the stage's
                             // children, so it draws above anything added since.
@@ -1044,6 +1045,7 @@ public class LevelScreen4 extends BaseScreen {
 
                             if (shots.shots == 1L) {
                                 getStage().addActor(doubleCartridgeButton);
+                            }
                             }
 
                             // The value of the hit target decides the points earned
@@ -1256,6 +1258,8 @@ public class LevelScreen4 extends BaseScreen {
      */
     private static final float FATIGUE_DELAY = 1.3f;
 
+    private boolean reloading;
+
     private BitmapFont smallFont;
     AlphaAction fadeAction;
     Button floor;
@@ -1296,6 +1300,7 @@ public class LevelScreen4 extends BaseScreen {
                 // Phase 2 marks a reload in progress. Each reload path sets it first, and only
                 // that path's delayed runnable sets it back to 1.
                 countdownState.phase = 2;
+                reloading = true;
 
                 // The old crosshair is removed before the field is reassigned; doing it the other
                 // way round would leave the old sprite on the stage with no reference left to
@@ -1323,6 +1328,7 @@ public class LevelScreen4 extends BaseScreen {
 
                         shots.shots += 1;
                         countdownState.phase = 1;
+                        reloading = false;
 
 
                         crosshair = new ScrollingSprite(45, 45, true);
@@ -1350,6 +1356,7 @@ public class LevelScreen4 extends BaseScreen {
                 super.touchDown(event, x, y, pointer, button);
 
                 countdownState.phase = 2;
+                reloading = true;
 
                 crosshair.remove();
                 doubleCartridgeButton.remove();
@@ -1371,6 +1378,7 @@ public class LevelScreen4 extends BaseScreen {
                     public void run() {
                         shots.shots += 2;
                         countdownState.phase = 1;
+                        reloading = false;
 
                         hero.setAnimations(GameAssets.animPara2, true, GameAssets.animPara2, true, false);
 
@@ -1396,6 +1404,7 @@ public class LevelScreen4 extends BaseScreen {
                 super.touchDown(event, x, y, pointer, button);
 
                 countdownState.phase = 2;
+                reloading = true;
 
                 crosshair.remove();
                 tripleCartridgeButton.remove();
@@ -1426,6 +1435,7 @@ public class LevelScreen4 extends BaseScreen {
                             @Override
                             public void run() {
                                 countdownState.phase = 1;
+                                reloading = false;
 
 
                                 crosshair = new ScrollingSprite(45, 45, true);
