@@ -329,6 +329,7 @@ public class LevelScreen5 extends BaseScreen {
 	Button centerPanel2;
 	Button leftPanel2;
 	private SeriesLabel bottomLabel;
+	private boolean levelEnded;
 
     /**
      * Builds the whole screen at construction time. The game and level name go straight to
@@ -855,9 +856,13 @@ public class LevelScreen5 extends BaseScreen {
 				LevelScreen5.this.ballSprite.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
 					@Override
 					public void run() {
+						if (LevelScreen5.this.levelEnded) {
+							return;
+						}
 						// Six or more failures ends the level as lost. The win check below is
-						// separate and is tested after this one.
+						// tested after this one and is skipped once the level is lost.
 						if (LevelScreen5.this.leftSprite.failures >= 6L) {
+							LevelScreen5.this.levelEnded = true;
 							LevelScreen5.this.leftTarget.remove();
 							LevelScreen5.this.centerTarget.remove();
 							LevelScreen5.this.lateActor12.remove();
@@ -908,7 +913,8 @@ public class LevelScreen5 extends BaseScreen {
 						}
 
 						// The level is won once leftSprite2 reaches 620 points.
-						if (LevelScreen5.this.leftSprite2.points >= 620L) {
+						if (!LevelScreen5.this.levelEnded && LevelScreen5.this.leftSprite2.points >= 620L) {
+							LevelScreen5.this.levelEnded = true;
 							LevelScreen5.this.leftTarget.remove();
 							LevelScreen5.this.centerTarget.remove();
 							LevelScreen5.this.lateActor12.remove();
@@ -1093,6 +1099,9 @@ public class LevelScreen5 extends BaseScreen {
 		this.lateActor1.addListener(new ActorGestureListener() {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				if (LevelScreen5.this.phaseState.phase != 1L || LevelScreen5.this.levelEnded) {
+					return;
+				}
 				LevelScreen5.this.ballSprite
 					.setAnimations(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 				LevelScreen5.this.flashingOrb.remove();
