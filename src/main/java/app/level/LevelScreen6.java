@@ -24,6 +24,7 @@ import app.actor.FailuresLabel;
 import app.dialog.LevelCompleteScreen;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.utils.Array;
 
 
 /**
@@ -236,6 +237,7 @@ public class LevelScreen6 extends BaseScreen {
     Button buttonLowY;
     Button buttonLowY0;
     private Preferences levelMusic;
+    private Array<BitmapFont> labelFonts;
     ScrollingSprite spriteLowY2;
     Button buttonLowZ;
     Button buttonLowZ0;
@@ -981,6 +983,7 @@ public class LevelScreen6 extends BaseScreen {
                   // All eight Sound fields are stopped and disposed here, so none of them may be
                   // played after this runs.
                   LevelScreen6.this.getGame().setScreen(new LevelCompleteScreen(LevelScreen6.this.getGame(), ""));
+                  LevelScreen6.this.disposeFonts();
                   LevelScreen6.this.effect1.stop();
                   LevelScreen6.this.effect1.dispose();
                   LevelScreen6.this.effect2.stop();
@@ -1027,6 +1030,7 @@ public class LevelScreen6 extends BaseScreen {
                 public void run()
                 {
                   LevelScreen6.this.getGame().setScreen(new LevelCompleteScreen(LevelScreen6.this.getGame(), ""));
+                  LevelScreen6.this.disposeFonts();
                   LevelScreen6.this.effect1.stop();
                   LevelScreen6.this.effect1.dispose();
                   LevelScreen6.this.effect2.stop();
@@ -1175,6 +1179,9 @@ public class LevelScreen6 extends BaseScreen {
       // stage.
       public void touchDown(InputEvent event, float x, float y, int pointer, int button)
       {
+        if (LevelScreen6.this.bombSpriteB.phase != 1L || LevelScreen6.this.bossTimer.shots <= 0L) {
+          return;
+        }
         LevelScreen6.this.boss.setAnimations(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
         LevelScreen6.this.bossPart.remove();
         LevelScreen6.this.bossPart = new ScrollingSprite(0.0F, 0.0F, false);
@@ -1332,64 +1339,65 @@ public void createActors() {
         bottomRightBlock.setImage(GameAssets.imageNegro,false);
         bottomRightBlock.setPosition(ScreenScale.scaleX()*900 - bottomRightBlock.getWidth() / 2, ScreenScale.scaleY()*190 - bottomRightBlock.getHeight()/2);
 
-        titleLabel = new EqualsLabel(new BitmapFont());
+        labelFonts = new Array<BitmapFont>();
+        titleLabel = new EqualsLabel(labelFont());
         titleLabel.setPosition(1650, 1490);
         titleLabel.result = 0;
         
-        inputHandler = new SeriesLabel(new BitmapFont());
+        inputHandler = new SeriesLabel(labelFont());
         // Centring uses the label's size at this moment, before it has shown any value.
         inputHandler.setPosition(ScreenScale.scaleX()*695 - inputHandler.getWidth() / 2, ScreenScale.scaleY()*125 - inputHandler.getHeight()/2);
         // Initialize with 0
         inputHandler.series = 0;
         getStage().addActor(inputHandler);
         
-        scoreCounter = new EqualsLabel(new BitmapFont());
+        scoreCounter = new EqualsLabel(labelFont());
         scoreCounter.setPosition(ScreenScale.scaleX()*830 - scoreCounter.getWidth() / 2, ScreenScale.scaleY()*95 - scoreCounter.getHeight()/2);
         // Initialize with 0
         scoreCounter.result = 0;
         getStage().addActor(scoreCounter);
         
-        dartSprite = new PointsLabel(new BitmapFont());
+        dartSprite = new PointsLabel(labelFont());
         dartSprite.setPosition(ScreenScale.scaleX()*680 - dartSprite.getWidth() / 2, ScreenScale.scaleY()*95 - dartSprite.getHeight()/2);
         // Initialize with 0
         dartSprite.points = 0;
         
         getStage().addActor(dartSprite);
 
-        bombSpriteA = new PhaseLabel(new BitmapFont());
+        bombSpriteA = new PhaseLabel(labelFont());
         bombSpriteA.setPosition(ScreenScale.scaleX()*1110 - bombSpriteA.getWidth() / 2, ScreenScale.scaleY()*2540 - bombSpriteA.getHeight()/2);
         // Initialize with 0
         bombSpriteA.phase = 0;
         
-        bombSpriteB = new PhaseLabel(new BitmapFont());
+        bombSpriteB = new PhaseLabel(labelFont());
         bombSpriteB.setPosition(ScreenScale.scaleX()*1110 - bombSpriteB.getWidth() / 2, ScreenScale.scaleY()*2540 - bombSpriteB.getHeight()/2);
         // Initialize with 0
         bombSpriteB.phase = 0;
         
         getStage().addActor(bombSpriteB);
         
-        counterSix = new FailuresLabel(new BitmapFont());
+        counterSix = new FailuresLabel(labelFont());
         counterSix.setPosition(ScreenScale.scaleX()*10 - counterSix.getWidth() / 2, ScreenScale.scaleY()*540 - counterSix.getHeight()/2);
         // Initialize with 0
         counterSix.failures = 0;
         
         getStage().addActor(counterSix);
         
-        ammoLabel = new PointsLabel(new BitmapFont());
+        ammoLabel = new PointsLabel(labelFont());
         ammoLabel.setPosition(ScreenScale.scaleX()*190 - ammoLabel.getWidth() / 2, ScreenScale.scaleY()*540 - ammoLabel.getHeight()/2);
         // Initialize with 0
         ammoLabel.points = 0;
         
         getStage().addActor(ammoLabel);
                
-        bossTimer = new ShotsLabel(new BitmapFont());
+        bossTimer = new ShotsLabel(labelFont());
         bossTimer.setPosition(ScreenScale.scaleX()*10 - bossTimer.getWidth() / 2, ScreenScale.scaleY()*120 - bossTimer.getHeight()/2);
         // Initialize with 0
         bossTimer.shots = 0;
         
         getStage().addActor(bossTimer);
 
-        birdSprite = new LevelLabel(new BitmapFont());
+        birdSprite = new LevelLabel(labelFont());
         birdSprite.setPosition(ScreenScale.scaleX()*20 - birdSprite.getWidth() / 2, ScreenScale.scaleY()*505 - birdSprite.getHeight()/2);
         // The level label starts at 17, while every other counter on this screen starts at 0.
         birdSprite.level = 17;
@@ -1399,6 +1407,28 @@ public void createActors() {
         // The preferences store is opened once here and kept in a field so later code can reuse
         // the same store.
         levelMusic = Gdx.app.getPreferences("tirapaloma");
+    }
+
+    // Creates a label font and keeps it so it can be released with the screen.
+    private BitmapFont labelFont() {
+        BitmapFont labelFontNew = new BitmapFont();
+        labelFonts.add(labelFontNew);
+        return labelFontNew;
+    }
+
+    // Releases the fonts on the next frame, once the next screen has taken over.
+    private void disposeFonts() {
+        Gdx.app.postRunnable(new Runnable() {
+            @Override
+            public void run() {
+                font.dispose();
+                fontBold.dispose();
+                for (BitmapFont labelFontOld : labelFonts) {
+                    labelFontOld.dispose();
+                }
+                labelFonts.clear();
+            }
+        });
     }
 
 
