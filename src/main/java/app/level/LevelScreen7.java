@@ -293,6 +293,7 @@ public class LevelScreen7 extends BaseScreen {
 	ScrollingSprite sceneSprite;
 	ScrollingSprite effectSprite;
 	private Preferences assetRef;
+	private boolean reloading;
     Button sidePanel;
     Button coverPanel;
     Button topPanel;
@@ -781,11 +782,13 @@ public class LevelScreen7 extends BaseScreen {
 							Actions.run(new Runnable() {
 								@Override
 								public void run() {
-									flagK3.phase = 1;
-									// Removing and re-adding the sprite puts it last on the stage,
-									// so it draws on top.
-									animD1.remove();
-									getStage().addActor(animD1);
+									if (!reloading) {
+										flagK3.phase = 1;
+										// Removing and re-adding the sprite puts it last on the stage,
+										// so it draws on top.
+										animD1.remove();
+										getStage().addActor(animD1);
+									}
 									// With no shots left, the final panel and firstButton are
 									// shown and the shot sprite is swapped for a fresh one at a
 									// fixed parked position.
@@ -1035,6 +1038,7 @@ public class LevelScreen7 extends BaseScreen {
                 // Phase is 2 for the whole reload and goes back to 1 only when the crosshair is
                 // rebuilt. It starts at 0 in initWorld.
                 flagK3.phase = 2;
+                reloading = true;
                 animD1.remove();
                 firstButton.remove();
                 secondButton.remove();
@@ -1054,7 +1058,11 @@ public class LevelScreen7 extends BaseScreen {
                                 // This fires 1.3 s after the tap. It adds one shot, sets phase
                                 // back to 1 and rebuilds the 45 by 45 crosshair centred on (475,
                                 // 225), so its left edge is 475 * scaleX - 22.5.
+                                if (flagK3.phase == 0) {
+                                    return;
+                                }
                                 counterJ3.shots += 1;
+                                reloading = false;
                                 flagK3.phase = 1;
                                 animD1 = new ScrollingSprite(45, 45, true);
                                 animD1.setAnimation(GameAssets.animMira, true, true);
@@ -1076,6 +1084,7 @@ public class LevelScreen7 extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
                 flagK3.phase = 2;
+                reloading = true;
                 animD1.remove();
                 secondButton.remove();
                 firstButton.remove();
@@ -1094,7 +1103,11 @@ public class LevelScreen7 extends BaseScreen {
                             public void run() {
                                 // After 2.1 s this cartridge adds two shots. The first adds one
                                 // and panelU1 adds three.
+                                if (flagK3.phase == 0) {
+                                    return;
+                                }
                                 counterJ3.shots += 2;
+                                reloading = false;
                                 flagK3.phase = 1;
                                 animC1.setAnimations(GameAssets.animPara2, true,
                                         GameAssets.animPara2, true, false);
@@ -1118,6 +1131,7 @@ public class LevelScreen7 extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
                 flagK3.phase = 2;
+                reloading = true;
                 animD1.remove();
                 panelU1.remove();
                 secondButton.remove();
@@ -1141,6 +1155,10 @@ public class LevelScreen7 extends BaseScreen {
                                         new Runnable() {
                                             @Override
                                             public void run() {
+                                                if (flagK3.phase == 0) {
+                                                    return;
+                                                }
+                                                reloading = false;
                                                 flagK3.phase = 1;
                                                 animD1 = new ScrollingSprite(45, 45, true);
                                                 animD1.setAnimation(GameAssets.animMira, true, true);
@@ -1163,6 +1181,9 @@ public class LevelScreen7 extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 // The crosshair is hidden for 0.02 s, about one or two frames at 60 fps, and then
                 // rebuilt. The shot animation starts with the crosshair briefly gone.
+                if (reloading || flagK3.phase == 0) {
+                    return;
+                }
                 animC1.setAnimations(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
                 animD1.remove();
                 animD1 = new ScrollingSprite(0f, 0f, false);
