@@ -840,6 +840,9 @@ public class LevelScreen8 extends BaseScreen{
 					LevelScreen8.this.cursorPiece.addAction(Actions.sequence(Actions.delay(0.1F), Actions.run(new Runnable() {
 						@Override
 						public void run() {
+							if (LevelScreen8.this.busyFlag.phase == 0L) {
+								return;
+							}
 							LevelScreen8.this.sparkPiece.remove();
 							LevelScreen8.this.sparkPiece = new ScrollingSprite(5.0F, 5.0F, true);
 							LevelScreen8.this.sparkPiece.setImage(GameAssets.imageNegro, false);
@@ -857,6 +860,9 @@ public class LevelScreen8 extends BaseScreen{
 					LevelScreen8.this.slingActor.addAction(Actions.sequence(Actions.delay(0.8F), Actions.run(new Runnable() {
 						@Override
 						public void run() {
+							if (LevelScreen8.this.busyFlag.phase == 0L) {
+								return;
+							}
 							LevelScreen8.this.busyFlag.phase = 1L;
 							LevelScreen8.this.cursorPiece.remove();
 							// Removing and re-adding the cursor moves it to the end of the stage's
@@ -956,6 +962,9 @@ public class LevelScreen8 extends BaseScreen{
 				LevelScreen8.this.slingActor.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
 					@Override
 					public void run() {
+						if (LevelScreen8.this.busyFlag.phase == 0L) {
+							return;
+						}
 						// Too many misses: level failed
 						if (LevelScreen8.this.missCounter.failures >= 5L) {
 							LevelScreen8.this.button1.remove();
@@ -1007,7 +1016,7 @@ public class LevelScreen8 extends BaseScreen{
 							}))));
 						}
 						// Enough points: level passed and progress saved
-						if (LevelScreen8.this.livesCounter.points >= 700L) {
+						if (LevelScreen8.this.busyFlag.phase != 0L && LevelScreen8.this.livesCounter.points >= 700L) {
 							LevelScreen8.this.button1.remove();
 							LevelScreen8.this.button2.remove();
 							LevelScreen8.this.button3.remove();
