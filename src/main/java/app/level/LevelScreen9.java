@@ -1255,9 +1255,11 @@ public class LevelScreen9 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
+                // Only a touch in phase 1 acts; during a reload or after the level has ended it is ignored.
+                if (phaseLabel.phase != 1) return;
                 shooter.setAnimations(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
                 // The sight is taken down while the shot animation plays, then a fresh one is
-                // added after the delay. A second touch within 0.02 s schedules a second sight.
+                // added after the delay.
                 currentSprite.remove();
                 currentSprite = new ScrollingSprite(0,0,false);
                 currentSprite.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5300);
