@@ -31,7 +31,7 @@ import app.ui.TextLabel;
  * Each scene element is kept as a group of fields: a Button, often a Slot and an Effect sprite,
  * and for some a Sound. Fields without a modifier are package-private, so other classes in
  * app.level can read or replace them. Only the private ones, the labels, fonts, music track and
- * reload flag, are limited to this class.
+ * reload and end flags, are limited to this class.
  */
 /**
  * Builds the level's scene as scene2d actors. The order of addActor calls sets the draw order,
@@ -179,6 +179,7 @@ public class GameScreen extends BaseScreen {
 	ScrollingSprite sideTileEffect;
 	private BitmapFont fontMedium;
 	private boolean reloading;
+	private boolean levelEnded;
 	Button cornerTile;
 	ScrollingSprite cornerTileEffect;
 	private FailuresLabel counterC;
@@ -867,7 +868,8 @@ public class GameScreen extends BaseScreen {
 
 						// Five or more failures lose the level: the buttons and panels are cleared
 						// and the dove is parked.
-						if (counterC.failures >= 5) {
+						if (!levelEnded && counterC.failures >= 5) {
+							levelEnded = true;
 							levelButton1.remove();
 							levelButton2.remove();
 							levelButton3.remove();
@@ -915,7 +917,8 @@ public class GameScreen extends BaseScreen {
 						}
 
 						// 740 points or more pass the level.
-						if (counterD.points >= 740) {
+						if (!levelEnded && counterD.points >= 740) {
+							levelEnded = true;
 							levelButton1.remove();
 							levelButton2.remove();
 							levelButton3.remove();
