@@ -747,6 +747,7 @@ public class GameScreen extends BaseScreen {
 					characterActor.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
 						@Override
 						public void run() {
+							if (levelEnded) return;
 							if (!reloading) {
 								bonusTimer.phase = 1;
 								// Removing and re-adding puts the dove last in draw order, so it draws
@@ -1021,6 +1022,7 @@ public class GameScreen extends BaseScreen {
 
                     // This cartridge adds one shot, levelButton2 adds two and levelButton3 adds
                     // three.
+                    if (levelEnded) return;
                     birdPhase.shots += 1;
                     bonusTimer.phase = Long.valueOf(1);
                     reloading = false;
@@ -1061,6 +1063,7 @@ levelButton2.addListener(new ActorGestureListener() {
             @Override
         public void run() {		
 
+                if (levelEnded) return;
                 birdPhase.shots += 1;
                 birdPhase.shots += 1;
                 bonusTimer.phase = Long.valueOf(1);
@@ -1111,6 +1114,7 @@ levelButton2.addListener(new ActorGestureListener() {
             @Override
         public void run() {		
 
+                 if (levelEnded) return;
                  bonusTimer.phase = Long.valueOf(1);
                  reloading = false;
                  dove = new ScrollingSprite(45, 45, true);
