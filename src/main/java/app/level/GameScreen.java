@@ -21,6 +21,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.utils.Array;
 import app.ui.BaseScreen;
 import app.ui.Button;
 import app.ui.Collision;
@@ -180,6 +181,7 @@ public class GameScreen extends BaseScreen {
 	private BitmapFont fontMedium;
 	private boolean reloading;
 	private boolean levelEnded;
+	private final Array<BitmapFont> labelFonts = new Array<BitmapFont>();
 	Button cornerTile;
 	ScrollingSprite cornerTileEffect;
 	private FailuresLabel counterC;
@@ -896,6 +898,7 @@ public class GameScreen extends BaseScreen {
 										@Override
 										public void run() {
 											getGame().setScreen(new LevelCompleteScreen(getGame(), ""));
+											disposeFonts();
 											cleanupY.play();
 											cleanupY.dispose();
 											cleanupZ.play();
@@ -954,6 +957,7 @@ public class GameScreen extends BaseScreen {
 										@Override
 										public void run() {
 											getGame().setScreen(new LevelCompleteScreen(getGame(), ""));
+											disposeFonts();
 											cleanupY.play();
 											cleanupY.dispose();
 											cleanupZ.play();
@@ -977,6 +981,25 @@ public class GameScreen extends BaseScreen {
 					}
 				})));
 
+			}
+		});
+	}
+
+	private BitmapFont newLabelFont() {
+		BitmapFont labelFont = new BitmapFont();
+		labelFonts.add(labelFont);
+		return labelFont;
+	}
+
+	private void disposeFonts() {
+		Gdx.app.postRunnable(new Runnable() {
+			@Override
+			public void run() {
+				font.dispose();
+				fontMedium.dispose();
+				for (BitmapFont labelFont : labelFonts) {
+					labelFont.dispose();
+				}
 			}
 		});
 	}
@@ -1236,52 +1259,52 @@ levelButton2.addListener(new ActorGestureListener() {
 
         // counterA is not added to the stage and is placed with unscaled coordinates. Its value
         // starts at 0.
-        counterA = new EqualsLabel(new BitmapFont());
+        counterA = new EqualsLabel(newLabelFont());
         counterA.setPosition(1650, 1490);
         counterA.result = Long.valueOf(0);
 
-        counterF = new SeriesLabel(new BitmapFont());
+        counterF = new SeriesLabel(newLabelFont());
         counterF.setPosition(ScreenScale.scaleX() * 695 - counterF.getWidth() / 2, ScreenScale.scaleY() * 125 - counterF.getHeight() / 2);
         counterF.series = Long.valueOf(0);
         getStage().addActor(counterF);
 
-        counterB = new EqualsLabel(new BitmapFont());
+        counterB = new EqualsLabel(newLabelFont());
         counterB.setPosition(ScreenScale.scaleX() * 830 - counterB.getWidth() / 2, ScreenScale.scaleY() * 95 - counterB.getHeight() / 2);
         counterB.result = Long.valueOf(0);
         getStage().addActor(counterB);
 
-        counterE = new PointsLabel(new BitmapFont());
+        counterE = new PointsLabel(newLabelFont());
         counterE.setPosition(ScreenScale.scaleX() * 680 - counterE.getWidth() / 2, ScreenScale.scaleY() * 95 - counterE.getHeight() / 2);
         counterE.points = Long.valueOf(0);
         getStage().addActor(counterE);
 
-        comboState = new PhaseLabel(new BitmapFont());
+        comboState = new PhaseLabel(newLabelFont());
         // Design y 2540 is far above the 690-high background, so this label holds state
         // off-screen. comboState is not added to the stage at all.
         comboState.setPosition(ScreenScale.scaleX() * 1110 - comboState.getWidth() / 2, ScreenScale.scaleY() * 2540 - comboState.getHeight() / 2);
         comboState.phase = Long.valueOf(0);
 
-        bonusTimer = new PhaseLabel(new BitmapFont());
+        bonusTimer = new PhaseLabel(newLabelFont());
         bonusTimer.setPosition(ScreenScale.scaleX() * 1110 - bonusTimer.getWidth() / 2, ScreenScale.scaleY() * 2540 - bonusTimer.getHeight() / 2);
         bonusTimer.phase = Long.valueOf(0);
         getStage().addActor(bonusTimer);
 
-        counterC = new FailuresLabel(new BitmapFont());
+        counterC = new FailuresLabel(newLabelFont());
         counterC.setPosition(ScreenScale.scaleX() * 10 - counterC.getWidth() / 2, ScreenScale.scaleY() * 540 - counterC.getHeight() / 2);
         counterC.failures = Long.valueOf(0);
         getStage().addActor(counterC);
 
-        counterD = new PointsLabel(new BitmapFont());
+        counterD = new PointsLabel(newLabelFont());
         counterD.setPosition(ScreenScale.scaleX() * 190 - counterD.getWidth() / 2, ScreenScale.scaleY() * 540 - counterD.getHeight() / 2);
         counterD.points = Long.valueOf(0);
         getStage().addActor(counterD);
 
-        birdPhase = new ShotsLabel(new BitmapFont());
+        birdPhase = new ShotsLabel(newLabelFont());
         birdPhase.setPosition(ScreenScale.scaleX() * 10 - birdPhase.getWidth() / 2, ScreenScale.scaleY() * 120 - birdPhase.getHeight() / 2);
         birdPhase.shots = Long.valueOf(0);
         getStage().addActor(birdPhase);
 
-        healthMeter = new LevelLabel(new BitmapFont());
+        healthMeter = new LevelLabel(newLabelFont());
         healthMeter.setPosition(ScreenScale.scaleX() * 20 - healthMeter.getWidth() / 2, ScreenScale.scaleY() * 505 - healthMeter.getHeight() / 2);
         // The level counter starts at 20, unlike the other counters, which start at 0.
         healthMeter.level = Long.valueOf(20);
