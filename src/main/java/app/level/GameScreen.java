@@ -899,21 +899,21 @@ public class GameScreen extends BaseScreen {
 										public void run() {
 											getGame().setScreen(new LevelCompleteScreen(getGame(), ""));
 											disposeFonts();
-											cleanupY.play();
+											cleanupY.stop();
 											cleanupY.dispose();
-											cleanupZ.play();
+											cleanupZ.stop();
 											cleanupZ.dispose();
-											cleanupA.play();
+											cleanupA.stop();
 											cleanupA.dispose();
-											cleanupC.play();
+											cleanupC.stop();
 											cleanupC.dispose();
-											cleanupD.play();
+											cleanupD.stop();
 											cleanupD.dispose();
-											cleanupF.play();
+											cleanupF.stop();
 											cleanupF.dispose();
-											cleanupE.play();
+											cleanupE.stop();
 											cleanupE.dispose();
-											cleanupB.play();
+											cleanupB.stop();
 											cleanupB.dispose();
 										}
 									})
@@ -958,21 +958,21 @@ public class GameScreen extends BaseScreen {
 										public void run() {
 											getGame().setScreen(new LevelCompleteScreen(getGame(), ""));
 											disposeFonts();
-											cleanupY.play();
+											cleanupY.stop();
 											cleanupY.dispose();
-											cleanupZ.play();
+											cleanupZ.stop();
 											cleanupZ.dispose();
-											cleanupA.play();
+											cleanupA.stop();
 											cleanupA.dispose();
-											cleanupC.play();
+											cleanupC.stop();
 											cleanupC.dispose();
-											cleanupD.play();
+											cleanupD.stop();
 											cleanupD.dispose();
-											cleanupF.play();
+											cleanupF.stop();
 											cleanupF.dispose();
-											cleanupE.play();
+											cleanupE.stop();
 											cleanupE.dispose();
-											cleanupB.play();
+											cleanupB.stop();
 											cleanupB.dispose();
 										}
 									})
