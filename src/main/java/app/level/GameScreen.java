@@ -1342,17 +1342,17 @@ public void act(float delta) {
             effectF1 = new ScrollingSprite(54, 54, true);
             effectF1.setPosition(ScreenScale.scaleX() * -100 - effectF1.getWidth() / 2, ScreenScale.scaleY() * 420 - effectF1.getHeight() / 2);
             effectF1.setAnimation(GameAssets.animFren12, true, true);
-            effectF1.addAction(Actions.moveTo(ScreenScale.scaleX() * 1300 - effectF1.getWidth() / 2, ScreenScale.scaleY() * 470 - effectF1.getHeight() / 2, 6));
+            effectF1.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX() * 1300 - effectF1.getWidth() / 2, ScreenScale.scaleY() * 470 - effectF1.getHeight() / 2, 6), Actions.removeActor()));
             getStage().addActor(effectF1);
             effectH1 = new ScrollingSprite(60, 50, true);
             effectH1.setPosition(ScreenScale.scaleX() * -100 - effectH1.getWidth() / 2, ScreenScale.scaleY() * 460 - effectH1.getHeight() / 2);
             effectH1.setAnimation(GameAssets.animP4, true, true);
-            effectH1.addAction(Actions.sequence(Actions.delay(2), Actions.moveTo(ScreenScale.scaleX() * 1300 - effectH1.getWidth() / 2, ScreenScale.scaleY() * 400 - effectH1.getHeight() / 2, 5)));
+            effectH1.addAction(Actions.sequence(Actions.delay(2), Actions.moveTo(ScreenScale.scaleX() * 1300 - effectH1.getWidth() / 2, ScreenScale.scaleY() * 400 - effectH1.getHeight() / 2, 5), Actions.removeActor()));
             getStage().addActor(effectH1);
             effectJ1 = new ScrollingSprite(60, 50, true);
             effectJ1.setPosition(ScreenScale.scaleX() * -100 - effectJ1.getWidth() / 2, ScreenScale.scaleY() * 390 - effectJ1.getHeight() / 2);
             effectJ1.setAnimation(GameAssets.animP3, true, true);
-            effectJ1.addAction(Actions.sequence(Actions.delay(4), Actions.moveTo(ScreenScale.scaleX() * 1300 - effectJ1.getWidth() / 2, ScreenScale.scaleY() * 480 - effectJ1.getHeight() / 2, 4)));
+            effectJ1.addAction(Actions.sequence(Actions.delay(4), Actions.moveTo(ScreenScale.scaleX() * 1300 - effectJ1.getWidth() / 2, ScreenScale.scaleY() * 480 - effectJ1.getHeight() / 2, 4), Actions.removeActor()));
             getStage().addActor(effectJ1);
         }
 
