@@ -128,6 +128,7 @@ public class GameLevelScreen extends BaseScreen {
     Button topIcon;
     ScrollingSprite fishSprite;
     private PhaseLabel hitCounter;
+    private boolean levelEnded;
     Button bottomIcon;
     Button leftIcon;
     ScrollingSprite frogSprite;
@@ -864,7 +865,8 @@ public class GameLevelScreen extends BaseScreen {
                     @Override
                     public void run() {
                         // Six or more failures ends the level as lost.
-                        if (goalCounter.failures >= 6) {
+                        if (!levelEnded && goalCounter.failures >= 6) {
+                            levelEnded = true;
                             cardTwo.remove();
                             cardOne.remove();
                             cardZero.remove();
@@ -910,9 +912,10 @@ public class GameLevelScreen extends BaseScreen {
                             getStage().addActor(mainPanel);
                         }
 
-                        // Reaching 480 points ends the level as passed. This check runs after the
-                        // failure check, so both outcomes can run in one callback.
-                        if (levelLabel.points >= 480) {
+                        // Reaching 480 points ends the level as passed, unless the failure check
+                        // has already ended it.
+                        if (!levelEnded && levelLabel.points >= 480) {
+                            levelEnded = true;
                             cardTwo.remove();
                             cardOne.remove();
                             cardZero.remove();
