@@ -129,6 +129,7 @@ public class GameLevelScreen extends BaseScreen {
     ScrollingSprite fishSprite;
     private PhaseLabel hitCounter;
     private boolean levelEnded;
+    private boolean reloading;
     Button bottomIcon;
     Button leftIcon;
     ScrollingSprite frogSprite;
@@ -769,11 +770,13 @@ public class GameLevelScreen extends BaseScreen {
                         @Override
                         public void run() {
 
-                            hitCounter.phase = 1;
+                            if (!reloading) {
+                                hitCounter.phase = 1;
 
-                            // Shows the card matching the current shot count
-                            birdActor.remove();
-                            getStage().addActor(birdActor);
+                                // Shows the card matching the current shot count
+                                birdActor.remove();
+                                getStage().addActor(birdActor);
+                            }
                             // Only shot counts 0, 1 and 2 show a card. At 0 the bird is also
                             // replaced by a fresh sprite far outside the coordinates used
                             // elsewhere on screen.
@@ -1001,6 +1004,7 @@ public class GameLevelScreen extends BaseScreen {
                 // Phase stays 2 for the whole reload and goes back to 1 only when the crosshair is
                 // re-added.
                 hitCounter.phase = 2l;
+                reloading = true;
                 birdActor.remove();
                 cardTwo.remove();
                 cardOne.remove();
@@ -1019,6 +1023,7 @@ public class GameLevelScreen extends BaseScreen {
                     public void run() {
                         countdownTimer.shots += 1l;
                         hitCounter.phase = 1l;
+                        reloading = false;
                         birdActor = new ScrollingSprite(45, 45, true);
                         birdActor.setAnimation(GameAssets.animMira, true, true);
                         birdActor.setPosition((475 * ScreenScale.scaleX()) - birdActor.getWidth() / 2, (225 * ScreenScale.scaleY()) - birdActor.getHeight() / 2);
@@ -1037,6 +1042,7 @@ public class GameLevelScreen extends BaseScreen {
             public void touchDown(final InputEvent event, final float x, final float y, final int pointer, final int button) {
                 super.touchDown(event, x, y, pointer, button);
                 hitCounter.phase = 2l;
+                reloading = true;
                 birdActor.remove();
                 cardOne.remove();
                 cardTwo.remove();
@@ -1051,6 +1057,7 @@ public class GameLevelScreen extends BaseScreen {
                     public void run() {
                         countdownTimer.shots += 2l;
                         hitCounter.phase = 1l;
+                        reloading = false;
                         animatedCharacter.setAnimations(GameAssets.animPara2, true, GameAssets.animPara2, true, false);
                         birdActor = new ScrollingSprite(45, 45, true);
                         birdActor.setAnimation(GameAssets.animMira, true, true);
@@ -1071,6 +1078,7 @@ public class GameLevelScreen extends BaseScreen {
             public void touchDown(final InputEvent event, final float x, final float y, final int pointer, final int button) {
                 super.touchDown(event, x, y, pointer, button);
                 hitCounter.phase = 2l;
+                reloading = true;
                 birdActor.remove();
                 cardZero.remove();
                 cardOne.remove();
@@ -1090,6 +1098,7 @@ public class GameLevelScreen extends BaseScreen {
                             @Override
                             public void run() {
                                 hitCounter.phase = 1l;
+                                reloading = false;
                                 birdActor = new ScrollingSprite(45, 45, true);
                                 birdActor.setAnimation(GameAssets.animMira, true, true);
                                 birdActor.setPosition((475 * ScreenScale.scaleX()) - birdActor.getWidth() / 2, (205 * ScreenScale.scaleY()) - birdActor.getHeight() / 2);
