@@ -770,6 +770,7 @@ public class GameLevelScreen extends BaseScreen {
                         @Override
                         public void run() {
 
+                            if (levelEnded) return;
                             if (!reloading) {
                                 hitCounter.phase = 1;
 
@@ -1021,6 +1022,7 @@ public class GameLevelScreen extends BaseScreen {
                 animatedCharacter.addAction(Actions.sequence((Actions.delay(1.300f)), Actions.run(new Runnable() {
                     @Override
                     public void run() {
+                        if (levelEnded) return;
                         countdownTimer.shots += 1l;
                         hitCounter.phase = 1l;
                         reloading = false;
@@ -1055,6 +1057,7 @@ public class GameLevelScreen extends BaseScreen {
                 animatedCharacter.addAction(Actions.sequence((Actions.delay(2.100f)), Actions.run(new Runnable() {
                     @Override
                     public void run() {
+                        if (levelEnded) return;
                         countdownTimer.shots += 2l;
                         hitCounter.phase = 1l;
                         reloading = false;
@@ -1097,6 +1100,7 @@ public class GameLevelScreen extends BaseScreen {
                         animatedCharacter.addAction(Actions.sequence((Actions.delay(1.100f)), Actions.run(new Runnable() {
                             @Override
                             public void run() {
+                                if (levelEnded) return;
                                 hitCounter.phase = 1l;
                                 reloading = false;
                                 birdActor = new ScrollingSprite(45, 45, true);
