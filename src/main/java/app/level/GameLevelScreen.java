@@ -1121,6 +1121,7 @@ public class GameLevelScreen extends BaseScreen {
         bottomPanel.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(final InputEvent event, final float x, final float y, final int pointer, final int button) {
+                if (hitCounter.phase != 1 || countdownTimer.shots <= 0) return;
                 animatedCharacter.setAnimations(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
                 // The crosshair is replaced for one short delay so the shot animation starts
                 // without it.
