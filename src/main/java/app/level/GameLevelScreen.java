@@ -25,6 +25,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import app.dialog.LevelCompleteScreen;
+import com.badlogic.gdx.utils.Array;
 
 /**
  * Screen for one game level, built on BaseScreen. Fields without a modifier are package-private,
@@ -130,6 +131,7 @@ public class GameLevelScreen extends BaseScreen {
     private PhaseLabel hitCounter;
     private boolean levelEnded;
     private boolean reloading;
+    private final Array<BitmapFont> labelFonts = new Array<BitmapFont>();
     Button bottomIcon;
     Button leftIcon;
     ScrollingSprite frogSprite;
@@ -896,6 +898,7 @@ public class GameLevelScreen extends BaseScreen {
                                         @Override
                                         public void run() {
                                             getGame().setScreen(new LevelCompleteScreen(getGame(), ""));
+                                            disposeFonts();
                                             bgMusic.play();
                                             bgMusic.dispose();
                                             chargeSound.play();
@@ -944,6 +947,7 @@ public class GameLevelScreen extends BaseScreen {
                                         @Override
                                         public void run() {
                                             getGame().setScreen(new LevelCompleteScreen(getGame(), ""));
+                                            disposeFonts();
                                             bgMusic.play();
                                             bgMusic.dispose();
                                             chargeSound.play();
@@ -985,6 +989,25 @@ public class GameLevelScreen extends BaseScreen {
     Button cardTwo;
     Button cardOne;
     Button cardZero;
+
+    private BitmapFont newLabelFont() {
+        BitmapFont labelFont = new BitmapFont();
+        labelFonts.add(labelFont);
+        return labelFont;
+    }
+
+    private void disposeFonts() {
+        Gdx.app.postRunnable(new Runnable() {
+            @Override
+            public void run() {
+                font.dispose();
+                altFont.dispose();
+                for (BitmapFont labelFont : labelFonts) {
+                    labelFont.dispose();
+                }
+            }
+        });
+    }
 
     /**
      * Creates three reload cards and a touch panel, but adds none of them to the stage. Run this
@@ -1216,54 +1239,54 @@ public class GameLevelScreen extends BaseScreen {
         lowerHint.setPosition((900 * ScreenScale.scaleX()) - lowerHint.getWidth() / 2, (190 * ScreenScale.scaleY()) - lowerHint.getHeight() / 2);
 
         // The position is not scaled, unlike the other labels.
-        scoreLabel = new EqualsLabel(new BitmapFont());
+        scoreLabel = new EqualsLabel(newLabelFont());
         scoreLabel.setPosition((1650), (1490));
         scoreLabel.result = 0l;
 
-        counterLabel = new SeriesLabel(new BitmapFont());
+        counterLabel = new SeriesLabel(newLabelFont());
         counterLabel.setPosition((695 * ScreenScale.scaleX()) - counterLabel.getWidth() / 2, (125 * ScreenScale.scaleY()) - counterLabel.getHeight() / 2);
         counterLabel.series = 0l;
         getStage().addActor(counterLabel);
 
-        timeLabel = new EqualsLabel(new BitmapFont());
+        timeLabel = new EqualsLabel(newLabelFont());
         timeLabel.setPosition((830 * ScreenScale.scaleX()) - timeLabel.getWidth() / 2, (95 * ScreenScale.scaleY()) - timeLabel.getHeight() / 2);
         timeLabel.result = 0l;
         getStage().addActor(timeLabel);
 
-        altLabel = new PointsLabel(new BitmapFont());
+        altLabel = new PointsLabel(newLabelFont());
         altLabel.setPosition((680 * ScreenScale.scaleX()) - altLabel.getWidth() / 2, (95 * ScreenScale.scaleY()) - altLabel.getHeight() / 2);
         altLabel.points = 0l;
         getStage().addActor(altLabel);
 
-        bonusState = new PhaseLabel(new BitmapFont());
+        bonusState = new PhaseLabel(newLabelFont());
         // y = 2540 is far above every other coordinate in this layout, which stay under 900.
         bonusState.setPosition((1110 * ScreenScale.scaleX()) - bonusState.getWidth() / 2, (2540 * ScreenScale.scaleY()) - bonusState.getHeight() / 2);
         bonusState.phase = 0l;
 
         // hitCounter is on the stage but placed at the same off-layout point. Its phase holds the
         // reload state (2 while reloading, 1 when aiming) and is not meant as a visible readout.
-        hitCounter = new PhaseLabel(new BitmapFont());
+        hitCounter = new PhaseLabel(newLabelFont());
         hitCounter.setPosition((1110 * ScreenScale.scaleX()) - hitCounter.getWidth() / 2, (2540 * ScreenScale.scaleY()) - hitCounter.getHeight() / 2);
         hitCounter.phase = 0l;
         getStage().addActor(hitCounter);
 
-        goalCounter = new FailuresLabel(new BitmapFont());
+        goalCounter = new FailuresLabel(newLabelFont());
         goalCounter.setPosition((10 * ScreenScale.scaleX()) - goalCounter.getWidth() / 2, (540 * ScreenScale.scaleY()) - goalCounter.getHeight() / 2);
         goalCounter.failures = 0l;
         getStage().addActor(goalCounter);
 
-        levelLabel = new PointsLabel(new BitmapFont());
+        levelLabel = new PointsLabel(newLabelFont());
         levelLabel.setPosition((190 * ScreenScale.scaleX()) - levelLabel.getWidth() / 2, (540 * ScreenScale.scaleY()) - levelLabel.getHeight() / 2);
         levelLabel.points = 0l;
         getStage().addActor(levelLabel);
 
-        countdownTimer = new ShotsLabel(new BitmapFont());
+        countdownTimer = new ShotsLabel(newLabelFont());
         countdownTimer.setPosition((10 * ScreenScale.scaleX()) - countdownTimer.getWidth() / 2, (120 * ScreenScale.scaleY()) - countdownTimer.getHeight() / 2);
         // The count starts at 0 and only grows here. The cards add 1, 2 or 3.
         countdownTimer.shots = 0l;
         getStage().addActor(countdownTimer);
 
-        introBanner = new LevelLabel(new BitmapFont());
+        introBanner = new LevelLabel(newLabelFont());
         introBanner.setPosition((20 * ScreenScale.scaleX()) - introBanner.getWidth() / 2, (505 * ScreenScale.scaleY()) - introBanner.getHeight() / 2);
         // The level value starts at 10, not 0 like the other counters.
         introBanner.level = 10l;
