@@ -899,19 +899,19 @@ public class GameLevelScreen extends BaseScreen {
                                         public void run() {
                                             getGame().setScreen(new LevelCompleteScreen(getGame(), ""));
                                             disposeFonts();
-                                            bgMusic.play();
+                                            bgMusic.stop();
                                             bgMusic.dispose();
-                                            chargeSound.play();
+                                            chargeSound.stop();
                                             chargeSound.dispose();
-                                            hitSound.play();
+                                            hitSound.stop();
                                             hitSound.dispose();
-                                            screamSound.play();
+                                            screamSound.stop();
                                             screamSound.dispose();
-                                            chirpSound.play();
+                                            chirpSound.stop();
                                             chirpSound.dispose();
-                                            ambientSound.play();
+                                            ambientSound.stop();
                                             ambientSound.dispose();
-                                            quickSound.play();
+                                            quickSound.stop();
                                             quickSound.dispose();
 
                                         }
@@ -948,19 +948,19 @@ public class GameLevelScreen extends BaseScreen {
                                         public void run() {
                                             getGame().setScreen(new LevelCompleteScreen(getGame(), ""));
                                             disposeFonts();
-                                            bgMusic.play();
+                                            bgMusic.stop();
                                             bgMusic.dispose();
-                                            chargeSound.play();
+                                            chargeSound.stop();
                                             chargeSound.dispose();
-                                            hitSound.play();
+                                            hitSound.stop();
                                             hitSound.dispose();
-                                            screamSound.play();
+                                            screamSound.stop();
                                             screamSound.dispose();
-                                            chirpSound.play();
+                                            chirpSound.stop();
                                             chirpSound.dispose();
-                                            ambientSound.play();
+                                            ambientSound.stop();
                                             ambientSound.dispose();
-                                            quickSound.play();
+                                            quickSound.stop();
                                             quickSound.dispose();
                                         }
                                     }))));
