@@ -1323,7 +1323,7 @@ public class GameLevelScreen extends BaseScreen {
             hiddenAnimation2.setAnimation(GameAssets.animP4iz, true, true);
             hiddenAnimation2.addAction(Actions.sequence(Actions.delay(5), Actions.moveTo((-100 * ScreenScale.scaleX()) - hiddenAnimation2.getWidth() / 2, (440 * ScreenScale.scaleY()) - hiddenAnimation2.getHeight() / 2, 8)));
             getStage().addActor(hiddenAnimation2);
-            lifeIcon.setImage(GameAssets.imageNegro, false);
+            lifeIcon.remove();
             lifeIcon = new Button(50, 50, true);
             lifeIcon.setImage(GameAssets.imageNegro, false);
             lifeIcon.setPosition(0, -1300);
