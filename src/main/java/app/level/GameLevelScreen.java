@@ -1316,12 +1316,12 @@ public class GameLevelScreen extends BaseScreen {
             hiddenAnimation1 = new ScrollingSprite(44, 55, true);
             hiddenAnimation1.setPosition((1300 * ScreenScale.scaleX()) - hiddenAnimation1.getWidth() / 2, (420 * ScreenScale.scaleY()) - hiddenAnimation1.getHeight() / 2);
             hiddenAnimation1.setAnimation(GameAssets.animP4iz, true, true);
-            hiddenAnimation1.addAction(Actions.sequence(Actions.delay(1), Actions.moveTo((-100 * ScreenScale.scaleX()) - hiddenAnimation1.getWidth() / 2, (470 * ScreenScale.scaleY()) - hiddenAnimation1.getHeight() / 2, 8)));
+            hiddenAnimation1.addAction(Actions.sequence(Actions.delay(1), Actions.moveTo((-100 * ScreenScale.scaleX()) - hiddenAnimation1.getWidth() / 2, (470 * ScreenScale.scaleY()) - hiddenAnimation1.getHeight() / 2, 8), Actions.removeActor()));
             getStage().addActor(hiddenAnimation1);
             hiddenAnimation2 = new ScrollingSprite(44, 55, true);
             hiddenAnimation2.setPosition((1300 * ScreenScale.scaleX()) - hiddenAnimation2.getWidth() / 2, (380 * ScreenScale.scaleY()) - hiddenAnimation2.getHeight() / 2);
             hiddenAnimation2.setAnimation(GameAssets.animP4iz, true, true);
-            hiddenAnimation2.addAction(Actions.sequence(Actions.delay(5), Actions.moveTo((-100 * ScreenScale.scaleX()) - hiddenAnimation2.getWidth() / 2, (440 * ScreenScale.scaleY()) - hiddenAnimation2.getHeight() / 2, 8)));
+            hiddenAnimation2.addAction(Actions.sequence(Actions.delay(5), Actions.moveTo((-100 * ScreenScale.scaleX()) - hiddenAnimation2.getWidth() / 2, (440 * ScreenScale.scaleY()) - hiddenAnimation2.getHeight() / 2, 8), Actions.removeActor()));
             getStage().addActor(hiddenAnimation2);
             lifeIcon.remove();
             lifeIcon = new Button(50, 50, true);
