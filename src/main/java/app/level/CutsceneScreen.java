@@ -40,6 +40,7 @@ public class CutsceneScreen extends BaseScreen {
     private ShotsLabel shotsLabel;
     private PhaseLabel phaseLabel;
     private PhaseLabel bonusState;
+    private boolean levelEnded;
     private EqualsLabel delayTimerA;
     private EqualsLabel delayTimerB;
     private Preferences preferences;
@@ -1085,7 +1086,9 @@ public class CutsceneScreen extends BaseScreen {
 						Actions.delay(1.2F), Actions.run(new Runnable() {
 							public void run() {
 								// Six or more failures ends the round as lost.
-								if (CutsceneScreen.this.coinCounter.failures >= 6L) {
+								if (!CutsceneScreen.this.levelEnded
+										&& CutsceneScreen.this.coinCounter.failures >= 6L) {
+									CutsceneScreen.this.levelEnded = true;
 
 									CutsceneScreen.this.slotS.remove();
 									CutsceneScreen.this.slotT.remove();
@@ -1185,7 +1188,9 @@ public class CutsceneScreen extends BaseScreen {
 																	}))));
 								}
 								// 440 points or more ends the round as won.
-								if (CutsceneScreen.this.ballSprite.points >= 440L) {
+								if (!CutsceneScreen.this.levelEnded
+										&& CutsceneScreen.this.ballSprite.points >= 440L) {
+									CutsceneScreen.this.levelEnded = true;
 
 									CutsceneScreen.this.slotS.remove();
 									CutsceneScreen.this.slotT.remove();
