@@ -41,6 +41,7 @@ public class CutsceneScreen extends BaseScreen {
     private PhaseLabel phaseLabel;
     private PhaseLabel bonusState;
     private boolean levelEnded;
+    private boolean reloading;
     private EqualsLabel delayTimerA;
     private EqualsLabel delayTimerB;
     private Preferences preferences;
@@ -963,15 +964,17 @@ public class CutsceneScreen extends BaseScreen {
 					CutsceneScreen.this.guideActor.addAction(Actions.sequence(
 							Actions.delay(0.8F), Actions.run(new Runnable() {
 								public void run() {
-									CutsceneScreen.this.phaseLabel.phase = 1L;
-									// Removing and re-adding puts ballActor last among the stage's
-									// children, so it draws above the impact marker added in the
-									// shot step.
-									CutsceneScreen.this.ballActor.remove();
-									CutsceneScreen.this
-											.getStage()
-											.addActor(
-													CutsceneScreen.this.ballActor);
+									if (!CutsceneScreen.this.reloading) {
+										CutsceneScreen.this.phaseLabel.phase = 1L;
+										// Removing and re-adding puts ballActor last among the stage's
+										// children, so it draws above the impact marker added in the
+										// shot step.
+										CutsceneScreen.this.ballActor.remove();
+										CutsceneScreen.this
+												.getStage()
+												.addActor(
+														CutsceneScreen.this.ballActor);
+									}
 
 									// The slot buttons shown depend on the shots left. At 0 the
 									// triple-load button is shown and the double one hidden, at 2
@@ -1315,6 +1318,7 @@ public class CutsceneScreen extends BaseScreen {
 				// stage root, so phase 2 is already in place when the stage listener's touchDown
 				// checks for phase 1, and the same tap is not taken as a shot.
 				CutsceneScreen.this.phaseLabel.phase = 2L;
+				CutsceneScreen.this.reloading = true;
 				CutsceneScreen.this.ballActor.remove();
 				CutsceneScreen.this.slotS.remove();
 				CutsceneScreen.this.slotT.remove();
@@ -1342,6 +1346,7 @@ public class CutsceneScreen extends BaseScreen {
 							public void run() {
 								CutsceneScreen.this.shotsLabel.shots += 1L;
 								CutsceneScreen.this.phaseLabel.phase = 1L;
+								CutsceneScreen.this.reloading = false;
 								CutsceneScreen.this.ballActor = new ScrollingSprite(
 										45.0F, 45.0F, true);
 								CutsceneScreen.this.ballActor
@@ -1378,6 +1383,7 @@ public class CutsceneScreen extends BaseScreen {
 					int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
 				CutsceneScreen.this.phaseLabel.phase = 2L;
+				CutsceneScreen.this.reloading = true;
 				CutsceneScreen.this.ballActor.remove();
 				CutsceneScreen.this.slotT.remove();
 				CutsceneScreen.this.slotS.remove();
@@ -1402,6 +1408,7 @@ public class CutsceneScreen extends BaseScreen {
 							public void run() {
 								CutsceneScreen.this.shotsLabel.shots += 2L;
 								CutsceneScreen.this.phaseLabel.phase = 1L;
+								CutsceneScreen.this.reloading = false;
 								CutsceneScreen.this.ballActor = new ScrollingSprite(
 										45.0F, 45.0F, true);
 								CutsceneScreen.this.ballActor
@@ -1439,6 +1446,7 @@ public class CutsceneScreen extends BaseScreen {
 					int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
 				CutsceneScreen.this.phaseLabel.phase = 2L;
+				CutsceneScreen.this.reloading = true;
 				CutsceneScreen.this.ballActor.remove();
 				CutsceneScreen.this.slotU.remove();
 				CutsceneScreen.this.slotT.remove();
@@ -1472,6 +1480,7 @@ public class CutsceneScreen extends BaseScreen {
 										Actions.run(new Runnable() {
 											public void run() {
 												CutsceneScreen.this.phaseLabel.phase = 1L;
+												CutsceneScreen.this.reloading = false;
 												CutsceneScreen.this.ballActor = new ScrollingSprite(
 														45.0F, 45.0F, true);
 												CutsceneScreen.this.ballActor
