@@ -964,6 +964,9 @@ public class CutsceneScreen extends BaseScreen {
 					CutsceneScreen.this.guideActor.addAction(Actions.sequence(
 							Actions.delay(0.8F), Actions.run(new Runnable() {
 								public void run() {
+									if (CutsceneScreen.this.levelEnded) {
+										return;
+									}
 									if (!CutsceneScreen.this.reloading) {
 										CutsceneScreen.this.phaseLabel.phase = 1L;
 										// Removing and re-adding puts ballActor last among the stage's
@@ -1344,6 +1347,9 @@ public class CutsceneScreen extends BaseScreen {
 				CutsceneScreen.this.guideActor.addAction(Actions.sequence(
 						Actions.delay(1.3F), Actions.run(new Runnable() {
 							public void run() {
+								if (CutsceneScreen.this.levelEnded) {
+									return;
+								}
 								CutsceneScreen.this.shotsLabel.shots += 1L;
 								CutsceneScreen.this.phaseLabel.phase = 1L;
 								CutsceneScreen.this.reloading = false;
@@ -1406,6 +1412,9 @@ public class CutsceneScreen extends BaseScreen {
 				CutsceneScreen.this.guideActor.addAction(Actions.sequence(
 						Actions.delay(2.1F), Actions.run(new Runnable() {
 							public void run() {
+								if (CutsceneScreen.this.levelEnded) {
+									return;
+								}
 								CutsceneScreen.this.shotsLabel.shots += 2L;
 								CutsceneScreen.this.phaseLabel.phase = 1L;
 								CutsceneScreen.this.reloading = false;
@@ -1479,6 +1488,9 @@ public class CutsceneScreen extends BaseScreen {
 										Actions.delay(1.1F),
 										Actions.run(new Runnable() {
 											public void run() {
+												if (CutsceneScreen.this.levelEnded) {
+													return;
+												}
 												CutsceneScreen.this.phaseLabel.phase = 1L;
 												CutsceneScreen.this.reloading = false;
 												CutsceneScreen.this.ballActor = new ScrollingSprite(
