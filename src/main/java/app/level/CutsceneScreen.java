@@ -1533,7 +1533,12 @@ public class CutsceneScreen extends BaseScreen {
 			public void touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				// No phase change here. With phase 1, the same tap also bubbles to the stage
-				// listener and can fire a shot there.
+				// listener and can fire a shot there. Outside phase 1 or with no shots left the
+				// crosshair is not rebuilt.
+				if (CutsceneScreen.this.phaseLabel.phase != 1L
+						|| CutsceneScreen.this.shotsLabel.shots <= 0L) {
+					return;
+				}
 				CutsceneScreen.this.guideActor.setAnimations(
 						GameAssets.animTira0,
 						true,
