@@ -25,6 +25,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import app.dialog.LevelCompleteScreen;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.utils.Array;
 
 /**
  * A screen built on BaseScreen. Its object fields have no initializers, so each one is null until
@@ -42,6 +43,7 @@ public class CutsceneScreen extends BaseScreen {
     private PhaseLabel bonusState;
     private boolean levelEnded;
     private boolean reloading;
+    private final Array<BitmapFont> labelFonts = new Array<BitmapFont>();
     private EqualsLabel delayTimerA;
     private EqualsLabel delayTimerB;
     private Preferences preferences;
@@ -1162,6 +1164,7 @@ public class CutsceneScreen extends BaseScreen {
 																							CutsceneScreen.this
 																									.getGame(),
 																							""));
+																			CutsceneScreen.this.disposeFonts();
 																			CutsceneScreen.this.ambientSound
 																					.stop();
 																			CutsceneScreen.this.ambientSound
@@ -1261,6 +1264,7 @@ public class CutsceneScreen extends BaseScreen {
 																							CutsceneScreen.this
 																									.getGame(),
 																							""));
+																			CutsceneScreen.this.disposeFonts();
 																			CutsceneScreen.this.ambientSound
 																					.stop();
 																			CutsceneScreen.this.ambientSound
@@ -1295,6 +1299,24 @@ public class CutsceneScreen extends BaseScreen {
 							}
 
 						})));
+			}
+		});
+	}
+
+	private BitmapFont newLabelFont() {
+		BitmapFont labelFont = new BitmapFont();
+		this.labelFonts.add(labelFont);
+		return labelFont;
+	}
+
+	private void disposeFonts() {
+		Gdx.app.postRunnable(new Runnable() {
+			public void run() {
+				CutsceneScreen.this.font.dispose();
+				CutsceneScreen.this.captionFont.dispose();
+				for (BitmapFont labelFont : CutsceneScreen.this.labelFonts) {
+					labelFont.dispose();
+				}
 			}
 		});
 	}
@@ -1668,7 +1690,7 @@ public class CutsceneScreen extends BaseScreen {
 
         // This label is never added to the stage. Its position is absolute and ignores
         // ScreenScale.
-        this.hiddenEqualsLabel = new EqualsLabel(new BitmapFont());
+        this.hiddenEqualsLabel = new EqualsLabel(newLabelFont());
 
         this.hiddenEqualsLabel.setPosition(1650, 1490);
 
@@ -1676,7 +1698,7 @@ public class CutsceneScreen extends BaseScreen {
 
         // These labels use the default BitmapFont rather than the loaded font3, so the font
         // scaling in setupResources does not apply to them.
-        this.bonusSprite = new SeriesLabel(new BitmapFont());
+        this.bonusSprite = new SeriesLabel(newLabelFont());
 
         this.bonusSprite.setPosition(ScreenScale.scaleX() * 695f - this.bonusSprite.getWidth() / 2f, ScreenScale.scaleY() * 125f - this.bonusSprite.getHeight() / 2f);
 
@@ -1684,7 +1706,7 @@ public class CutsceneScreen extends BaseScreen {
 
         this.getStage().addActor(this.bonusSprite);
 
-        this.delayTimerB = new EqualsLabel(new BitmapFont());
+        this.delayTimerB = new EqualsLabel(newLabelFont());
 
         this.delayTimerB.setPosition(ScreenScale.scaleX() * 830f - this.delayTimerB.getWidth() / 2f, ScreenScale.scaleY() * 95f - this.delayTimerB.getHeight() / 2f);
 
@@ -1692,7 +1714,7 @@ public class CutsceneScreen extends BaseScreen {
 
         this.getStage().addActor(this.delayTimerB);
 
-        this.pointsLabel = new PointsLabel(new BitmapFont());
+        this.pointsLabel = new PointsLabel(newLabelFont());
 
         this.pointsLabel.setPosition(ScreenScale.scaleX() * 680f - this.pointsLabel.getWidth() / 2f, ScreenScale.scaleY() * 95f - this.pointsLabel.getHeight() / 2f);
 
@@ -1701,7 +1723,7 @@ public class CutsceneScreen extends BaseScreen {
         this.getStage().addActor(this.pointsLabel);
 
         // This label is not added to the stage. It shares phaseLabel's position.
-        this.bonusState = new PhaseLabel(new BitmapFont());
+        this.bonusState = new PhaseLabel(newLabelFont());
 
         // A y of 2540 design units is far beyond the 690 height used for the background, so this
         // point lies outside the visible area.
@@ -1709,7 +1731,7 @@ public class CutsceneScreen extends BaseScreen {
 
         this.bonusState.phase = 0;
 
-        this.phaseLabel = new PhaseLabel(new BitmapFont());
+        this.phaseLabel = new PhaseLabel(newLabelFont());
 
         this.phaseLabel.setPosition(ScreenScale.scaleX() * 1110f - this.phaseLabel.getWidth() / 2f, ScreenScale.scaleY() * 2540f - this.phaseLabel.getHeight() / 2f);
 
@@ -1717,7 +1739,7 @@ public class CutsceneScreen extends BaseScreen {
 
         this.getStage().addActor(this.phaseLabel);
 
-        this.coinCounter = new FailuresLabel(new BitmapFont());
+        this.coinCounter = new FailuresLabel(newLabelFont());
 
         this.coinCounter.setPosition(ScreenScale.scaleX() * 10f - this.coinCounter.getWidth() / 2f, ScreenScale.scaleY() * 540f - this.coinCounter.getHeight() / 2f);
 
@@ -1725,7 +1747,7 @@ public class CutsceneScreen extends BaseScreen {
 
         this.getStage().addActor(this.coinCounter);
 
-        this.ballSprite = new PointsLabel(new BitmapFont());
+        this.ballSprite = new PointsLabel(newLabelFont());
 
         this.ballSprite.setPosition(ScreenScale.scaleX() * 190f - this.ballSprite.getWidth() / 2f, ScreenScale.scaleY() * 540f - this.ballSprite.getHeight() / 2f);
 
@@ -1733,7 +1755,7 @@ public class CutsceneScreen extends BaseScreen {
 
         this.getStage().addActor(this.ballSprite);
 
-        this.shotsLabel = new ShotsLabel(new BitmapFont());
+        this.shotsLabel = new ShotsLabel(newLabelFont());
 
         this.shotsLabel.setPosition(ScreenScale.scaleX() * 10f - this.shotsLabel.getWidth() / 2f, ScreenScale.scaleY() * 120f - this.shotsLabel.getHeight() / 2f);
 
@@ -1741,7 +1763,7 @@ public class CutsceneScreen extends BaseScreen {
 
         this.getStage().addActor(this.shotsLabel);
 
-        this.levelLabel = new LevelLabel(new BitmapFont());
+        this.levelLabel = new LevelLabel(newLabelFont());
 
         this.levelLabel.setPosition(ScreenScale.scaleX() * 20f - this.levelLabel.getWidth() / 2f, ScreenScale.scaleY() * 505f - this.levelLabel.getHeight() / 2f);
 
