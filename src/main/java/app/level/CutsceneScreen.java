@@ -1802,12 +1802,12 @@ public class CutsceneScreen extends BaseScreen {
             this.hiddenSprite2 = new ScrollingSprite(44, 55, true);
             this.hiddenSprite2.setPosition(ScreenScale.scaleX() * 1300 - this.hiddenSprite2.getWidth() / 2, ScreenScale.scaleY() * 430 - this.hiddenSprite2.getHeight() / 2);
             this.hiddenSprite2.setAnimation(GameAssets.animFren2iz, true, true);
-            this.hiddenSprite2.addAction(Actions.sequence(Actions.delay(1), Actions.moveTo(ScreenScale.scaleX() * -100 - this.hiddenSprite2.getWidth() / 2, ScreenScale.scaleY() * 480 - this.hiddenSprite2.getHeight() / 2, 8)));
+            this.hiddenSprite2.addAction(Actions.sequence(Actions.delay(1), Actions.moveTo(ScreenScale.scaleX() * -100 - this.hiddenSprite2.getWidth() / 2, ScreenScale.scaleY() * 480 - this.hiddenSprite2.getHeight() / 2, 8), Actions.removeActor()));
             getStage().addActor(this.hiddenSprite2);
             this.hiddenSprite3 = new ScrollingSprite(44, 55, true);
             this.hiddenSprite3.setPosition(ScreenScale.scaleX() * 1300 - this.hiddenSprite3.getWidth() / 2, ScreenScale.scaleY() * 400 - this.hiddenSprite3.getHeight() / 2);
             this.hiddenSprite3.setAnimation(GameAssets.animFren2iz, true, true);
-            this.hiddenSprite3.addAction(Actions.sequence(Actions.delay(5), Actions.moveTo(ScreenScale.scaleX() * -100 - this.hiddenSprite3.getWidth() / 2, ScreenScale.scaleY() * 460 - this.hiddenSprite3.getHeight() / 2, 8)));
+            this.hiddenSprite3.addAction(Actions.sequence(Actions.delay(5), Actions.moveTo(ScreenScale.scaleX() * -100 - this.hiddenSprite3.getWidth() / 2, ScreenScale.scaleY() * 460 - this.hiddenSprite3.getHeight() / 2, 8), Actions.removeActor()));
             getStage().addActor(this.hiddenSprite3);
             this.smallButton2.remove();
             this.smallButton2 = new Button(50, 50, true);
