@@ -3455,6 +3455,7 @@ public class LevelScene extends BaseScreen {
      * over.
      */
     private PhaseLabel phase;
+    private boolean levelEnded;
 
 
     /**
@@ -3596,7 +3597,8 @@ public class LevelScene extends BaseScreen {
                 finaleSprite.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     public void run() {
                         // Level lost
-                        if (edgeLeft.failures >= 8) {
+                        if (!levelEnded && edgeLeft.failures >= 8) {
+                            levelEnded = true;
 
 
                             leftChoice.remove();
@@ -3657,7 +3659,8 @@ public class LevelScene extends BaseScreen {
                             }))));
                         }
                         // Level passed
-                        if (cloudSprite.points >= 200) {
+                        if (!levelEnded && cloudSprite.points >= 200) {
+                            levelEnded = true;
 
 
                             leftChoice.remove();
