@@ -3456,6 +3456,7 @@ public class LevelScene extends BaseScreen {
      */
     private PhaseLabel phase;
     private boolean levelEnded;
+    private boolean reloading;
 
 
     /**
@@ -3504,11 +3505,13 @@ public class LevelScene extends BaseScreen {
                     // phase written there is overridden here.
                     finaleSprite.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
                         public void run() {
-                            phase.phase = 1;
-                            // Removing and re-adding the cursor puts it last among the stage's
-                            // actors, so it draws above the new dot.
-                            cursor.remove();
-                            getStage().addActor(cursor);
+                            if (!reloading) {
+                                phase.phase = 1;
+                                // Removing and re-adding the cursor puts it last among the stage's
+                                // actors, so it draws above the new dot.
+                                cursor.remove();
+                                getStage().addActor(cursor);
+                            }
 
                             // With no shots left the aiming cursor is dropped and the reload
                             // buttons come up: hatchTile takes centerChoice's place at the same
@@ -3744,6 +3747,7 @@ public class LevelScene extends BaseScreen {
                 // Phase 2 stops the stage listener, which gets this same touch after the button,
                 // from treating it as a shot.
                 phase.phase = 2;
+                reloading = true;
                 cursor.remove();
                 leftChoice.remove();
                 centerChoice.remove();
@@ -3764,6 +3768,7 @@ public class LevelScene extends BaseScreen {
                         collectedCount.shots++;
 
                         phase.phase = 1;
+                        reloading = false;
                         // A fresh 45-unit cursor at scaled (475, 225) is added and phase returns
                         // to 1, ready to shoot.
                         cursor = new ScrollingSprite(45f, 45f, true);
@@ -3788,6 +3793,7 @@ public class LevelScene extends BaseScreen {
                 super.touchDown(arg0, arg1, arg2, arg3, arg4);
 
                 phase.phase = 2;
+                reloading = true;
                 cursor.remove();
                 centerChoice.remove();
                 // hatchTile is not removed here; the shot resolution only shows centerChoice when
@@ -3810,6 +3816,7 @@ public class LevelScene extends BaseScreen {
                         collectedCount.shots = collectedCount.shots + 2;
 
                         phase.phase = 1;
+                        reloading = false;
                         cursor = new ScrollingSprite(45f, 45f, true);
                         cursor.setAnimation(GameAssets.animMira, true, true);
                         cursor.setPosition(ScreenScale.scaleX() * 475 - cursor.getWidth() / 2, ScreenScale.scaleY() * 225 - cursor.getHeight() / 2);
@@ -3834,6 +3841,7 @@ public class LevelScene extends BaseScreen {
                 super.touchDown(arg0, arg1, arg2, arg3, arg4);
 
                 phase.phase = 2;
+                reloading = true;
                 cursor.remove();
                 hatchTile.remove();
                 centerChoice.remove();
@@ -3860,6 +3868,7 @@ public class LevelScene extends BaseScreen {
                             public void run() {
 
                                 phase.phase = 1;
+                                reloading = false;
                                 cursor = new ScrollingSprite(45f, 45f, true);
                                 cursor.setAnimation(GameAssets.animMira, true, true);
                                 // This cursor sits at scaled y 205, 20 units lower than the one
