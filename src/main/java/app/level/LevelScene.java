@@ -3505,6 +3505,9 @@ public class LevelScene extends BaseScreen {
                     // phase written there is overridden here.
                     finaleSprite.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
                         public void run() {
+                            if (levelEnded) {
+                                return;
+                            }
                             if (!reloading) {
                                 phase.phase = 1;
                                 // Removing and re-adding the cursor puts it last among the stage's
@@ -3765,6 +3768,9 @@ public class LevelScene extends BaseScreen {
                 finaleSprite.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                     public void run() {
 
+                        if (levelEnded) {
+                            return;
+                        }
                         collectedCount.shots++;
 
                         phase.phase = 1;
@@ -3813,6 +3819,9 @@ public class LevelScene extends BaseScreen {
                 finaleSprite.addAction(Actions.sequence(Actions.delay(2.1f), Actions.run(new Runnable() {
                     public void run() {
 
+                        if (levelEnded) {
+                            return;
+                        }
                         collectedCount.shots = collectedCount.shots + 2;
 
                         phase.phase = 1;
@@ -3867,6 +3876,9 @@ public class LevelScene extends BaseScreen {
                         finaleSprite.addAction(Actions.sequence(Actions.delay(1.1f), Actions.run(new Runnable() {
                             public void run() {
 
+                                if (levelEnded) {
+                                    return;
+                                }
                                 phase.phase = 1;
                                 reloading = false;
                                 cursor = new ScrollingSprite(45f, 45f, true);
