@@ -3909,7 +3909,11 @@ public class LevelScene extends BaseScreen {
             public void touchDown(InputEvent arg0, float arg1, float arg2, int arg3, int arg4) {
 
                 // Unlike the reload buttons it leaves phase and the shot count untouched and skips
-                // super.touchDown; it plays animTira0 and then returns to the idle animation.
+                // super.touchDown; it plays animTira0 and then returns to the idle animation. It
+                // does nothing unless a shot is ready and shots are left.
+                if (phase.phase != 1 || collectedCount.shots <= 0) {
+                    return;
+                }
                 finaleSprite.setAnimations(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 
                 cursor.remove();
