@@ -40,6 +40,7 @@ import app.dialog.LevelCompleteScreen;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.utils.Array;
 
 public class LevelScene extends BaseScreen {
 	/**
@@ -3457,6 +3458,7 @@ public class LevelScene extends BaseScreen {
     private PhaseLabel phase;
     private boolean levelEnded;
     private boolean reloading;
+    private final Array<BitmapFont> labelFonts = new Array<BitmapFont>();
 
 
     /**
@@ -3644,6 +3646,7 @@ public class LevelScene extends BaseScreen {
                                 public void run() {
 
                                     getGame().setScreen(new LevelCompleteScreen(getGame(), ""));
+                                    disposeFonts();
 
                                     // Each of the seven sounds is stopped and then disposed, so
                                     // none keeps playing into the next screen.
@@ -3699,6 +3702,7 @@ public class LevelScene extends BaseScreen {
                                 public void run() {
 
                                     getGame().setScreen(new LevelCompleteScreen(getGame(), ""));
+                                    disposeFonts();
 
                                     musicA.stop();
                                     musicA.dispose();
@@ -3722,6 +3726,24 @@ public class LevelScene extends BaseScreen {
                 ))
 
                 );
+            }
+        });
+    }
+
+    private BitmapFont newLabelFont() {
+        BitmapFont labelFont = new BitmapFont();
+        labelFonts.add(labelFont);
+        return labelFont;
+    }
+
+    private void disposeFonts() {
+        Gdx.app.postRunnable(new Runnable() {
+            public void run() {
+                font.dispose();
+                secondaryFont.dispose();
+                for (BitmapFont labelFont : labelFonts) {
+                    labelFont.dispose();
+                }
             }
         });
     }
@@ -4039,33 +4061,33 @@ public class LevelScene extends BaseScreen {
 		blockRight.setPosition(ScreenScale.scaleX() * 900 - blockRight.getWidth() / 2, ScreenScale.scaleY() * 190 - blockRight.getHeight() / 2);
 
 		// Each counter label gets its own new default BitmapFont rather than sharing one.
-		counterLabel = new EqualsLabel(new BitmapFont());
+		counterLabel = new EqualsLabel(newLabelFont());
 		// Raw pixel coordinates, the only label here that is not scaled by ScreenScale.
 		counterLabel.setPosition(1650, 1490);
 		// Every counter's starting value is set right after it is created, before it goes on the
 		// stage.
 		counterLabel.result = 0;
 
-		scoreLabel = new SeriesLabel(new BitmapFont());
+		scoreLabel = new SeriesLabel(newLabelFont());
 		scoreLabel.setPosition(ScreenScale.scaleX() * 695.0f - scoreLabel.getWidth() / 2, ScreenScale.scaleY() * 125.0f - scoreLabel.getHeight() / 2);
 		scoreLabel.series = 0;
 		getStage().addActor(scoreLabel);
 
-		scoreTotal = new EqualsLabel(new BitmapFont());
+		scoreTotal = new EqualsLabel(newLabelFont());
 		scoreTotal.setPosition(ScreenScale.scaleX() * 830.0f - scoreTotal.getWidth() / 2, ScreenScale.scaleY() * 95.0f - scoreTotal.getHeight() / 2);
 		scoreTotal.result = 0;
 		getStage().addActor(scoreTotal);
 
-		ballSprite = new PointsLabel(new BitmapFont());
+		ballSprite = new PointsLabel(newLabelFont());
 		ballSprite.setPosition(ScreenScale.scaleX() * 680.0f - ballSprite.getWidth() / 2, ScreenScale.scaleY() * 95.0f - ballSprite.getHeight() / 2);
 		ballSprite.points = 0;
 		getStage().addActor(ballSprite);
 
-		coinSprite = new PhaseLabel(new BitmapFont());
+		coinSprite = new PhaseLabel(newLabelFont());
 		coinSprite.setPosition(ScreenScale.scaleX() * 780.0f - coinSprite.getWidth() / 2, ScreenScale.scaleY() * 1140.0f - coinSprite.getHeight() / 2);
 		coinSprite.phase = 0;
 
-		phase = new PhaseLabel(new BitmapFont());
+		phase = new PhaseLabel(newLabelFont());
 		// Scaled height 2540 puts this label's center far above the 690-high area covered by the
 		// overlay.
 		phase.setPosition(ScreenScale.scaleX() * 1110.0f - phase.getWidth() / 2, ScreenScale.scaleY() * 2540.0f - phase.getHeight() / 2);
@@ -4073,24 +4095,24 @@ public class LevelScene extends BaseScreen {
 		phase.phase = 0;
 		getStage().addActor(phase);
 
-		edgeLeft = new FailuresLabel(new BitmapFont());
+		edgeLeft = new FailuresLabel(newLabelFont());
 		// Centered on the scaled point (10, 540), so about half of its width lies left of the
 		// screen edge.
 		edgeLeft.setPosition(ScreenScale.scaleX() * 10 - edgeLeft.getWidth() / 2, ScreenScale.scaleY() * 540 - edgeLeft.getHeight() / 2);
 		edgeLeft.failures = 0;
 		getStage().addActor(edgeLeft);
 
-		cloudSprite = new PointsLabel(new BitmapFont());
+		cloudSprite = new PointsLabel(newLabelFont());
 		cloudSprite.setPosition(ScreenScale.scaleX() * 190 - cloudSprite.getWidth() / 2, ScreenScale.scaleY() * 540 - cloudSprite.getHeight() / 2);
 		cloudSprite.points = 0;
 		getStage().addActor(cloudSprite);
 
-		collectedCount = new ShotsLabel(new BitmapFont());
+		collectedCount = new ShotsLabel(newLabelFont());
 		collectedCount.setPosition(ScreenScale.scaleX() * 10 - collectedCount.getWidth() / 2, ScreenScale.scaleY() * 120 - collectedCount.getHeight() / 2);
 		collectedCount.shots = 0;
 		getStage().addActor(collectedCount);
 
-		birdSprite = new LevelLabel(new BitmapFont());
+		birdSprite = new LevelLabel(newLabelFont());
 		birdSprite.setPosition(ScreenScale.scaleX() * 20.f - birdSprite.getWidth() / 2, ScreenScale.scaleY() * 505.f - birdSprite.getHeight() / 2);
 		// The level counter starts at 1, while every other counter starts at 0.
 		birdSprite.level = 1;
