@@ -831,10 +831,9 @@ public class LevelScene extends BaseScreen {
             getStage().addActor(nearLayer);
             getStage().addActor(frontLayer);
 
-            // blank the trigger and swap in an inert one so the wave starts only once
-            backdropA.setImage(GameAssets.imageNegro, false);
-            // The old trigger stays on the stage and keeps running its moveTo with the new image.
-            // Only the field is repointed, so the overlap test above now checks this unstaged 2x2
+            // take the trigger off the stage and swap in an inert one so the wave starts only once
+            backdropA.remove();
+            // The field is repointed, so the overlap test above now checks this unstaged 2x2
             // Button.
             backdropA = new Button(2, 2, false);
 
@@ -1416,9 +1415,9 @@ public class LevelScene extends BaseScreen {
             getStage().addActor(nearLayer);
             getStage().addActor(frontLayer);
 
-            // This is the same one-shot swap as for backdropA. The blanked trigger stays on the
-            // stage and the field now holds an unstaged 2x2 Button.
-            waveTrigger2.setImage(GameAssets.imageNegro, false);
+            // This is the same one-shot swap as for backdropA. The old trigger leaves the stage
+            // and the field now holds an unstaged 2x2 Button.
+            waveTrigger2.remove();
             waveTrigger2 = new Button(2, 2, false);
 
             // This is the second half of wave two, 26 s after its start. Here farLayer is stacked
@@ -1838,7 +1837,7 @@ public class LevelScene extends BaseScreen {
 
             // This is the one-shot swap of waveTrigger3, the same pattern as for the other two
             // triggers.
-            waveTrigger3.setImage(GameAssets.imageNegro, false);
+            waveTrigger3.remove();
             waveTrigger3 = new Button(2, 2, false);
 
             // This restarts the cycle. backdropA is rebuilt and sent on a 29 s move toward
