@@ -14,6 +14,7 @@ import com.badlogic.gdx.Preferences;
 
 import app.Headless;
 import app.actor.FailuresLabel;
+import app.actor.PhaseLabel;
 import app.actor.PointsLabel;
 import app.actor.ScrollingSprite;
 import app.actor.ShotsLabel;
@@ -96,5 +97,46 @@ class GameScreenTest {
 		Headless.run(level, 5f);
 		assertTrue(game.getScreen() instanceof LevelCompleteScreen);
 		assertEquals(-1, Gdx.app.getPreferences("tirapaloma").getLong("tirapaloma", -1));
+	}
+
+	@Test
+	void tapsAfterTheLossSwitchScreensOnlyOnce() throws Exception {
+		int[] switches = {0};
+		app.Game counting = new app.Game() {
+			@Override
+			public void setScreen(com.badlogic.gdx.Screen screen) {
+				if (screen instanceof LevelCompleteScreen) {
+					switches[0]++;
+				}
+				super.setScreen(screen);
+			}
+		};
+		level = new GameScreen(counting, "");
+		counting.setScreen(level);
+		Headless.run(level, 4.5f);
+		((FailuresLabel) field("counterC")).failures = 5;
+
+		// Two releases in a row each schedule the end check.
+		Headless.tap(level.getStage(), 480, 300);
+		Headless.run(level, 0.1f);
+		Headless.tap(level.getStage(), 480, 300);
+		Headless.run(level, 6f);
+
+		assertEquals(1, switches[0]);
+	}
+
+	@Test
+	void aShotStepDueDuringAReloadDoesNotReadyTheNextShot() throws Exception {
+		// A hit leaves two shots, so the step 0.8 s later offers the one-shot cartridge.
+		shootAt(level.effectF1);
+		Headless.run(level, 1f);
+		// A second shot, then the cartridge before that shot's step is due.
+		Headless.tap(level.getStage(), 480, 300);
+		Headless.run(level, 0.2f);
+		Headless.tap(level.getStage(), 600, 120);
+		// The second shot's step has run; the one-shot reload takes 1.3 s.
+		Headless.run(level, 0.8f);
+
+		assertEquals(2, ((PhaseLabel) field("bonusTimer")).phase, "no shot is ready while reloading");
 	}
 }
