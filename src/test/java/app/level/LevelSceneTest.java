@@ -15,6 +15,7 @@ import com.badlogic.gdx.Preferences;
 import app.Headless;
 import app.actor.EqualsLabel;
 import app.actor.FailuresLabel;
+import app.actor.PhaseLabel;
 import app.actor.PointsLabel;
 import app.actor.ScrollingSprite;
 import app.actor.ShotsLabel;
@@ -112,5 +113,46 @@ class LevelSceneTest {
 		assertEquals(8, failures.failures);
 		assertEquals(-1, Gdx.app.getPreferences("tirapaloma").getLong("tirapaloma", -1));
 		assertTrue(game.getScreen() instanceof LevelCompleteScreen);
+	}
+
+	@Test
+	void tapsAfterTheLossSwitchScreensOnlyOnce() throws Exception {
+		int[] switches = {0};
+		app.Game counting = new app.Game() {
+			@Override
+			public void setScreen(com.badlogic.gdx.Screen screen) {
+				if (screen instanceof LevelCompleteScreen) {
+					switches[0]++;
+				}
+				super.setScreen(screen);
+			}
+		};
+		level = new LevelScene(counting, "");
+		counting.setScreen(level);
+		Headless.run(level, 14f);
+		((FailuresLabel) field("edgeLeft")).failures = 8;
+
+		// Two releases in a row each schedule the end check.
+		Headless.tap(level.getStage(), 480, 300);
+		Headless.run(level, 0.1f);
+		Headless.tap(level.getStage(), 480, 300);
+		Headless.run(level, 6f);
+
+		assertEquals(1, switches[0]);
+	}
+
+	@Test
+	void aShotStepDueDuringAReloadDoesNotReadyTheNextShot() throws Exception {
+		// A hit leaves two shots, so the step 0.8 s later offers the one-shot reload button.
+		shootBird();
+		Headless.run(level, 1f);
+		// A second shot, then the reload button before that shot's step is due.
+		Headless.tap(level.getStage(), 480, 300);
+		Headless.run(level, 0.2f);
+		Headless.tap(level.getStage(), 600, 110);
+		// The second shot's step has run; the one-shot reload takes 1.3 s.
+		Headless.run(level, 0.8f);
+
+		assertEquals(2, ((PhaseLabel) field("phase")).phase, "no shot is ready while reloading");
 	}
 }
