@@ -695,10 +695,12 @@ phaseState.phase=2;
 mascot.addAction(sequence(delay(0.8f), run(new Runnable() {
 		@Override
 		public void run() {
+if (!reloading && !levelEnded) {
 phaseState.phase=1;
 	// Adding it again keeps the crosshair drawn above the impact mark placed a moment earlier.
 	bonusActor.remove();
 	getStage().addActor(bonusActor);
+}
 
 // lowerLeftSprite decides which card is offered: 0 shows the triple card and hides the crosshair, 1 the
 // double card, 2 the single card.
@@ -828,7 +830,8 @@ mascot.addAction(sequence(delay(1.2f), run(new Runnable() {
 
 // Both end checks run 1.2 s after every release, so they always see the score from the latest
 // shot. Six or more failures ends the level as lost.
-if (leftBirdSprite.failures >= 6 ){
+if (!levelEnded && leftBirdSprite.failures >= 6 ){
+levelEnded = true;
 
 	leftCard.remove();
 doubleCard.remove();
@@ -884,7 +887,8 @@ disposeFonts();
 }
 
 
-if (leftCenterBirdSprite.points >= 560 ){
+if (!levelEnded && leftCenterBirdSprite.points >= 560 ){
+levelEnded = true;
 
 	leftCard.remove();
 doubleCard.remove();
@@ -969,6 +973,7 @@ public void buildButtons(){
 
 //disparar
 phaseState.phase=2;
+reloading = true;
 
 bonusActor.remove();
 
@@ -988,8 +993,10 @@ mascot.addAction(sequence(delay(1.3f), Actions.run(new Runnable() {
 		public void run() {
 // The cards add 1, 2 or 3 shots. The crosshair comes back at design point (475, 225), scaled and
 // centred on its own size.
+if (levelEnded) return;
 lowerLeftSprite.shots = lowerLeftSprite.shots + 1;
 phaseState.phase=1;
+reloading = false;
 
 
 
@@ -1018,6 +1025,7 @@ mascot.setAnimations(GameAssets.animPara2, true, GameAssets.animPara2, true, fal
 
 //disparar
 phaseState.phase=2;
+reloading = true;
 
 bonusActor.remove();
 
@@ -1035,8 +1043,10 @@ mascot.setAnimations(GameAssets.animCargare2, true, GameAssets.animCargare22, tr
 mascot.addAction(sequence(delay(2.1f), Actions.run(new Runnable() {
 		@Override
 		public void run() {
+if (levelEnded) return;
 lowerLeftSprite.shots = lowerLeftSprite.shots + 2;
 phaseState.phase=1;
+reloading = false;
 
 
 
@@ -1065,6 +1075,7 @@ mascot.setAnimations(GameAssets.animPara2, true, GameAssets.animPara2, true, fal
 
 //disparar
 phaseState.phase=2;
+reloading = true;
 
 bonusActor.remove();
 
@@ -1090,7 +1101,9 @@ mascot.setAnimations(GameAssets.animP303, true, GameAssets.animPara2, true, fals
 mascot.addAction(sequence(delay(1.1f), Actions.run(new Runnable() {
 		@Override
 		public void run() {
+if (levelEnded) return;
 phaseState.phase=1;
+reloading = false;
 
 
 bonusActor = new ScrollingSprite(45, 45, true);
@@ -1110,13 +1123,14 @@ getStage().addActor(bonusActor);
 	});
 
 	// This strip covers the bottom band from the origin. A touch on it resets the crosshair
-	// whatever the phase is.
+	// only while aiming is allowed and shots remain.
 	bottomStrip = new Button(1300, 190, true);
 	bottomStrip.setImage(GameAssets.imageNegro, false);
 	bottomStrip.setPosition((0 * ScreenScale.scaleX()) / 2, (0 * ScreenScale.scaleY()) / 2);
 	bottomStrip.addListener(new ActorGestureListener() {
 		@Override
 		public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+			if (phaseState.phase != 1 || lowerLeftSprite.shots <= 0) return;
 
 			mascot.setAnimations(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 bonusActor.remove();
@@ -1166,6 +1180,10 @@ getStage().addActor(bonusActor);
   private BitmapFont largeFont;
 
   private final Array<BitmapFont> labelFonts = new Array<BitmapFont>();
+
+  private boolean levelEnded;
+
+  private boolean reloading;
 
   private BitmapFont newLabelFont() {
     BitmapFont font = new BitmapFont();
