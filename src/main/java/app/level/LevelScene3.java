@@ -834,6 +834,7 @@ public class LevelScene3 extends BaseScreen {
 	private Preferences preferences;
 	Button tripleLoadButton;
 	private boolean levelEnded;
+	private boolean reloading;
 	private final Array<BitmapFont> labelFonts = new Array<BitmapFont>();
 
 	private void addTouchHandlers() {
@@ -874,14 +875,16 @@ public class LevelScene3 extends BaseScreen {
 						}
 
 					})));
-					// 0.8s after the shot, shooting is re-enabled and the load buttons are offered
-					// according to shots left.
+					// 0.8s after the shot, shooting is re-enabled (unless a reload runs or the level
+					// has ended) and the load buttons are offered according to shots left.
 					launcher.addAction(sequence(delay(0.8f), run(new Runnable() {
 						public void run() {
-							shotPhaseLabel.phase = 1;
-							ball.remove();
-							// Removing and re-adding puts the ball on top of the draw order.
-							getStage().addActor(ball);
+							if (!reloading && !levelEnded) {
+								shotPhaseLabel.phase = 1;
+								ball.remove();
+								// Removing and re-adding puts the ball on top of the draw order.
+								getStage().addActor(ball);
+							}
 							// Shots left decide the button: 0 shows triple (in the slot double
 							// uses, so double is removed) and parks the ball, 1 shows double, 2
 							// shows single.
@@ -1129,6 +1132,7 @@ public class LevelScene3 extends BaseScreen {
 				// Phase 2 blocks shooting during the reload. All load buttons are removed so only
 				// one reload runs at a time, and the ball is parked so no crosshair shows.
 				shotPhaseLabel.phase = 2;
+				reloading = true;
 				ball.remove();
 				singleLoadButton.remove();
 				doubleLoadButton.remove();
@@ -1143,8 +1147,12 @@ public class LevelScene3 extends BaseScreen {
 				// and centred.
 				launcher.addAction(sequence(delay(1.3f), run(new Runnable() {
 					public void run() {
+						if (levelEnded) {
+							return;
+						}
 						shotsLabel.shots = shotsLabel.shots + 1;
 						shotPhaseLabel.phase = 1;
+						reloading = false;
 						ball = new ScrollingSprite(45f, 45f, true);
 						ball.setAnimation(GameAssets.animMira, true, true);
 						ball.setPosition(ScreenScale.scaleX() * 475f
@@ -1171,6 +1179,7 @@ public class LevelScene3 extends BaseScreen {
 
 				super.touchDown(event, x, y, pointer, button);
 				shotPhaseLabel.phase = 2;
+				reloading = true;
 				ball.remove();
 				doubleLoadButton.remove();
 				singleLoadButton.remove();
@@ -1184,8 +1193,12 @@ public class LevelScene3 extends BaseScreen {
 				// Same as single load, but it takes 2.1s and adds two shots.
 				launcher.addAction(sequence(delay(2.1f), run(new Runnable() {
 					public void run() {
+						if (levelEnded) {
+							return;
+						}
 						shotsLabel.shots = shotsLabel.shots + 2;
 						shotPhaseLabel.phase = 1;
+						reloading = false;
 						ball = new ScrollingSprite(45f, 45f, true);
 						ball.setAnimation(GameAssets.animMira, true, true);
 						ball.setPosition(ScreenScale.scaleX() * 475f
@@ -1212,6 +1225,7 @@ public class LevelScene3 extends BaseScreen {
 
 				super.touchDown(event, x, y, pointer, button);
 				shotPhaseLabel.phase = 2;
+				reloading = true;
 				ball.remove();
 				tripleLoadButton.remove();
 				doubleLoadButton.remove();
@@ -1235,7 +1249,11 @@ public class LevelScene3 extends BaseScreen {
 								delay(1.1f),
 								Actions.run(new Runnable() {
 									public void run() {
+										if (levelEnded) {
+											return;
+										}
 										shotPhaseLabel.phase = 1;
+										reloading = false;
 										ball = new ScrollingSprite(45f, 45f,
 												true);
 										ball.setAnimation(GameAssets.animMira, true,
@@ -1260,9 +1278,12 @@ public class LevelScene3 extends BaseScreen {
 			@Override
 			public void touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				// Does not call super or change the shot phase. It parks the ball at a different
-				// off-screen spot, then 0.02s later builds a fresh crosshair at the default
-				// position.
+				// Does not call super or change the shot phase, and acts only while a shot is
+				// allowed and shots remain. It parks the ball at a different off-screen spot, then
+				// 0.02s later builds a fresh crosshair at the default position.
+				if (shotPhaseLabel.phase != 1 || shotsLabel.shots <= 0) {
+					return;
+				}
 				launcher.setAnimations(GameAssets.animTira0==null?null:
 					GameAssets.animTira0, 
 						true, GameAssets.animPara2==null?null:GameAssets.animPara2, 
