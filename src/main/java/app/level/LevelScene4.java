@@ -233,6 +233,7 @@ public class LevelScene4 extends BaseScreen {
     private BitmapFont font;
     private Preferences mascot;
     private boolean levelEnded;
+    private boolean reloading;
     Button coverBlock;
     private FailuresLabel missCounter;
     private LevelLabel labelLeftLow;
@@ -623,14 +624,15 @@ public class LevelScene4 extends BaseScreen {
                 LevelScene4.this.handActor.addAction(Actions.sequence(Actions.delay(0.8f),Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        // Returns the turn. Removing and re-adding the pigeon puts it on top of
-                        // the draw order. The shot count decides which reload option appears. At
+                        // Returns the turn, unless a reload runs or the level has ended. Removing
+                        // and re-adding the pigeon puts it on top of the draw order. The shot
+                        // count decides which reload option appears. At
                         // zero shots the pigeon is swapped for an off-stage one, so the player
                         // must reload before aiming again. While labelTopMid.phase is 1 the combo
                         // pays once, with the same amount added to both counters: 2→1, 3→3, 4→7,
                         // 5→9, 6→14. Resetting the phase to 0 stops a second payout. A combo of 6
                         // also takes one failure away.
-                        throwPhase.phase = 1;pigeon.remove();getStage().addActor(pigeon);if (shotsLeft.shots==0){getStage().addActor(bottomLeftMarker);centerTarget.remove();pigeon.remove();pigeon=new ScrollingSprite(0,0,false);pigeon.setPosition(ScreenScale.scaleX()* 57300,ScreenScale.scaleY()*-15300);}if (shotsLeft.shots==2){getStage().addActor(leftTarget);}if (shotsLeft.shots==1){getStage().addActor(centerTarget);}if (labelTopMid.phase==1){if(comboCounter.points==2){bonusValue.result+=1;}if(comboCounter.points==3){bonusValue.result+=3;}if(comboCounter.points==4){bonusValue.result+=7;}if(comboCounter.points==5){bonusValue.result+=9;}if(comboCounter.points==6){bonusValue.result+=14;}if(comboCounter.points==2){labelLeftMid.points+=1;labelTopMid.phase=0;}if(comboCounter.points==3){labelLeftMid.points+=3;labelTopMid.phase=0;}if(comboCounter.points==4){labelLeftMid.points+=7;labelTopMid.phase=0;}if(comboCounter.points==5){labelLeftMid.points+=9;labelTopMid.phase=0;}if(comboCounter.points==6){labelLeftMid.points+=14;labelTopMid.phase=0;birdSound.play(1);missCounter.failures-=1;}}}
+                        if (!reloading && !levelEnded) {throwPhase.phase = 1;pigeon.remove();getStage().addActor(pigeon);}if (shotsLeft.shots==0){getStage().addActor(bottomLeftMarker);centerTarget.remove();pigeon.remove();pigeon=new ScrollingSprite(0,0,false);pigeon.setPosition(ScreenScale.scaleX()* 57300,ScreenScale.scaleY()*-15300);}if (shotsLeft.shots==2){getStage().addActor(leftTarget);}if (shotsLeft.shots==1){getStage().addActor(centerTarget);}if (labelTopMid.phase==1){if(comboCounter.points==2){bonusValue.result+=1;}if(comboCounter.points==3){bonusValue.result+=3;}if(comboCounter.points==4){bonusValue.result+=7;}if(comboCounter.points==5){bonusValue.result+=9;}if(comboCounter.points==6){bonusValue.result+=14;}if(comboCounter.points==2){labelLeftMid.points+=1;labelTopMid.phase=0;}if(comboCounter.points==3){labelLeftMid.points+=3;labelTopMid.phase=0;}if(comboCounter.points==4){labelLeftMid.points+=7;labelTopMid.phase=0;}if(comboCounter.points==5){labelLeftMid.points+=9;labelTopMid.phase=0;}if(comboCounter.points==6){labelLeftMid.points+=14;labelTopMid.phase=0;birdSound.play(1);missCounter.failures-=1;}}}
                 })));
             }
         }
@@ -740,7 +742,7 @@ public void setupLevelActors(){
         @Override
         public void touchDown (InputEvent event, float x, float y, int pointer, int button) {
             super.touchDown(event, x, y, pointer, button);
-            throwPhase.phase = 2;pigeon.remove();
+            throwPhase.phase = 2;reloading = true;pigeon.remove();
             leftTarget.remove();centerTarget.remove();bottomLeftMarker.remove();
             fastShotSound.play();
             //Changing the animation
@@ -749,7 +751,8 @@ public void setupLevelActors(){
                 public void run() {
                     // The left option gives 1 shot after 1.3s, then a fresh pigeon appears at the
                     // aim position and throwing is allowed again.
-                    shotsLeft.shots += 1;throwPhase.phase = 1;pigeon = new ScrollingSprite(45,45,true);pigeon.setAnimation(GameAssets.animMira,true,true); pigeon.setPosition(ScreenScale.scaleX()* 475-pigeon.getWidth()/2,ScreenScale.scaleY()*225-pigeon.getHeight()/2);getStage().addActor(pigeon);handActor.setAnimations(GameAssets.animPara2, true, GameAssets.animPara2, true,false);}
+                    if (levelEnded) return;
+                    shotsLeft.shots += 1;throwPhase.phase = 1;reloading = false;pigeon = new ScrollingSprite(45,45,true);pigeon.setAnimation(GameAssets.animMira,true,true); pigeon.setPosition(ScreenScale.scaleX()* 475-pigeon.getWidth()/2,ScreenScale.scaleY()*225-pigeon.getHeight()/2);getStage().addActor(pigeon);handActor.setAnimations(GameAssets.animPara2, true, GameAssets.animPara2, true,false);}
             })));
         }
     });
@@ -760,7 +763,7 @@ public void setupLevelActors(){
         @Override
         public void touchDown (InputEvent event, float x, float y, int pointer, int button) {
             super.touchDown(event, x, y, pointer, button);
-            throwPhase.phase = 2;pigeon.remove();
+            throwPhase.phase = 2;reloading = true;pigeon.remove();
             centerTarget.remove();leftTarget.remove();
             hitSound.play();
             fastShotSound.play();
@@ -769,7 +772,8 @@ public void setupLevelActors(){
                 @Override
                 public void run() {
                     // The centre option gives 2 shots, but only after 2.1s.
-                    shotsLeft.shots += 2;throwPhase.phase = 1;pigeon = new ScrollingSprite(45,45,true);pigeon.setAnimation(GameAssets.animMira,true,true); pigeon.setPosition(ScreenScale.scaleX()* 475-pigeon.getWidth()/2,ScreenScale.scaleY()*225-pigeon.getHeight()/2);getStage().addActor(pigeon);handActor.setAnimations(GameAssets.animPara2, true, GameAssets.animPara2, true,false);}
+                    if (levelEnded) return;
+                    shotsLeft.shots += 2;throwPhase.phase = 1;reloading = false;pigeon = new ScrollingSprite(45,45,true);pigeon.setAnimation(GameAssets.animMira,true,true); pigeon.setPosition(ScreenScale.scaleX()* 475-pigeon.getWidth()/2,ScreenScale.scaleY()*225-pigeon.getHeight()/2);getStage().addActor(pigeon);handActor.setAnimations(GameAssets.animPara2, true, GameAssets.animPara2, true,false);}
             })));
         }
     });
@@ -782,7 +786,7 @@ public void setupLevelActors(){
         @Override
         public void touchDown (InputEvent event, float x, float y, int pointer, int button) {
             super.touchDown(event, x, y, pointer, button);
-            throwPhase.phase = 2;pigeon.remove();
+            throwPhase.phase = 2;reloading = true;pigeon.remove();
             bottomLeftMarker.remove();centerTarget.remove();leftTarget.remove();
             screechSound.play();
             //Changing the animation
@@ -795,7 +799,8 @@ public void setupLevelActors(){
                         @Override
                         public void run() {
                             // This option places the pigeon 20 units lower, at 205 instead of 225.
-                            throwPhase.phase = 1;pigeon = new ScrollingSprite(45,45,true);pigeon.setAnimation(GameAssets.animMira,true,true); pigeon.setPosition(ScreenScale.scaleX()* 475-pigeon.getWidth()/2,ScreenScale.scaleY()*205-pigeon.getHeight()/2);getStage().addActor(pigeon);
+                            if (levelEnded) return;
+                            throwPhase.phase = 1;reloading = false;pigeon = new ScrollingSprite(45,45,true);pigeon.setAnimation(GameAssets.animMira,true,true); pigeon.setPosition(ScreenScale.scaleX()* 475-pigeon.getWidth()/2,ScreenScale.scaleY()*205-pigeon.getHeight()/2);getStage().addActor(pigeon);
                         }
                     })));
                 }
