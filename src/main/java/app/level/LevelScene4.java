@@ -1414,10 +1414,9 @@ public void setupLevelActors(){
             getStage().addActor(nextButton);
             smallMarkerD1.remove();
             getStage().addActor(smallMarkerD1);
-            // The old trigger gets GameAssets.imageNegro. The field then points at a fresh 2x2
-            // actor that is never added to the stage, so the test above no longer reads the moving
-            // trigger.
-            lowerMidPanel.setImage(GameAssets.imageNegro, false);
+            // The old trigger leaves the stage. The field then points at a fresh 2x2 actor that is
+            // never added to the stage, so the test above no longer reads the moving trigger.
+            lowerMidPanel.remove();
             lowerMidPanel = new AnimatedActor(2.0F, 2.0F, false);
             // Second half of wave one, 23 s after the first half started. It repeats the reset and
             // also names landedRightCrosser and fallingLowSprinter, which the first half can
@@ -2042,9 +2041,9 @@ public void setupLevelActors(){
             getStage().addActor(smallMarkerD1);
             smallMarkerE1.remove();
             getStage().addActor(smallMarkerE1);
-            // Same trigger swap as wave one: the old trigger gets GameAssets.imageNegro and the
-            // field moves to an unstaged 2x2 actor.
-            waveTwoTrigger.setImage(GameAssets.imageNegro, false);
+            // Same trigger swap as wave one: the old trigger leaves the stage and the field moves
+            // to an unstaged 2x2 actor.
+            waveTwoTrigger.remove();
             waveTwoTrigger = new AnimatedActor(2.0F, 2.0F, false);
             // Second half of wave two, 26 s after the first half.
             fadeBar.addAction(Actions.sequence(Actions.delay(26.0F), Actions.run(new Runnable() {
@@ -2303,7 +2302,7 @@ public void setupLevelActors(){
             // bottomBanner alone is re-added before any sprite of this wave, so every sprite of the
             // wave draws over it.
             getStage().addActor(bottomBanner);
-            waveThreeTrigger.setImage(GameAssets.imageNegro, false);
+            waveThreeTrigger.remove();
             waveThreeTrigger = new AnimatedActor(2.0F, 2.0F, false);
             // Starts off the left edge at (-100, 480).
             effectY2 = new ScrollingSprite(43.0F, 61.0F, true);
