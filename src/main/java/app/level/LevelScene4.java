@@ -15,6 +15,7 @@ import app.ui.BaseScreen;
 import app.ui.Button;
 import app.ui.TextLabel;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import app.asset.GameAssets;
@@ -234,6 +235,7 @@ public class LevelScene4 extends BaseScreen {
     private Preferences mascot;
     private boolean levelEnded;
     private boolean reloading;
+    private final Array<BitmapFont> labelFonts = new Array<BitmapFont>();
     Button coverBlock;
     private FailuresLabel missCounter;
     private LevelLabel labelLeftLow;
@@ -443,13 +445,13 @@ public class LevelScene4 extends BaseScreen {
 
         // The position is absolute and not passed through ScreenScale. This label is not added to
         // the stage.
-        labelCorner = new EqualsLabel(new BitmapFont());
+        labelCorner = new EqualsLabel(newLabelFont());
         labelCorner.setPosition(1650f, 1490f);
         // Each counter is reset here, so calling createActors again starts every counter from its
         // initial value.
         labelCorner.result = 0L;
 
-        bottomLabel = new SeriesLabel(new BitmapFont());
+        bottomLabel = new SeriesLabel(newLabelFont());
         // centramos: restamos la mitad del ancho y del alto para compensar el origin del actor
         bottomLabel.setPosition(ScreenScale.scaleX() * 695.0F - bottomLabel.getWidth() / 2f , ScreenScale.scaleY() * 125.0F - bottomLabel.getHeight() / 2f);
         bottomLabel.series = 0L;
@@ -458,14 +460,14 @@ public class LevelScene4 extends BaseScreen {
 
 
 
-        bonusValue = new EqualsLabel(new BitmapFont());
+        bonusValue = new EqualsLabel(newLabelFont());
        // centramos: restamos la mitad del ancho y del alto para compensar el origin del actor
         bonusValue.setPosition(ScreenScale.scaleX() * 830.0F - bonusValue.getWidth() / 2f , ScreenScale.scaleY() * 95.0F - bonusValue.getHeight() / 2f);
         bonusValue.result = 0L;
         getStage().addActor(bonusValue);
 
 
-        labelLeftMid = new PointsLabel(new BitmapFont());
+        labelLeftMid = new PointsLabel(newLabelFont());
         // centramos: restamos la mitad del ancho y del alto para compensar el origin del actor
         labelLeftMid.setPosition(ScreenScale.scaleX() * 680.0F - labelLeftMid.getWidth() / 2f , ScreenScale.scaleY() * 95.0F - labelLeftMid.getHeight() / 2f);
         labelLeftMid.points = 0L;
@@ -473,36 +475,36 @@ public class LevelScene4 extends BaseScreen {
 
         // This label shares throwPhase's position but is not added to the stage. Only
         // throwPhase is drawn there.
-        labelTopMid = new PhaseLabel(new BitmapFont());
+        labelTopMid = new PhaseLabel(newLabelFont());
         // centramos: restamos la mitad del ancho y del alto para compensar el origin del actor
         labelTopMid.setPosition(ScreenScale.scaleX() * 1110.0F - labelTopMid.getWidth() / 2f , ScreenScale.scaleY() * 2540.0F - labelTopMid.getHeight() / 2f);
         labelTopMid.phase = 0L;
 
-        throwPhase = new PhaseLabel(new BitmapFont());
+        throwPhase = new PhaseLabel(newLabelFont());
         // centramos: restamos la mitad del ancho y del alto para compensar el origin del actor
         throwPhase.setPosition(ScreenScale.scaleX() * 1110.0F - throwPhase.getWidth() / 2f , ScreenScale.scaleY() * 2540.0F - throwPhase.getHeight() / 2f);
         throwPhase.phase = 0L;
         getStage().addActor(throwPhase);
 
-        missCounter = new FailuresLabel(new BitmapFont());
+        missCounter = new FailuresLabel(newLabelFont());
         // centramos: restamos la mitad del ancho y del alto para compensar el origin del actor
         missCounter.setPosition(ScreenScale.scaleX() * 10.0F - missCounter.getWidth() / 2f , ScreenScale.scaleY() * 540.0F - missCounter.getHeight() / 2f);
         missCounter.failures = 0L;
         getStage().addActor(missCounter);
 
-        comboCounter = new PointsLabel(new BitmapFont());
+        comboCounter = new PointsLabel(newLabelFont());
         // centramos: restamos la mitad del ancho y del alto para compensar el origin del actor
         comboCounter.setPosition(ScreenScale.scaleX() * 190.0F - comboCounter.getWidth() / 2f , ScreenScale.scaleY() * 540.0F - comboCounter.getHeight() / 2f);
         comboCounter.points = 0L;
         getStage().addActor(comboCounter);
 
-        shotsLeft = new ShotsLabel(new BitmapFont());
+        shotsLeft = new ShotsLabel(newLabelFont());
         // centramos: restamos la mitad del ancho y del alto para compensar el origin del actor
         shotsLeft.setPosition(ScreenScale.scaleX() * 10.0F - shotsLeft.getWidth() / 2f , ScreenScale.scaleY() * 120.0F - shotsLeft.getHeight() / 2f);
         shotsLeft.shots = 0L;
         getStage().addActor(shotsLeft);
 
-        labelLeftLow = new LevelLabel(new BitmapFont());
+        labelLeftLow = new LevelLabel(newLabelFont());
         // centramos: restamos la mitad del ancho y del alto para compensar el origin del actor
         labelLeftLow.setPosition(ScreenScale.scaleX() * 20.0F - labelLeftLow.getWidth() / 2f , ScreenScale.scaleY() * 505.0F - labelLeftLow.getHeight() / 2f);
         // Unlike the other counters, this label starts at 2 rather than 0.
@@ -670,6 +672,7 @@ public class LevelScene4 extends BaseScreen {
                                 // disposed afterwards. Nothing here may touch those sounds after
                                 // this runnable.
                                 LevelScene4.this.getGame().setScreen(new LevelCompleteScreen(LevelScene4.this.getGame(),""));
+                                disposeFonts();
                                 bgmSound.stop();
                                 bgmSound.dispose();
                                 hitSound.stop();
@@ -707,6 +710,7 @@ public class LevelScene4 extends BaseScreen {
                             @Override
                             public void run() {
                                 LevelScene4.this.getGame().setScreen(new LevelCompleteScreen(LevelScene4.this.getGame(), ""));
+                                disposeFonts();
                                 bgmSound.stop();
                                 bgmSound.dispose();
                                 hitSound.stop();
@@ -727,6 +731,27 @@ public class LevelScene4 extends BaseScreen {
                 } })) );
         }
     });
+    }
+
+    private BitmapFont newLabelFont() {
+        BitmapFont labelFont = new BitmapFont();
+        labelFonts.add(labelFont);
+        return labelFont;
+    }
+
+    // Releases the fonts on the next frame, once the stage has drawn its last frame with them.
+    private void disposeFonts() {
+        Gdx.app.postRunnable(new Runnable() {
+            @Override
+            public void run() {
+                font.dispose();
+                bodyFont.dispose();
+                for (BitmapFont labelFont : labelFonts) {
+                    labelFont.dispose();
+                }
+                labelFonts.clear();
+            }
+        });
     }
 
 /**
