@@ -126,6 +126,7 @@ public class LevelScreen extends BaseScreen {
 
 	private BitmapFont font;
 	private BitmapFont labelFont;
+	private boolean levelEnded;
 	private Preferences backgroundMusic;
 
 	// Buttons
@@ -807,7 +808,7 @@ public class LevelScreen extends BaseScreen {
                 super.touchUp(paramAnonInputEvent, x, y, pointer, button);
                 // Every touch-up queues its own check 1.2 s later, whether or not a shot was
                 // taken. The loss and win tests are separate ifs, and each reads the counters as
-                // they stand when it runs.
+                // they stand when it runs; only the first one to end the level acts.
                 shot.introBadge.addAction(Actions.sequence(
                         Actions.delay(1.2f),
                         Actions.run(new Runnable() {
@@ -815,7 +816,8 @@ public class LevelScreen extends BaseScreen {
                                 // On a loss the cartridge, status and overlay buttons leave the
                                 // stage, and gameState 0 stops the stage listener from taking
                                 // shots.
-                                if (shot.leftEdgeSprite.failures >= 6L) {
+                                if (!shot.levelEnded && shot.leftEdgeSprite.failures >= 6L) {
+                                    shot.levelEnded = true;
                                     shot.firstCartridgeButton.remove();
                                     shot.secondCartridgeButton.remove();
                                     shot.thirdCartridgeButton.remove();
@@ -875,7 +877,8 @@ public class LevelScreen extends BaseScreen {
                                     shot.getStage().addActor(shot.fadeOverlay);
                                 }
 
-                                if (shot.leftSprite.points >= 400L) {
+                                if (!shot.levelEnded && shot.leftSprite.points >= 400L) {
+                                    shot.levelEnded = true;
                                     shot.firstCartridgeButton.remove();
                                     shot.secondCartridgeButton.remove();
                                     shot.thirdCartridgeButton.remove();
@@ -964,6 +967,9 @@ public class LevelScreen extends BaseScreen {
                         Actions.delay(1.3f),
                         Actions.run(new Runnable() {
                             public void run() {
+                                if (shot.levelEnded) {
+                                    return;
+                                }
                                 shot.hitCount.shots = shot.hitCount.shots + 1L;
                                 shot.gameState.phase = 1L;
                                 shot.lateBadge = new ScrollingSprite(45, 45, true);
@@ -1001,6 +1007,9 @@ public class LevelScreen extends BaseScreen {
                         Actions.delay(2.1f),
                         Actions.run(new Runnable() {
                             public void run() {
+                                if (shot.levelEnded) {
+                                    return;
+                                }
                                 shot.hitCount.shots = shot.hitCount.shots + 2L;
                                 shot.gameState.phase = 1L;
                                 shot.lateBadge = new ScrollingSprite(45, 45, true);
@@ -1045,6 +1054,9 @@ public class LevelScreen extends BaseScreen {
                                                 Actions.delay(1.1f),
                                                 Actions.run(new Runnable() {
                                                     public void run() {
+                                                        if (shot.levelEnded) {
+                                                            return;
+                                                        }
                                                         shot.gameState.phase = 1L;
                                                         shot.lateBadge = new ScrollingSprite(45, 45, true);
                                                         shot.lateBadge.setAnimation(GameAssets.animMira, true, true);
@@ -1062,13 +1074,16 @@ public class LevelScreen extends BaseScreen {
         });
 
 
-        // fireArea is a 1300 x 190 strip starting at the origin. Its tap does not read or change
-        // gameState, so it acts in any state.
+        // fireArea is a 1300 x 190 strip starting at the origin. Its tap does not change
+        // gameState, and it acts only while gameState is 1 and shots remain.
         fireArea = new Button(1300, 190, true);
         fireArea.setImage(GameAssets.imageNegro, false);
         fireArea.setPosition(ScreenScale.scaleX() * 0 / 2, ScreenScale.scaleY() * 0 / 2);
         fireArea.addListener(new ActorGestureListener() {
             public void touchDown(InputEvent paramAnonInputEvent, float x, float y, int pointer, int button) {
+                if (shot.gameState.phase != 1L || shot.hitCount.shots <= 0L) {
+                    return;
+                }
                 shot.introBadge.setAnimations(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
                 shot.lateBadge.remove();
                 shot.lateBadge = new ScrollingSprite(0, 0, false);
