@@ -25,6 +25,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.utils.Array;
 
 /**
  * Builds the level's layout from black Button blocks and score labels; most positions are base
@@ -127,6 +128,7 @@ public class LevelScreen extends BaseScreen {
 	private BitmapFont font;
 	private BitmapFont labelFont;
 	private boolean levelEnded;
+	private final Array<BitmapFont> labelFonts = new Array<BitmapFont>();
 	private Preferences backgroundMusic;
 
 	// Buttons
@@ -552,52 +554,52 @@ public class LevelScreen extends BaseScreen {
 
 		// puntajes
 
-		scoreText = new EqualsLabel(new BitmapFont());
+		scoreText = new EqualsLabel(newLabelFont());
 		scoreText.setPosition(1650, 1490);
 		// Counters start at 0 each time createActors runs, so rebuilding the actors resets the
 		// shown values.
 		scoreText.result = 0;
 
-		bottomCenterText = new SeriesLabel(new BitmapFont());
+		bottomCenterText = new SeriesLabel(newLabelFont());
 		bottomCenterText.setPosition(ScreenScale.scaleX()*695 - bottomCenterText.getWidth() / 2, ScreenScale.scaleY()*125 - bottomCenterText.getHeight() / 2);
 		bottomCenterText.series = 0;
 		getStage().addActor(bottomCenterText);
 
-		hintText = new EqualsLabel(new BitmapFont());
+		hintText = new EqualsLabel(newLabelFont());
 		hintText.setPosition(ScreenScale.scaleX()*830 - hintText.getWidth() / 2, ScreenScale.scaleY()*95 - hintText.getHeight() / 2);
 		hintText.result = 0;
 		getStage().addActor(hintText);
 
-		bottomLeftSprite = new PointsLabel(new BitmapFont());
+		bottomLeftSprite = new PointsLabel(newLabelFont());
 		bottomLeftSprite.setPosition(ScreenScale.scaleX()*680 - bottomLeftSprite.getWidth() / 2, ScreenScale.scaleY()*95 - bottomLeftSprite.getHeight() / 2);
 		bottomLeftSprite.points = 0;
 		getStage().addActor(bottomLeftSprite);
 
-		farRightSprite = new PhaseLabel(new BitmapFont());
+		farRightSprite = new PhaseLabel(newLabelFont());
 		farRightSprite.setPosition(ScreenScale.scaleX()*1110 - farRightSprite.getWidth() / 2, ScreenScale.scaleY()*2540 - farRightSprite.getHeight() / 2);
 		farRightSprite.phase = 0;
-		gameState = new PhaseLabel(new BitmapFont());
+		gameState = new PhaseLabel(newLabelFont());
 		gameState.setPosition(ScreenScale.scaleX()*1110 - gameState.getWidth() / 2, ScreenScale.scaleY()*2540 - gameState.getHeight() / 2);
 		gameState.phase = 0;
 		getStage().addActor(gameState);
 
-		leftEdgeSprite = new FailuresLabel(new BitmapFont());
+		leftEdgeSprite = new FailuresLabel(newLabelFont());
 		leftEdgeSprite.setPosition(ScreenScale.scaleX()*10 - leftEdgeSprite.getWidth() / 2, ScreenScale.scaleY()*540 - leftEdgeSprite.getHeight() / 2);
 		leftEdgeSprite.failures = 0;
 		getStage().addActor(leftEdgeSprite);
 
-		leftSprite = new PointsLabel(new BitmapFont());
+		leftSprite = new PointsLabel(newLabelFont());
 		leftSprite.setPosition(ScreenScale.scaleX()*190 - leftSprite.getWidth() / 2, ScreenScale.scaleY()*540 - leftSprite.getHeight() / 2);
 		leftSprite.points = 0;
 		getStage().addActor(leftSprite);
 
-		hitCount = new ShotsLabel(new BitmapFont());
+		hitCount = new ShotsLabel(newLabelFont());
 		hitCount.setPosition(ScreenScale.scaleX()*10 - hitCount.getWidth() / 2, ScreenScale.scaleY()*120 - hitCount.getHeight() / 2);
 		hitCount.shots = 0;
 		getStage().addActor(hitCount);
 
 		// levels
-		overlayHolder = new LevelLabel(new BitmapFont());
+		overlayHolder = new LevelLabel(newLabelFont());
 		overlayHolder.setPosition(ScreenScale.scaleX()*20 - overlayHolder.getWidth() / 2, ScreenScale.scaleY()*505 - overlayHolder.getHeight() / 2);
 		// This screen always starts its level label at 8.
 		overlayHolder.level = 8;
@@ -667,6 +669,26 @@ public class LevelScreen extends BaseScreen {
 		failSound.setLooping(0L, true);
 
 	}
+
+    private BitmapFont newLabelFont() {
+        BitmapFont newFont = new BitmapFont();
+        labelFonts.add(newFont);
+        return newFont;
+    }
+
+    // Releases the fonts on the next frame, once the stage has drawn its last frame with them.
+    private void disposeFonts() {
+        Gdx.app.postRunnable(new Runnable() {
+            public void run() {
+                font.dispose();
+                smallFont.dispose();
+                for (BitmapFont oldFont : labelFonts) {
+                    oldFont.dispose();
+                }
+                labelFonts.clear();
+            }
+        });
+    }
 
     /**
      * Registers one stage-wide gesture listener. A touch-down fires a shot when gameState is 1,
@@ -855,6 +877,7 @@ public class LevelScreen extends BaseScreen {
                                                     // added to this screen has to go into both lists,
                                                     // and none of them can be played after this runs.
                                                     shot.getGame().setScreen(new LevelCompleteScreen(shot.getGame(), ""));
+                                                    shot.disposeFonts();
                                                     shot.cannonSound.stop();
                                                     shot.cannonSound.dispose();
                                                     shot.chargeSound.stop();
@@ -908,6 +931,7 @@ public class LevelScreen extends BaseScreen {
                                         Actions.run(new Runnable() {
                                             public void run() {
                                                 shot.getGame().setScreen(new LevelCompleteScreen(shot.getGame(), ""));
+                                                shot.disposeFonts();
                                                 shot.cannonSound.stop();
                                                 shot.cannonSound.dispose();
                                                 shot.chargeSound.stop();
