@@ -1519,9 +1519,8 @@ public class LevelScreen extends BaseScreen {
       // actorF and then actorY_ go back last, so they draw above every sprite of this wave.
       getStage().addActor(actorF);
       getStage().addActor(actorY_);
-      // The spent timer gets the imageNegro frame and stays on the stage. Only the field is
-      // replaced.
-      actorM.setImage(GameAssets.imageNegro, false);
+      // The spent timer leaves the stage, and the field is replaced.
+      actorM.remove();
       // The field now holds a fresh 2×2 button with no actions that is never added to the stage.
       // The test at the top of this method is made against that button instead of the spent timer.
       // actorM gets a real timer again only at the end of the wave that actorQ starts.
@@ -1850,7 +1849,7 @@ public class LevelScreen extends BaseScreen {
       glowO.addAction(Actions.sequence(Actions.delay(11.5f), Actions.moveTo(455f* ScreenScale.scaleX()-glowO.getWidth()/2f, 380f* ScreenScale.scaleY()-glowO.getHeight()/2f, 3.0f), Actions.rotateTo(7f, 0f), Actions.moveTo(1300f* ScreenScale.scaleX()-glowO.getWidth()/2f, 520f* ScreenScale.scaleY()-glowO.getHeight()/2f, 3.5f)));
       getStage().addActor(glowO);
       getStage().addActor(actorY_);
-      actorN3.setImage(GameAssets.imageNegro, false);
+      actorN3.remove();
       actorN3 = new Button(2.0f, 2.0f, false);
       // Second half of actorN3's wave, 23 s later rather than 22. It ends by creating actorO,
       // which takes 31 s to reach (300, 300).
@@ -2100,7 +2099,7 @@ public class LevelScreen extends BaseScreen {
       getStage().addActor(glowSmallRight);
       getStage().addActor(actorF);
       getStage().addActor(actorY_);
-      actorO.setImage(GameAssets.imageNegro, false);
+      actorO.remove();
       actorO = new Button(2.0f, 2.0f, false);
       // Second half of actorO's wave after 22 s. It ends by creating actorP.
       fadeOverlay.addAction(Actions.sequence(Actions.delay(22f), Actions.run(new Runnable() {
@@ -2357,7 +2356,7 @@ public class LevelScreen extends BaseScreen {
       getStage().addActor(glowP2);
       getStage().addActor(actorF);
       getStage().addActor(actorY_);
-      actorP.setImage(GameAssets.imageNegro, false);
+      actorP.remove();
       actorP = new Button(2.0f, 2.0f, false);
       // Second half of actorP's wave after 23 s. It ends by creating actorQ, which takes 29 s.
       fadeOverlay.addAction(Actions.sequence(Actions.delay(23f), Actions.run(new Runnable() {
@@ -2617,7 +2616,7 @@ public class LevelScreen extends BaseScreen {
       getStage().addActor(actorY_);
       // glowN1 is added last, above even actorY_, while it waits at y = 1460.
       getStage().addActor(glowN1);
-      actorQ.setImage(GameAssets.imageNegro, false);
+      actorQ.remove();
       actorQ = new Button(2.0f, 2.0f, false);
       // Second half of actorQ's wave after 22 s. It ends by creating a new actorM, so the next
       // timer hit runs the first block of this method again.
