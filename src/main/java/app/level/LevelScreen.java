@@ -2427,7 +2427,7 @@ public class LevelScreen extends BaseScreen {
           getStage().addActor(actorE);
           getStage().addActor(actorD);
           glowG = new ScrollingSprite(55, 67, true);
-          glowG.setPosition(-100f* ScreenScale.scaleX()-glowE.getWidth()/2f, 440f* ScreenScale.scaleY()-glowE.getHeight()/2f);
+          glowG.setPosition(-100f* ScreenScale.scaleX()-glowG.getWidth()/2f, 440f* ScreenScale.scaleY()-glowG.getHeight()/2f);
           glowG.setAnimation(GameAssets.animFramesM1, true, true);
           glowG.addAction(Actions.sequence(Actions.delay(0.4f), Actions.moveTo(340f* ScreenScale.scaleX()-glowG.getWidth()/2f, 400f* ScreenScale.scaleY()-glowG.getHeight()/2f, 2.3f), Actions.run(new Runnable() {
             @Override public void run() {
@@ -3075,7 +3075,7 @@ public class LevelScreen extends BaseScreen {
       glowSpawnedA.setPosition(-7370f* ScreenScale.scaleX(), 9790f* ScreenScale.scaleY());
       actorN_ = new Button(75, 57, true);
       actorN_.setY(glowMidLeft.getY());
-      actorN_.setX(glowMidLeft.getX()+20f* ScreenScale.scaleY()-actorN_.getHeight()/2f);
+      actorN_.setX(glowMidLeft.getX()+20f* ScreenScale.scaleX()-actorN_.getWidth()/2f);
       actorN_.setAnimation(GameAssets.animU7, true, true);
       actorN_.setAnimations(GameAssets.animU7, true, GameAssets.animV7, true, false);
       actorN_.addAction(Actions.sequence(Actions.moveBy(-80f* ScreenScale.scaleX()-actorN_.getWidth()/2f, 10f* ScreenScale.scaleY()-actorN_.getHeight()/2f, 0.6f), Actions.parallel(Actions.moveBy(-400f* ScreenScale.scaleX()-actorN_.getWidth()/2f, -500f* ScreenScale.scaleY()-actorN_.getHeight()/2f, 2.5f), Actions.scaleTo(0.8f, 0.8f, 1.5f))));
@@ -3544,7 +3544,7 @@ public class LevelScreen extends BaseScreen {
       glowSpawnedA.setPosition(-7370f* ScreenScale.scaleX(), 9790f* ScreenScale.scaleY());
       actorB = new Button(40, 45, true);
       actorB.setY(glowM.getY()+10f* ScreenScale.scaleY()-actorB.getHeight()/2f);
-      actorB.setX(glowM.getX()+30f* ScreenScale.scaleY()-actorB.getHeight()/2f);
+      actorB.setX(glowM.getX()+30f* ScreenScale.scaleX()-actorB.getWidth()/2f);
       actorB.setAnimation(GameAssets.animG0, true, false);
       actorB.addAction(Actions.sequence(Actions.rotateTo(40f, 0f), Actions.moveBy(-10f, -5f, 0.5f), Actions.moveBy(-20f, 5f, 4.1f)));
       // The new glowO2 continues from glowM's position and can be hit through the glowO2 branch
@@ -3611,7 +3611,7 @@ public class LevelScreen extends BaseScreen {
       glowSpawnedA.setPosition(-7370f* ScreenScale.scaleX(), 9790f* ScreenScale.scaleY());
       actorB = new Button(40, 45, true);
       actorB.setY(glowZ2.getY()+35f* ScreenScale.scaleY()-actorB.getHeight()/2f);
-      actorB.setX(glowZ2.getX()+26f* ScreenScale.scaleY()-actorB.getHeight()/2f);
+      actorB.setX(glowZ2.getX()+26f* ScreenScale.scaleX()-actorB.getWidth()/2f);
       actorB.setAnimation(GameAssets.animH0, true, false);
       // actorB tilts to -50 degrees at once before its two raw-unit moves.
       actorB.addAction(Actions.sequence(Actions.rotateTo(-50f, 0f), Actions.moveBy(10f, 0f, 1.2f), Actions.moveBy(-10f, 5f, 3.1f)));
