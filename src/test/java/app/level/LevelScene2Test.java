@@ -2,6 +2,7 @@ package app.level;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
@@ -11,6 +12,8 @@ import org.junit.jupiter.api.Test;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import app.Headless;
 import app.actor.EqualsLabel;
@@ -99,5 +102,21 @@ class LevelScene2Test {
 		assertEquals(6, failures.failures);
 		assertEquals(-1, Gdx.app.getPreferences("tirapaloma").getLong("tirapaloma", -1));
 		assertTrue(game.getScreen() instanceof LevelCompleteScreen);
+	}
+
+	@Test
+	void aTapDuringTheEndingFadeDoesNotSwitchScreensAgain() throws Exception {
+		((FailuresLabel) field("leftBirdSprite")).failures = 5;
+
+		Headless.tap(level.getStage(), 762 - 19.75f, 330 - 15.75f);
+		Headless.run(level, 1.5f);
+		// The level is lost and fading out; a further tap queues another end check.
+		Headless.tap(level.getStage(), 762 - 19.75f, 330 - 15.75f);
+		Headless.run(level, 2.5f);
+		Screen next = game.getScreen();
+		assertTrue(next instanceof LevelCompleteScreen);
+		Headless.run(level, 3f);
+
+		assertSame(next, game.getScreen());
 	}
 }
