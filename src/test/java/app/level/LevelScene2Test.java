@@ -119,4 +119,20 @@ class LevelScene2Test {
 
 		assertSame(next, game.getScreen());
 	}
+
+	@Test
+	void theBottomStripDuringAReloadLeavesNoStrayCrosshair() throws Exception {
+		// A miss leaves two shots, so the single card is offered.
+		Headless.tap(level.getStage(), 762 - 19.75f, 330 - 15.75f);
+		Headless.run(level, 1f);
+		Headless.tap(level.getStage(), 600, 110);
+		Headless.run(level, 0.3f);
+		Headless.tap(level.getStage(), 100, 100);
+		Headless.run(level, 0.1f);
+		Actor early = field("bonusActor");
+		Headless.run(level, 1.5f);
+
+		Actor crosshair = field("bonusActor");
+		assertFalse(early != crosshair && early.hasParent(), "a second crosshair stays on stage");
+	}
 }
