@@ -2,6 +2,7 @@ package app.level;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
@@ -11,10 +12,12 @@ import org.junit.jupiter.api.Test;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.Screen;
 
 import app.Headless;
 import app.actor.EqualsLabel;
 import app.actor.FailuresLabel;
+import app.actor.PhaseLabel;
 import app.actor.PointsLabel;
 import app.actor.ScrollingSprite;
 import app.actor.ShotsLabel;
@@ -99,5 +102,21 @@ class LevelScene3Test {
 		assertEquals(6, failures.failures);
 		assertEquals(-1, Gdx.app.getPreferences("tirapaloma").getLong("tirapaloma", -1));
 		assertTrue(game.getScreen() instanceof LevelCompleteScreen);
+	}
+
+	@Test
+	void aTapDuringTheEndingFadeDoesNotSwitchScreensAgain() throws Exception {
+		((FailuresLabel) field("failuresLabel")).failures = 5;
+
+		Headless.tap(level.getStage(), 700 - 19.75f, 300 - 15.75f);
+		Headless.run(level, 1.5f);
+		// The level is lost and fading out; a further tap queues another end check.
+		Headless.tap(level.getStage(), 700 - 19.75f, 300 - 15.75f);
+		Headless.run(level, 4f);
+		Screen next = game.getScreen();
+		assertTrue(next instanceof LevelCompleteScreen);
+		Headless.run(level, 3f);
+
+		assertSame(next, game.getScreen());
 	}
 }
