@@ -119,4 +119,18 @@ class LevelScene3Test {
 
 		assertSame(next, game.getScreen());
 	}
+
+	@Test
+	void aShotJustBeforeAReloadDoesNotReopenShootingMidReload() throws Exception {
+		// A miss leaves two shots, so the single load button is offered.
+		Headless.tap(level.getStage(), 700 - 19.75f, 300 - 15.75f);
+		Headless.run(level, 1f);
+		Headless.tap(level.getStage(), 700 - 19.75f, 300 - 15.75f);
+		Headless.run(level, 0.3f);
+		Headless.tap(level.getStage(), 600, 110);
+		// The second shot's 0.8 s step has run; the 1.3 s reload has not finished.
+		Headless.run(level, 0.7f);
+
+		assertEquals(2, ((PhaseLabel) field("shotPhaseLabel")).phase);
+	}
 }
