@@ -2,6 +2,7 @@ package app.level;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import app.Headless;
@@ -11,6 +12,7 @@ import app.actor.ShotsLabel;
 import app.asset.GameAssets;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -90,5 +92,21 @@ class LevelScene4Test {
 		Headless.run(level, 4f);
 		assertEquals(-1, prefs().getLong("tirapaloma", -1));
 		assertTrue(game.getScreen() instanceof app.dialog.LevelCompleteScreen);
+	}
+
+	@Test
+	void aTapDuringTheEndingFadeDoesNotSwitchScreensAgain() {
+		((FailuresLabel) Headless.field(level, "missCounter")).failures = 6;
+
+		shootAt(level.centerLeftPanel);
+		Headless.run(level, 1.5f);
+		// The level is lost and fading out; a further tap queues another end check.
+		shootAt(level.centerLeftPanel);
+		Headless.run(level, 2.8f);
+		Screen next = game.getScreen();
+		assertTrue(next instanceof app.dialog.LevelCompleteScreen);
+		Headless.run(level, 3f);
+
+		assertSame(next, game.getScreen());
 	}
 }
