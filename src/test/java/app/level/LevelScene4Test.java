@@ -109,4 +109,20 @@ class LevelScene4Test {
 
 		assertSame(next, game.getScreen());
 	}
+
+	@Test
+	void theResetAreaDuringAReloadLeavesNoStrayPointer() {
+		// A miss leaves two shots, so the single-shot option is offered.
+		shootAt(level.centerLeftPanel);
+		Headless.run(level, 1f);
+		Headless.tap(level.getStage(), 600, 110);
+		Headless.run(level, 0.3f);
+		Headless.tap(level.getStage(), 100, 100);
+		Headless.run(level, 0.1f);
+		Actor early = Headless.field(level, "pigeon");
+		Headless.run(level, 1.5f);
+
+		Actor pointer = Headless.field(level, "pigeon");
+		assertFalse(early != pointer && early.hasParent(), "a second pointer stays on stage");
+	}
 }
