@@ -2,6 +2,7 @@ package app.level;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
@@ -10,6 +11,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
 
 import app.Headless;
 import app.actor.EqualsLabel;
@@ -101,5 +103,21 @@ class LevelScreenTest {
 		assertEquals(2, ((ShotsLabel) field("hitCount")).shots);
 		assertEquals(-1, Gdx.app.getPreferences("tirapaloma").getLong("tirapaloma", -1));
 		assertTrue(game.getScreen() instanceof LevelCompleteScreen);
+	}
+
+	@Test
+	void aTapDuringTheEndingFadeDoesNotSwitchScreensAgain() throws Exception {
+		((FailuresLabel) field("leftEdgeSprite")).failures = 5;
+
+		Headless.tap(level.getStage(), 915, 260);
+		Headless.run(level, 1.5f);
+		// The level is lost and fading out; a further tap queues another end check.
+		Headless.tap(level.getStage(), 915, 260);
+		Headless.run(level, 3.5f);
+		Screen next = game.getScreen();
+		assertTrue(next instanceof LevelCompleteScreen);
+		Headless.run(level, 3f);
+
+		assertSame(next, game.getScreen());
 	}
 }
