@@ -120,4 +120,18 @@ class LevelScreenTest {
 
 		assertSame(next, game.getScreen());
 	}
+
+	@Test
+	void aShotJustBeforeAReloadDoesNotReopenShootingMidReload() throws Exception {
+		// A miss leaves two shots, so the first cartridge is offered.
+		Headless.tap(level.getStage(), 915, 260);
+		Headless.run(level, 1f);
+		Headless.tap(level.getStage(), 915, 260);
+		Headless.run(level, 0.3f);
+		Headless.tap(level.getStage(), 600, 110);
+		// The second shot's 0.8 s step has run; the 1.3 s reload has not finished.
+		Headless.run(level, 0.7f);
+
+		assertEquals(2, ((PhaseLabel) field("gameState")).phase);
+	}
 }
