@@ -834,6 +834,9 @@ public class LevelScreen10 extends BaseScreen {
 
     private Preferences backdropAsset;
 
+    // Set once the win or loss sequence has started, so it runs only once.
+    private boolean levelEnded;
+
     Sound quickLoadSound;
     Sound ambientSound;
     Sound shotSound;
@@ -1011,8 +1014,12 @@ public class LevelScreen10 extends BaseScreen {
                         Actions.run(new Runnable() {
                             public void run() {
 
+                                if (levelEnded) {
+                                    return;
+                                }
                                 // Four or more failures end the level as lost.
                                 if (birdCounter.failures >= 4) {
+                                    levelEnded = true;
                                     // The game actors and shot icons are cleared. Phase 0 then
                                     // blocks any further taps in touchDown.
                                     shellButton1.remove();
@@ -1076,7 +1083,8 @@ public class LevelScreen10 extends BaseScreen {
 
                                 // A comboText.points value of 820 or more ends the level as
                                 // passed.
-                                if (comboText.points >= 820) {
+                                if (!levelEnded && comboText.points >= 820) {
+                                    levelEnded = true;
                                     shellButton1.remove();
                                     shellButton2.remove();
                                     shellButton3.remove();
