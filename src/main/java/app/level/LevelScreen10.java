@@ -1384,8 +1384,11 @@ public class LevelScreen10 extends BaseScreen {
 		bottomBar.setPosition(0 * ScreenScale.scaleX() / 2, 0 * ScreenScale.scaleY() / 2);
 		bottomBar.addListener(new ActorGestureListener() {
 
-			// Runs on every touch whatever shotState.phase or shotsLabel.shots hold.
+			// Runs only when the shooter is ready (phase 1) and shots remain.
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				if (shotState.phase != 1 || shotsLabel.shots <= 0) {
+					return;
+				}
 				hero.setAnimations(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 				pigeon.remove();
 
