@@ -894,12 +894,16 @@ public class LevelScreen10 extends BaseScreen {
                             Actions.run(new Runnable() {
                                 public void run() {
 
-                                    shotState.phase = 1;
-                                    // Removing and re-adding the actor moves it to the end of the
-                                    // stage's children, so it is drawn on top.
-                                    pigeon.remove();
+                                    // A reload or the level's end has taken the pigeon off the
+                                    // stage; then neither the phase nor the pigeon is restored.
+                                    if (pigeon.getStage() != null) {
+                                        shotState.phase = 1;
+                                        // Removing and re-adding the actor moves it to the end of the
+                                        // stage's children, so it is drawn on top.
+                                        pigeon.remove();
 
-                                    getStage().addActor(pigeon);
+                                        getStage().addActor(pigeon);
+                                    }
 
                                     // The shot icons are refreshed from shotsLabel.shots, which is
                                     // set elsewhere. With no shots left, the pigeon on stage is
