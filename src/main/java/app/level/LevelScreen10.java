@@ -1275,6 +1275,9 @@ public class LevelScreen10 extends BaseScreen {
 
 					@Override
 					public void run() {
+						if (levelEnded) {
+							return;
+						}
 						// Shots are credited only when the reload finishes, not on the tap.
 						shotsLabel.shots += 1;
 						shotState.phase = 1;
@@ -1314,6 +1317,9 @@ public class LevelScreen10 extends BaseScreen {
 
 					@Override
 					public void run() {
+						if (levelEnded) {
+							return;
+						}
 						shotsLabel.shots += 2;
 						shotState.phase = 1;
 						hero.setAnimations(GameAssets.animPara2, true, GameAssets.animPara2, true, false);
@@ -1363,6 +1369,9 @@ public class LevelScreen10 extends BaseScreen {
 
 							@Override
 							public void run() {
+						if (levelEnded) {
+							return;
+						}
 						shotState.phase = 1;
 						pigeon = new ScrollingSprite(45f, 45f, true);
 						pigeon.setAnimation(GameAssets.animMira, true, true);
