@@ -692,11 +692,15 @@ public class LevelScreen12 extends BaseScreen {
                     emitter.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            attackCounter.phase = 1;
-                            // Removing and re-adding puts the shot sprite last among the stage's
-                            // children, so it draws above actors added since.
-                            aimer.remove();
-                            getStage().addActor(aimer);
+                            // A reload or the level's end has taken the aimer off the stage; then
+                            // neither the phase nor the aimer is restored.
+                            if (aimer.getStage() != null) {
+                                attackCounter.phase = 1;
+                                // Removing and re-adding puts the shot sprite last among the stage's
+                                // children, so it draws above actors added since.
+                                aimer.remove();
+                                getStage().addActor(aimer);
+                            }
                             if (shotsLabel.shots == 0) {
                                 getStage().addActor(tripleShellButton);
                                 doubleShellButton.remove();
