@@ -1001,6 +1001,9 @@ public class LevelScreen12 extends BaseScreen {
                 emitter.addAction(Actions.sequence(Actions.delay(2.1f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
+                        if (levelEnded) {
+                            return;
+                        }
 
 
                         // The double shell adds 2 shots. The single-shell handler adds none
@@ -1054,6 +1057,9 @@ public class LevelScreen12 extends BaseScreen {
                         emitter.addAction(Actions.sequence(Actions.delay(1.1f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
+                                if (levelEnded) {
+                                    return;
+                                }
                                 attackCounter.phase = 1L;
                                 aimer = new ScrollingSprite(45, 45, true);
                                 aimer.setAnimation(GameAssets.animMira, true, true);
@@ -1300,6 +1306,9 @@ public class LevelScreen12 extends BaseScreen {
         emitter.addAction(Actions.sequence(Actions.delay(delay), Actions.run(new Runnable() {
             @Override
             public void run() {
+                if (levelEnded) {
+                    return;
+                }
                 shotsLabel.shots += shots;
                 attackCounter.phase = 1L;
                 aimer = new ScrollingSprite(45, 45, true);
