@@ -25,6 +25,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import com.badlogic.gdx.Gdx;
 import app.ui.Collision;
+import com.badlogic.gdx.utils.Array;
 
 
 /**
@@ -828,6 +829,7 @@ public class LevelScreen12 extends BaseScreen {
                                     // All sounds are stopped and disposed here, so this screen
                                     // must not play any of them afterwards.
                                     getGame().setScreen(new LevelCompleteScreen(getGame(), ""));
+                                    disposeFonts();
                                     loadSound.stop();
                                     loadSound.dispose();
                                     shotSound.stop();
@@ -876,6 +878,7 @@ public class LevelScreen12 extends BaseScreen {
                                 @Override
                                 public void run() {
                                     getGame().setScreen(new LevelCompleteScreen(getGame(), ""));
+                                    disposeFonts();
                                     loadSound.stop();
                                     loadSound.dispose();
                                     shotSound.stop();
@@ -935,6 +938,7 @@ public class LevelScreen12 extends BaseScreen {
     Button backCover;
     private BitmapFont largeFont;
     private BitmapFont smallFont;
+    private final Array<BitmapFont> labelFonts = new Array<BitmapFont>();
     Button sideCover;
     Button middleCover;
 
@@ -1182,30 +1186,30 @@ public class LevelScreen12 extends BaseScreen {
         groundStrip.setImage(GameAssets.imageNegro, false);
         groundStrip.setPosition(ScreenScale.scaleX() * 900 - groundStrip.getWidth()   / 2, ScreenScale.scaleY() * 190 - groundStrip.getHeight()   / 2);
 
-        equalsLabel = new EqualsLabel(new BitmapFont());
+        equalsLabel = new EqualsLabel(labelFont());
         equalsLabel.setPosition(1650, 1490);
         equalsLabel.result = 0L;
 
-        goalLabel = new SeriesLabel(new BitmapFont());
+        goalLabel = new SeriesLabel(labelFont());
         goalLabel.setPosition(ScreenScale.scaleX() * 695 - goalLabel.getWidth()  / 2, ScreenScale.scaleY() * 125 - goalLabel.getHeight()  / 2);
         goalLabel.series = (0L);
         getStage().addActor(goalLabel);
 
-        bonusCounter = new EqualsLabel(new BitmapFont());
+        bonusCounter = new EqualsLabel(labelFont());
         bonusCounter.setPosition(ScreenScale.scaleX() * 830 - bonusCounter.getWidth()  / 2, ScreenScale.scaleY() * 95 - bonusCounter.getHeight()  / 2);
         bonusCounter.result = 0L;
         getStage().addActor(bonusCounter);
 
-        bonusLabel = new PointsLabel(new BitmapFont());
+        bonusLabel = new PointsLabel(labelFont());
         bonusLabel.setPosition(ScreenScale.scaleX() * 680 - bonusLabel.getWidth()  / 2, ScreenScale.scaleY() * 95 - bonusLabel.getHeight()  / 2);
         bonusLabel.points = 0L;
         getStage().addActor(bonusLabel);
 
-        bonusFlag = new PhaseLabel(new BitmapFont());
+        bonusFlag = new PhaseLabel(labelFont());
         bonusFlag.setPosition(ScreenScale.scaleX() * 1110 - bonusFlag.getWidth()  / 2, ScreenScale.scaleY() * 2540 - bonusFlag.getHeight()  / 2);
         bonusFlag.phase = 0L;
 
-        attackCounter = new PhaseLabel(new BitmapFont());
+        attackCounter = new PhaseLabel(labelFont());
         // The attack counter sits at design y 2540, far above the 540 used by the top labels. It
         // is still added to the stage, and its phase drives the shell-choice and reload flow
         // above.
@@ -1213,22 +1217,22 @@ public class LevelScreen12 extends BaseScreen {
         attackCounter.phase = 0L;
         getStage().addActor(attackCounter);
 
-        attempts = new FailuresLabel(new BitmapFont());
+        attempts = new FailuresLabel(labelFont());
         attempts.setPosition(ScreenScale.scaleX() * 10 - attempts.getWidth()  / 2, ScreenScale.scaleY() * 540 - attempts.getHeight()  / 2);
         attempts.failures = 0L;
         getStage().addActor(attempts);
 
-        score = new PointsLabel(new BitmapFont());
+        score = new PointsLabel(labelFont());
         score.setPosition(ScreenScale.scaleX() * 190 - score.getWidth()  / 2, ScreenScale.scaleY() * 540 - score.getHeight()  / 2);
         score.points = 0L;
         getStage().addActor(score);
 
-        shotsLabel = new ShotsLabel(new BitmapFont());
+        shotsLabel = new ShotsLabel(labelFont());
         shotsLabel.setPosition(ScreenScale.scaleX() * 10 - shotsLabel.getWidth()  / 2, ScreenScale.scaleY() * 120 - shotsLabel.getHeight()  / 2);
         shotsLabel.shots = 0L;
         getStage().addActor(shotsLabel);
 
-        levelLabel = new LevelLabel(new BitmapFont());
+        levelLabel = new LevelLabel(labelFont());
         levelLabel.setPosition(ScreenScale.scaleX() * 20 - levelLabel.getWidth()  / 2, ScreenScale.scaleY() * 505 - levelLabel.getHeight()  / 2);
         // levelLabel is set up but not added to the stage in this method.
         levelLabel.level = 24L;
@@ -1296,6 +1300,27 @@ public class LevelScreen12 extends BaseScreen {
         flapSound.setLooping(0L, true);
 
 
+    }
+
+    private BitmapFont labelFont() {
+        BitmapFont font = new BitmapFont();
+        labelFonts.add(font);
+        return font;
+    }
+
+    // Releases the fonts on the next frame, once this stage has drawn its last frame.
+    private void disposeFonts() {
+        Gdx.app.postRunnable(new Runnable() {
+            @Override
+            public void run() {
+                largeFont.dispose();
+                smallFont.dispose();
+                for (BitmapFont font : labelFonts) {
+                    font.dispose();
+                }
+                labelFonts.clear();
+            }
+        });
     }
 
     /**
