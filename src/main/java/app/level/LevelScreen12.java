@@ -1408,7 +1408,7 @@ public class LevelScreen12 extends BaseScreen {
         ScrollingSprite bird = new ScrollingSprite(34, 40, true);
         bird.setPosition(ScreenScale.scaleX() * fromX, ScreenScale.scaleY() * fromY);
         bird.setAnimation(toX < fromX ? GameAssets.animP4iz : GameAssets.animP4, true, true);
-        bird.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(ScreenScale.scaleX() * toX, ScreenScale.scaleY() * toY, 6f)));
+        bird.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(ScreenScale.scaleX() * toX, ScreenScale.scaleY() * toY, 6f), Actions.removeActor()));
         getStage().addActor(bird);
         return bird;
     }
