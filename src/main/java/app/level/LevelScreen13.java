@@ -998,12 +998,16 @@ public class LevelScreen13 extends BaseScreen {
                     bladeSpawnZoneMain.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            busyFlag.phase = 1;
+                            // A reload or the level's end has taken the crosshair off the stage;
+                            // then neither the phase nor the crosshair is restored.
+                            if (bladeSpawnNorth.getStage() != null) {
+                                busyFlag.phase = 1;
 
-                            // Removing and re-adding moves the actor to the end of the stage's
-                            // children, so it draws above the others.
-                            bladeSpawnNorth.remove();
-                            getStage().addActor(bladeSpawnNorth);
+                                // Removing and re-adding moves the actor to the end of the stage's
+                                // children, so it draws above the others.
+                                bladeSpawnNorth.remove();
+                                getStage().addActor(bladeSpawnNorth);
+                            }
 
                             // With no shots left, the buttons are swapped and bladeSpawnNorth is
                             // replaced by an empty sprite.
