@@ -1296,6 +1296,9 @@ public class LevelScreen13 extends BaseScreen {
                 bladeSpawnZoneMain.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
+                        if (levelEnded) {
+                            return;
+                        }
                         // Left choice adds one shot, middle adds two and right adds three.
                         counterRound.shots += 1;
                         busyFlag.phase = 1;
@@ -1334,6 +1337,9 @@ public class LevelScreen13 extends BaseScreen {
                 bladeSpawnZoneMain.addAction(Actions.sequence(Actions.delay(2.1f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
+                        if (levelEnded) {
+                            return;
+                        }
                         counterRound.shots += 2;
                         busyFlag.phase = 1;
                         bladeSpawnNorth = new ScrollingSprite(45, 45, true);
@@ -1376,6 +1382,9 @@ public class LevelScreen13 extends BaseScreen {
                         bladeSpawnZoneMain.addAction(Actions.sequence(Actions.delay(1.1f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
+                                if (levelEnded) {
+                                    return;
+                                }
                                 busyFlag.phase = 1;
                                 bladeSpawnNorth = new ScrollingSprite(45, 45, true);
                                 bladeSpawnNorth.setAnimation(GameAssets.animMira, true, true);
