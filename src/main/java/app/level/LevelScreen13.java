@@ -26,6 +26,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import com.badlogic.gdx.Gdx;
 import app.ui.AnimatedActor;
 import app.ui.Collision;
+import com.badlogic.gdx.utils.Array;
 
 /**
  * Screen for this level, built entirely in the constructor on top of BaseScreen. Most fields are
@@ -278,6 +279,8 @@ public class LevelScreen13 extends BaseScreen {
     ScrollingSprite mistHigh;
 
     private BitmapFont labelFont;
+
+    private final Array<BitmapFont> hudFonts = new Array<BitmapFont>();
 
     Button panelSouthBack;
 
@@ -1156,6 +1159,7 @@ public class LevelScreen13 extends BaseScreen {
                                     // stopped and disposed. They are disposed only on the two
                                     // end-of-level paths.
                                     getGame().setScreen(new LevelCompleteScreen(getGame(), ""));
+                                    disposeFonts();
 
 
                                     resourceOne.stop();
@@ -1223,6 +1227,7 @@ public class LevelScreen13 extends BaseScreen {
                                 @Override
                                 public void run() {
                                     getGame().setScreen(new LevelCompleteScreen(getGame(), ""));
+                                    disposeFonts();
 
                                     resourceOne.stop();
                                     resourceOne.dispose();
@@ -1503,46 +1508,46 @@ public class LevelScreen13 extends BaseScreen {
         ground = new Button(430, 30, true);
         ground.setImage(GameAssets.imageNegro, false);
         ground.setPosition(900 * ScreenScale.scaleX() - ground.getWidth() / 2, 190 * ScreenScale.scaleY() - ground.getHeight() / 2);
-        coinPickup = new EqualsLabel(new BitmapFont());
+        coinPickup = new EqualsLabel(hudFont());
         // Placed with unscaled coordinates and never added to the stage in this method.
         coinPickup.setPosition(1650, 1490);
         coinPickup.result = 0;
-        ticketPickup = new SeriesLabel(new BitmapFont());
+        ticketPickup = new SeriesLabel(hudFont());
         ticketPickup.setPosition(695 * ScreenScale.scaleX() - ticketPickup.getWidth() / 2, 125 * ScreenScale.scaleY() - ticketPickup.getHeight() / 2);
         ticketPickup.series = 0;
         getStage().addActor(ticketPickup);
-        gemPickup = new EqualsLabel(new BitmapFont());
+        gemPickup = new EqualsLabel(hudFont());
         gemPickup.setPosition(830 * ScreenScale.scaleX() - gemPickup.getWidth() / 2, 95 * ScreenScale.scaleY() - gemPickup.getHeight() / 2);
         gemPickup.result = 0;
         getStage().addActor(gemPickup);
-        birdYellow = new PointsLabel(new BitmapFont());
+        birdYellow = new PointsLabel(hudFont());
         birdYellow.setPosition(680 * ScreenScale.scaleX() - birdYellow.getWidth() / 2, 95 * ScreenScale.scaleY() - birdYellow.getHeight() / 2);
         birdYellow.points = 0;
         getStage().addActor(birdYellow);
-        missCounter = new PhaseLabel(new BitmapFont());
+        missCounter = new PhaseLabel(hudFont());
         // missCounter is not added to the stage. busyFlag, at the same spot, is added even though
         // it sits far above the 690-unit design height used by the overlay. Its phase value still
         // drives the reload state.
         missCounter.setPosition(1110 * ScreenScale.scaleX() - missCounter.getWidth() / 2, 2540 * ScreenScale.scaleY() - missCounter.getHeight() / 2);
         missCounter.phase = 0;
-        busyFlag = new PhaseLabel(new BitmapFont());
+        busyFlag = new PhaseLabel(hudFont());
         busyFlag.setPosition(1110 * ScreenScale.scaleX() - busyFlag.getWidth() / 2, 2540 * ScreenScale.scaleY() - busyFlag.getHeight() / 2);
         busyFlag.phase = 0;
         getStage().addActor(busyFlag);
-        birdBlue = new FailuresLabel(new BitmapFont());
+        birdBlue = new FailuresLabel(hudFont());
         birdBlue.setPosition(10 * ScreenScale.scaleX() - birdBlue.getWidth() / 2, 540 * ScreenScale.scaleY() - birdBlue.getHeight() / 2);
         birdBlue.failures = 0;
         getStage().addActor(birdBlue);
-        birdRed = new PointsLabel(new BitmapFont());
+        birdRed = new PointsLabel(hudFont());
         birdRed.setPosition(190 * ScreenScale.scaleX() - birdRed.getWidth() / 2, 540 * ScreenScale.scaleY() - birdRed.getHeight() / 2);
         birdRed.points = 0;
         getStage().addActor(birdRed);
-        counterRound = new ShotsLabel(new BitmapFont());
+        counterRound = new ShotsLabel(hudFont());
         counterRound.setPosition(10 * ScreenScale.scaleX() - counterRound.getWidth() / 2, 120 * ScreenScale.scaleY() - counterRound.getHeight() / 2);
         // counterRound holds the shot total that the reload choices add 1, 2 or 3 to.
         counterRound.shots = 0;
         getStage().addActor(counterRound);
-        hintTutorial = new LevelLabel(new BitmapFont());
+        hintTutorial = new LevelLabel(hudFont());
         hintTutorial.setPosition(20 * ScreenScale.scaleX() - hintTutorial.getWidth() / 2, 505 * ScreenScale.scaleY() - hintTutorial.getHeight() / 2);
         hintTutorial.level = 25;
         getStage().addActor(hintTutorial);
@@ -1653,6 +1658,27 @@ public class LevelScreen13 extends BaseScreen {
         bladeSpawnWest.remove();
         bladeSpawnWest = new ScrollingSprite(0, 0, false);
         bladeSpawnWest.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
+    }
+
+    private BitmapFont hudFont() {
+        BitmapFont font = new BitmapFont();
+        hudFonts.add(font);
+        return font;
+    }
+
+    // Releases the fonts on the next frame, once this stage has drawn its last frame.
+    private void disposeFonts() {
+        Gdx.app.postRunnable(new Runnable() {
+            @Override
+            public void run() {
+                labelFont.dispose();
+                scoreFont.dispose();
+                for (BitmapFont font : hudFonts) {
+                    font.dispose();
+                }
+                hudFonts.clear();
+            }
+        });
     }
 
     /** One bird that waits, then crosses from one side to the other in 6 s. */
