@@ -1686,7 +1686,7 @@ public class LevelScreen13 extends BaseScreen {
         ScrollingSprite bird = new ScrollingSprite(34, 40, true);
         bird.setPosition(ScreenScale.scaleX() * fromX, ScreenScale.scaleY() * fromY);
         bird.setAnimation(toX < fromX ? GameAssets.animP5iz : GameAssets.animP5, true, true);
-        bird.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(ScreenScale.scaleX() * toX, ScreenScale.scaleY() * toY, 6f)));
+        bird.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(ScreenScale.scaleX() * toX, ScreenScale.scaleY() * toY, 6f), Actions.removeActor()));
         getStage().addActor(bird);
         return bird;
     }
