@@ -1357,7 +1357,11 @@ public class LevelScreen14 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 // Tapping the bar plays the pull animation and replaces the bird, without touching
-                // shots or phase.
+                // shots or phase. It does nothing unless a throw is ready (phase 1) and shots
+                // remain.
+                if (LevelScreen14.this.phaseLabel.phase != 1L || LevelScreen14.this.fadeEffect.shots <= 0L) {
+                    return;
+                }
                 LevelScreen14.this.cutsceneSprite.setAnimations(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
                 LevelScreen14.this.currentBird.remove();
                 LevelScreen14.this.currentBird = new ScrollingSprite(0f, 0f, false);
