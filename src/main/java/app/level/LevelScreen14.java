@@ -911,12 +911,16 @@ public class LevelScreen14 extends BaseScreen {
                     cutsceneSprite.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            phaseLabel.phase = 1L;
+                            // A reload or the level's end has taken the bird off the stage; then
+                            // neither the phase nor the bird is restored.
+                            if (currentBird.getStage() != null) {
+                                phaseLabel.phase = 1L;
 
-                            // Removing and re-adding moves the bird to the top of the stage's draw
-                            // order.
-                            currentBird.remove();
-                            getStage().addActor(currentBird);
+                                // Removing and re-adding moves the bird to the top of the stage's draw
+                                // order.
+                                currentBird.remove();
+                                getStage().addActor(currentBird);
+                            }
 
                             // With no shots left, the bird is swapped for a new sprite at a far
                             // position (57300, -15300 scaled). levelButtonOne is re-added so it
