@@ -1270,6 +1270,9 @@ public class LevelScreen14 extends BaseScreen {
                 // that actor is being acted on by the stage.
                 LevelScreen14.this.cutsceneSprite.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                     public void run() {
+                        if (LevelScreen14.this.levelEnded) {
+                            return;
+                        }
                         // The shots count rises only when the 1.3 s animation ends, not at the
                         // tap.
                         LevelScreen14.this.fadeEffect.shots += 1L;
@@ -1305,6 +1308,9 @@ public class LevelScreen14 extends BaseScreen {
                 // The reward here is 2 shots.
                 LevelScreen14.this.cutsceneSprite.addAction(Actions.sequence(Actions.delay(2.1f), Actions.run(new Runnable() {
                     public void run() {
+                        if (LevelScreen14.this.levelEnded) {
+                            return;
+                        }
                         LevelScreen14.this.fadeEffect.shots += 2L;
                         LevelScreen14.this.phaseLabel.phase = 1L;
                         LevelScreen14.this.cutsceneSprite.setAnimations(GameAssets.animPara2, true, GameAssets.animPara2, true, false);
@@ -1340,6 +1346,9 @@ public class LevelScreen14 extends BaseScreen {
                         LevelScreen14.this.cutsceneSprite.setAnimations(GameAssets.animCargare1, true, GameAssets.animPara2, true, false);
                         LevelScreen14.this.cutsceneSprite.addAction(Actions.sequence(Actions.delay(1.1f), Actions.run(new Runnable() {
                             public void run() {
+                                if (LevelScreen14.this.levelEnded) {
+                                    return;
+                                }
                                 LevelScreen14.this.phaseLabel.phase = 1L;
                                 LevelScreen14.this.currentBird = new ScrollingSprite(45f, 45f, true);
                                 LevelScreen14.this.currentBird.setAnimation(GameAssets.animMira, true, true);
