@@ -28,6 +28,7 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.utils.Array;
 
 /**
  * Screen for level 14. Fields without an access modifier can be read and replaced by any class in
@@ -858,6 +859,7 @@ public class LevelScreen14 extends BaseScreen {
     Button sign;
     private TextLabel resultText;
     private BitmapFont font;
+    private final Array<BitmapFont> hudFonts = new Array<BitmapFont>();
     private FailuresLabel cloudMeter;
     private PointsLabel resultLabel;
     Button retryButton;
@@ -1057,6 +1059,7 @@ public class LevelScreen14 extends BaseScreen {
                                     // The sounds are stopped and disposed after the screen change
                                     // is requested. They must not be played again after this runs.
                                     getGame().setScreen(new LevelCompleteScreen(getGame(), ""));
+                                    disposeFonts();
 
                                     bgSound.stop();
                                     bgSound.dispose();
@@ -1108,6 +1111,7 @@ public class LevelScreen14 extends BaseScreen {
                                 public void run() {
 
                                     getGame().setScreen(new LevelCompleteScreen(getGame(), ""));
+                                    disposeFonts();
 
                                     bgSound.stop();
                                     bgSound.dispose();
@@ -1196,6 +1200,27 @@ public class LevelScreen14 extends BaseScreen {
         creditsSprite.remove();
         creditsSprite = new ScrollingSprite(0, 0, false);
         creditsSprite.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+    }
+
+    private BitmapFont hudFont() {
+        BitmapFont hudFont = new BitmapFont();
+        hudFonts.add(hudFont);
+        return hudFont;
+    }
+
+    // Releases the fonts on the next frame, once this stage has drawn its last frame.
+    private void disposeFonts() {
+        Gdx.app.postRunnable(new Runnable() {
+            @Override
+            public void run() {
+                font.dispose();
+                fontL3.dispose();
+                for (BitmapFont hudFont : hudFonts) {
+                    hudFont.dispose();
+                }
+                hudFonts.clear();
+            }
+        });
     }
 
     /** The bird falls out of the sky; its field gets a sprite parked off screen. */
@@ -1435,40 +1460,40 @@ public class LevelScreen14 extends BaseScreen {
         (this.hint = new Button(430f, 30f, true)).setImage(GameAssets.imageNegro, false);
         this.hint.setPosition(ScreenScale.scaleX() * 900f - this.hint.getWidth() / 2f, ScreenScale.scaleY() * 190f - this.hint.getHeight() / 2f);
 
-        (this.cursorY1 = new EqualsLabel(new BitmapFont())).setPosition(1650f, 1490f);
+        (this.cursorY1 = new EqualsLabel(hudFont())).setPosition(1650f, 1490f);
         this.cursorY1.result = 0L;
-        (this.timerLabel = new SeriesLabel(new BitmapFont())).setPosition(ScreenScale.scaleX() * 695f - this.timerLabel.getWidth() / 2f, ScreenScale.scaleY() * 125f - this.timerLabel.getHeight() / 2f);
+        (this.timerLabel = new SeriesLabel(hudFont())).setPosition(ScreenScale.scaleX() * 695f - this.timerLabel.getWidth() / 2f, ScreenScale.scaleY() * 125f - this.timerLabel.getHeight() / 2f);
         this.timerLabel.series = 0L;
         getStage().addActor(this.timerLabel);
 
-        (this.equalsLabel = new EqualsLabel(new BitmapFont())).setPosition(ScreenScale.scaleX() * 830f - this.equalsLabel.getWidth() / 2f, ScreenScale.scaleY() * 95f - this.equalsLabel.getHeight() / 2f);
+        (this.equalsLabel = new EqualsLabel(hudFont())).setPosition(ScreenScale.scaleX() * 830f - this.equalsLabel.getWidth() / 2f, ScreenScale.scaleY() * 95f - this.equalsLabel.getHeight() / 2f);
         this.equalsLabel.result = 0L;
         getStage().addActor(this.equalsLabel);
 
-        (this.failuresLabel = new PointsLabel(new BitmapFont())).setPosition(ScreenScale.scaleX() * 680f - this.failuresLabel.getWidth() / 2f, ScreenScale.scaleY() * 95f - this.failuresLabel.getHeight() / 2f);
+        (this.failuresLabel = new PointsLabel(hudFont())).setPosition(ScreenScale.scaleX() * 680f - this.failuresLabel.getWidth() / 2f, ScreenScale.scaleY() * 95f - this.failuresLabel.getHeight() / 2f);
         this.failuresLabel.points = 0L;
         getStage().addActor(this.failuresLabel);
 
-        (this.hitFlag = new PhaseLabel(new BitmapFont())).setPosition(ScreenScale.scaleX() * 1110f - this.hitFlag.getWidth() / 2f, ScreenScale.scaleY() * 2540f - this.hitFlag.getHeight() / 2f);
+        (this.hitFlag = new PhaseLabel(hudFont())).setPosition(ScreenScale.scaleX() * 1110f - this.hitFlag.getWidth() / 2f, ScreenScale.scaleY() * 2540f - this.hitFlag.getHeight() / 2f);
         this.hitFlag.phase = 0L;
 
-        (this.phaseLabel = new PhaseLabel(new BitmapFont())).setPosition(ScreenScale.scaleX() * 1110f - this.phaseLabel.getWidth() / 2f, ScreenScale.scaleY() * 2540f - this.phaseLabel.getHeight() / 2f);
+        (this.phaseLabel = new PhaseLabel(hudFont())).setPosition(ScreenScale.scaleX() * 1110f - this.phaseLabel.getWidth() / 2f, ScreenScale.scaleY() * 2540f - this.phaseLabel.getHeight() / 2f);
         this.phaseLabel.phase = 0L;
         getStage().addActor(this.phaseLabel);
 
-        (this.cloudMeter = new FailuresLabel(new BitmapFont())).setPosition(ScreenScale.scaleX() * 10f - this.cloudMeter.getWidth() / 2f, ScreenScale.scaleY() * 540f - this.cloudMeter.getHeight() / 2f);
+        (this.cloudMeter = new FailuresLabel(hudFont())).setPosition(ScreenScale.scaleX() * 10f - this.cloudMeter.getWidth() / 2f, ScreenScale.scaleY() * 540f - this.cloudMeter.getHeight() / 2f);
         this.cloudMeter.failures = 0L;
         getStage().addActor(this.cloudMeter);
 
-        (this.resultLabel = new PointsLabel(new BitmapFont())).setPosition(ScreenScale.scaleX() * 190f - this.resultLabel.getWidth() / 2f, ScreenScale.scaleY() * 540f - this.resultLabel.getHeight() / 2f);
+        (this.resultLabel = new PointsLabel(hudFont())).setPosition(ScreenScale.scaleX() * 190f - this.resultLabel.getWidth() / 2f, ScreenScale.scaleY() * 540f - this.resultLabel.getHeight() / 2f);
         this.resultLabel.points = 0L;
         getStage().addActor(this.resultLabel);
 
-        (this.fadeEffect = new ShotsLabel(new BitmapFont())).setPosition(ScreenScale.scaleX() * 10f - this.fadeEffect.getWidth() / 2f, ScreenScale.scaleY() * 120f - this.fadeEffect.getHeight() / 2f);
+        (this.fadeEffect = new ShotsLabel(hudFont())).setPosition(ScreenScale.scaleX() * 10f - this.fadeEffect.getWidth() / 2f, ScreenScale.scaleY() * 120f - this.fadeEffect.getHeight() / 2f);
         this.fadeEffect.shots = 0L;
         getStage().addActor(this.fadeEffect);
 
-        (this.dialogFlash = new LevelLabel(new BitmapFont())).setPosition(ScreenScale.scaleX() * 20f - this.dialogFlash.getWidth() / 2f, ScreenScale.scaleY() * 505f - this.dialogFlash.getHeight() / 2f);
+        (this.dialogFlash = new LevelLabel(hudFont())).setPosition(ScreenScale.scaleX() * 20f - this.dialogFlash.getWidth() / 2f, ScreenScale.scaleY() * 505f - this.dialogFlash.getHeight() / 2f);
         this.dialogFlash.level = 26L;
         getStage().addActor(this.dialogFlash);
         // The key selects which preferences store is read. A different key opens a different,
