@@ -63,6 +63,8 @@ public class LevelScreen11 extends BaseScreen {
 	private FailuresLabel failuresLabel;
 	private SeriesLabel seriesLabel;
 	private Preferences preferences;
+	/** Set once the win or loss sequence has started, so it runs only once. */
+	private boolean levelEnded;
 	Sound shotSound, fastShotSound, loadSound, screechSound, thrushSound, hitSound, chargeSound, flapSound;
 
 	public LevelScreen11(Game game, String name) {
@@ -390,10 +392,13 @@ public class LevelScreen11 extends BaseScreen {
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchUp(event, x, y, pointer, button);
 				shooter.addAction(sequence(delay(1.2f), Actions.run(new Runnable() { public void run() {
+					if (levelEnded) {
+						return;
+					}
 					if (failuresLabel.failures >= 4) {
 						endLevel("No lo has conseguido", 400, 3f, 0.5f);
 					}
-					if (scoreLabel.points >= 860) {
+					if (!levelEnded && scoreLabel.points >= 860) {
 						preferences.putLong("tirapaloma", 23);
 						preferences.flush();
 						endLevel("Nivel superado", 405, 3f, 0.5f);
@@ -408,6 +413,7 @@ public class LevelScreen11 extends BaseScreen {
 	 * and the sounds are released.
 	 */
 	private void endLevel(String text, float y, float wait, float fade) {
+		levelEnded = true;
 		singleShotButton.remove();
 		doubleShotButton.remove();
 		tripleShotButton.remove();
