@@ -362,9 +362,12 @@ public class LevelScreen11 extends BaseScreen {
 					getStage().addActor(shotMark);
 				}})));
 				shooter.addAction(sequence(delay(0.8f), Actions.run(new Runnable() { public void run() {
-					phaseLabel.phase = 1;
-					crosshair.remove();
-					getStage().addActor(crosshair);
+					// A reload or the end has taken the aim off the stage: then it stays off.
+					if (crosshair.getStage() != null) {
+						phaseLabel.phase = 1;
+						crosshair.remove();
+						getStage().addActor(crosshair);
+					}
 					if (shotsLabel.shots == 0) {
 						getStage().addActor(tripleShotButton);
 						doubleShotButton.remove();
