@@ -258,6 +258,9 @@ public class LevelScreen11 extends BaseScreen {
 				super.touchDown(event, x, y, pointer, button);
 				startReload(fastShotSound, GameAssets.animCargare, GameAssets.animCargare1);
 				shooter.addAction(sequence(delay(1.3f), Actions.run(new Runnable() { public void run() {
+					if (levelEnded) {
+						return;
+					}
 					shotsLabel.shots += 1;
 					phaseLabel.phase = 1;
 					showCrosshair(225);
@@ -274,6 +277,9 @@ public class LevelScreen11 extends BaseScreen {
 				loadSound.play();
 				startReload(fastShotSound, GameAssets.animCargare2, GameAssets.animCargare22);
 				shooter.addAction(sequence(delay(2.1f), Actions.run(new Runnable() { public void run() {
+					if (levelEnded) {
+						return;
+					}
 					shotsLabel.shots += 2;
 					phaseLabel.phase = 1;
 					showCrosshair(225);
@@ -292,6 +298,9 @@ public class LevelScreen11 extends BaseScreen {
 					shotsLabel.shots += 3;
 					shooter.setAnimations(GameAssets.animCargare1, true, GameAssets.animPara2, true, false);
 					shooter.addAction(sequence(delay(1.1f), Actions.run(new Runnable() { public void run() {
+						if (levelEnded) {
+							return;
+						}
 						phaseLabel.phase = 1;
 						showCrosshair(205);
 					}})));
