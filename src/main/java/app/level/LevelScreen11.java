@@ -32,6 +32,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.utils.Array;
 
 /**
  * Level 22 (stored index 22): the olive scenery over the third background. 860 points win and
@@ -51,6 +52,8 @@ public class LevelScreen11 extends BaseScreen {
 	/** The wave's birds; a hit one is dropped from here as it falls. */
 	ScrollingSprite[] birds = new ScrollingSprite[3];
 	private BitmapFont font;
+	/** The default fonts handed to the counter labels, released with the loaded one at the end. */
+	private final Array<BitmapFont> labelFonts = new Array<BitmapFont>();
 	private TextLabel messageLabel;
 	private LevelLabel levelLabel;
 	private ShotsLabel shotsLabel;
@@ -132,19 +135,25 @@ public class LevelScreen11 extends BaseScreen {
 				image(385, 190, GameAssets.imageNegro, false, 0, 265),
 				image(430, 30, GameAssets.imageNegro, false, 900, 190)};
 
-		failuresLabel = centred(new FailuresLabel(new BitmapFont()), 10, 540, true);
-		sumLabel = centred(new EqualsLabel(new BitmapFont()), 830, 95, true);
-		scoreLabel = centred(new PointsLabel(new BitmapFont()), 190, 540, true);
-		pendingLabel = centred(new PhaseLabel(new BitmapFont()), 1110, 2540, false);
-		phaseLabel = centred(new PhaseLabel(new BitmapFont()), 1110, 2540, true);
-		levelLabel = centred(new LevelLabel(new BitmapFont()), 20, 505, true);
+		failuresLabel = centred(new FailuresLabel(labelFont()), 10, 540, true);
+		sumLabel = centred(new EqualsLabel(labelFont()), 830, 95, true);
+		scoreLabel = centred(new PointsLabel(labelFont()), 190, 540, true);
+		pendingLabel = centred(new PhaseLabel(labelFont()), 1110, 2540, false);
+		phaseLabel = centred(new PhaseLabel(labelFont()), 1110, 2540, true);
+		levelLabel = centred(new LevelLabel(labelFont()), 20, 505, true);
 		// The level label shows the level that a win stores.
 		levelLabel.level = 23;
-		typeLabel = centred(new PointsLabel(new BitmapFont()), 680, 95, true);
-		shotsLabel = centred(new ShotsLabel(new BitmapFont()), 10, 120, true);
-		seriesLabel = centred(new SeriesLabel(new BitmapFont()), 695, 125, true);
+		typeLabel = centred(new PointsLabel(labelFont()), 680, 95, true);
+		shotsLabel = centred(new ShotsLabel(labelFont()), 10, 120, true);
+		seriesLabel = centred(new SeriesLabel(labelFont()), 695, 125, true);
 
 		preferences = Gdx.app.getPreferences("tirapaloma");
+	}
+
+	private BitmapFont labelFont() {
+		BitmapFont labelFont = new BitmapFont();
+		labelFonts.add(labelFont);
+		return labelFont;
 	}
 
 	/** A 1300 x 10 black bar along the design height y. */
@@ -445,6 +454,13 @@ public class LevelScreen11 extends BaseScreen {
 		getStage().addActor(fadeOverlay);
 		fadeOverlay.addAction(sequence(delay(wait), alpha(0f), fadeIn(fade), Actions.run(new Runnable() { public void run() {
 			getGame().setScreen(new LevelCompleteScreen(getGame(), ""));
+			// The fonts go on the next frame, after this stage has drawn its last one.
+			Gdx.app.postRunnable(new Runnable() { public void run() {
+				font.dispose();
+				for (BitmapFont labelFont : labelFonts) {
+					labelFont.dispose();
+				}
+			}});
 			for (Sound sound : new Sound[] {shotSound, loadSound, hitSound, screechSound, thrushSound, flapSound,
 					chargeSound, fastShotSound}) {
 				sound.stop();
