@@ -524,7 +524,7 @@ public class LevelScreen11 extends BaseScreen {
 		ScrollingSprite bird = new ScrollingSprite(34, 40, true);
 		bird.setPosition(fromX * ScreenScale.scaleX(), fromY * ScreenScale.scaleY());
 		bird.setAnimation(flight, true, true);
-		bird.addAction(sequence(delay(wait), Actions.moveTo(toX * ScreenScale.scaleX(), toY * ScreenScale.scaleY(), duration)));
+		bird.addAction(sequence(delay(wait), Actions.moveTo(toX * ScreenScale.scaleX(), toY * ScreenScale.scaleY(), duration), Actions.removeActor()));
 		getStage().addActor(bird);
 		return bird;
 	}
