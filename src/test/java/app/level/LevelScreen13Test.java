@@ -10,6 +10,8 @@ import org.junit.jupiter.api.Test;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import app.Game;
 import app.Headless;
@@ -101,5 +103,55 @@ class LevelScreen13Test {
 		Headless.run(level, 5f);
 		assertInstanceOf(LevelCompleteScreen.class, game.getScreen());
 		assertEquals(-1, prefs.getLong("tirapaloma", -1));
+	}
+
+	/** A game that counts the screens it is switched to. */
+	private static class CountingGame extends Game {
+		int switches;
+
+		@Override
+		public void setScreen(Screen screen) {
+			switches++;
+			super.setScreen(screen);
+		}
+	}
+
+	/** The crosshairs on the stage: 45 x 45 design units, 90 x 90 pixels at this scale. */
+	private int crosshairs() {
+		int count = 0;
+		for (Actor actor : level.getStage().getActors()) {
+			if (actor instanceof ScrollingSprite && actor.getWidth() == 90) {
+				count++;
+			}
+		}
+		return count;
+	}
+
+	@Test
+	void aLossAndAWinInTheSameCheckOpenLevelCompleteOnce() {
+		CountingGame counting = new CountingGame();
+		level = new LevelScreen13(counting, "");
+		counting.setScreen(level);
+		Headless.run(level, 9f);
+		((FailuresLabel) field(level, "birdBlue")).failures = 3;
+		((PointsLabel) field(level, "birdRed")).points = 940;
+		Headless.tap(level.getStage(), 700, 500);
+		Headless.run(level, 6f);
+		assertInstanceOf(LevelCompleteScreen.class, counting.getScreen());
+		// The level itself, then one completion screen.
+		assertEquals(2, counting.switches);
+	}
+
+	@Test
+	void theBottomStripDuringAReloadLeavesOneCrosshair() {
+		// A miss leaves two shots, so the single cartridge is offered.
+		Headless.tap(level.getStage(), 700, 500);
+		Headless.run(level, 1f);
+		Headless.tap(level.getStage(), 600, 110);
+		Headless.run(level, 0.3f);
+		Headless.tap(level.getStage(), 100, 40);
+		Headless.run(level, 1.5f);
+		assertEquals(3, ((ShotsLabel) field(level, "counterRound")).shots);
+		assertEquals(1, crosshairs());
 	}
 }
