@@ -10,6 +10,7 @@ import org.junit.jupiter.api.Test;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.Screen;
 
 import app.Game;
 import app.Headless;
@@ -82,5 +83,45 @@ class LevelScreen14Test {
 		Headless.run(level, 4f);
 		assertInstanceOf(LevelCompleteScreen.class, game.getScreen());
 		assertEquals(-1, prefs.getLong("tirapaloma", -1));
+	}
+
+	/** A game that counts the screens it is switched to. */
+	private static class CountingGame extends Game {
+		int switches;
+
+		@Override
+		public void setScreen(Screen screen) {
+			switches++;
+			super.setScreen(screen);
+		}
+	}
+
+	@Test
+	void aLossAndAWinInTheSameCheckOpenLevelCompleteOnce() {
+		CountingGame counting = new CountingGame();
+		level = new LevelScreen14(counting, "");
+		counting.setScreen(level);
+		Headless.run(level, 9f);
+		((FailuresLabel) field(level, "cloudMeter")).failures = 3;
+		((PointsLabel) field(level, "resultLabel")).points = 970;
+		Headless.tap(level.getStage(), 700, 500);
+		Headless.run(level, 6f);
+		assertInstanceOf(LevelCompleteScreen.class, counting.getScreen());
+		// The level itself, then one completion screen.
+		assertEquals(2, counting.switches);
+	}
+
+	@Test
+	void theDoubleCartridgeLoadsTwoShots() {
+		ShotsLabel shots = field(level, "fadeEffect");
+		// Two misses leave one shot, so the double cartridge is offered.
+		Headless.tap(level.getStage(), 700, 500);
+		Headless.run(level, 1f);
+		Headless.tap(level.getStage(), 700, 500);
+		Headless.run(level, 1f);
+		assertEquals(1, shots.shots);
+		Headless.tap(level.getStage(), 740, 110);
+		Headless.run(level, 2.5f);
+		assertEquals(3, shots.shots);
 	}
 }
