@@ -946,14 +946,15 @@ public class LevelScreen15 extends BaseScreen {
 
 
                 // This runs 1.2 s after every release, including releases whose touch was ignored
-                // in touchDown. The end checks can therefore fire more than once.
+                // in touchDown. levelEnded lets only the first end check that holds end the level.
                 animatedCharacter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
 
                         //  Con cuatro o más fallos el nivel pone indicación de nivel no superado
 
-                        if(counterLeft.failures >= 4L) {
+                        if(!levelEnded && counterLeft.failures >= 4L) {
+                            levelEnded = true;
 
                             buttonCenter.remove();
                             buttonRight.remove();
@@ -1021,7 +1022,8 @@ public class LevelScreen15 extends BaseScreen {
 
                         // Winning needs counterBottomLeft.points of at least 1000, summed from the
                         // table above.
-                        if(counterBottomLeft.points >= 1000L) {
+                        if(!levelEnded && counterBottomLeft.points >= 1000L) {
+                            levelEnded = true;
 
                             buttonCenter.remove();
                             buttonRight.remove();
@@ -1094,6 +1096,7 @@ public class LevelScreen15 extends BaseScreen {
  * actors that the per-frame level logic reads.
  */
 	private Preferences musicTrack;
+	private boolean levelEnded;
 
 	private final Array<BitmapFont> labelFonts = new Array<BitmapFont>();
 
