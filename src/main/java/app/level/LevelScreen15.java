@@ -1334,6 +1334,9 @@ public class LevelScreen15 extends BaseScreen {
 		touchPad.setPosition(ScreenScale.scaleX() * 0/2, ScreenScale.scaleY() * 0/2);
 		touchPad.addListener(new ActorGestureListener(){
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button){
+				if (inputState.phase != 1) {
+					return;
+				}
 				animatedCharacter.setAnimations(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 				birdActor.remove();
 				// Placeholder at (5300, 5300) scaled keeps birdActor non-null during the 0.02 s
