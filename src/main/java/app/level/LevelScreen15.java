@@ -841,6 +841,9 @@ public class LevelScreen15 extends BaseScreen {
 
 
 
+                            // During a reload or after the end, this step leaves the phase, the
+                            // bird and the cartridges to them.
+                            if (!reloading && inputState.phase != 0L) {
                             inputState.phase = 1L;
 
 
@@ -871,6 +874,7 @@ public class LevelScreen15 extends BaseScreen {
                                 getStage().addActor(buttonCenter);
                             if(pathCounterA.shots == 1L)
                                 getStage().addActor(buttonRight);
+                            }
 
                             //  Se suman puntos según el valor de counterMiddle
                             if(counterRight.phase == 1L) {
@@ -1097,6 +1101,7 @@ public class LevelScreen15 extends BaseScreen {
  */
 	private Preferences musicTrack;
 	private boolean levelEnded;
+	private boolean reloading;
 
 	private final Array<BitmapFont> labelFonts = new Array<BitmapFont>();
 
@@ -1224,6 +1229,7 @@ public class LevelScreen15 extends BaseScreen {
 				// back to 1, so input and level logic reading inputState see the reload as in
 				// progress until then.
 				inputState.phase = 2;
+				reloading = true;
 				// Every cartridge button is taken off the stage at once, so a reload cannot be
 				// started again while this one is pending.
 				birdActor.remove();
@@ -1244,6 +1250,7 @@ public class LevelScreen15 extends BaseScreen {
 						// buttonFar.
 						pathCounterA.shots++;
 						inputState.phase = 1;
+						reloading = false;
 						birdActor = new ScrollingSprite(45, 45, true);
 						birdActor.setAnimation(GameAssets.animMira, true, true);
 						birdActor.setPosition(ScreenScale.scaleX() * 475 - birdActor.getWidth()/2, ScreenScale.scaleY() * 225 - birdActor.getHeight()/2);
@@ -1262,6 +1269,7 @@ public class LevelScreen15 extends BaseScreen {
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button){
 				super.touchDown(event, x, y, pointer, button);
 				inputState.phase = 2;
+				reloading = true;
 				birdActor.remove();
 				buttonRight.remove();
 				buttonCenter.remove();
@@ -1275,6 +1283,7 @@ public class LevelScreen15 extends BaseScreen {
 					{ 
 						pathCounterA.shots += 2;
 						inputState.phase = 1;
+						reloading = false;
 						birdActor = new ScrollingSprite(45, 45, true);
 						birdActor.setAnimation(GameAssets.animMira, true, true);
 						birdActor.setPosition(ScreenScale.scaleX() * 475 - birdActor.getWidth()/2, ScreenScale.scaleY() * 225 - birdActor.getHeight()/2);
@@ -1293,6 +1302,7 @@ public class LevelScreen15 extends BaseScreen {
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button){
 				super.touchDown(event, x, y, pointer, button);
 				inputState.phase = 2;
+				reloading = true;
 				birdActor.remove();
 				buttonFar.remove();
 				buttonRight.remove();
@@ -1313,6 +1323,7 @@ public class LevelScreen15 extends BaseScreen {
 							public void run()
 							{ 
 								inputState.phase = 1;
+								reloading = false;
 								birdActor = new ScrollingSprite(45, 45, true);
 								birdActor.setAnimation(GameAssets.animMira, true, true);
 								// Icon goes back at y 205, 20 units lower than the 225 used after
