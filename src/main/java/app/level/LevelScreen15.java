@@ -1246,6 +1246,9 @@ public class LevelScreen15 extends BaseScreen {
 				animatedCharacter.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable(){
 					public void run()
 					{ 
+						if (inputState.phase == 0) {
+							return;
+						}
 						// Shots added match the cartridge chosen: 1 here, 2 for buttonRight, 3 for
 						// buttonFar.
 						pathCounterA.shots++;
@@ -1281,6 +1284,9 @@ public class LevelScreen15 extends BaseScreen {
 				animatedCharacter.addAction(Actions.sequence(Actions.delay(2.1f), Actions.run(new Runnable(){
 					public void run()
 					{ 
+						if (inputState.phase == 0) {
+							return;
+						}
 						pathCounterA.shots += 2;
 						inputState.phase = 1;
 						reloading = false;
@@ -1322,6 +1328,9 @@ public class LevelScreen15 extends BaseScreen {
 						animatedCharacter.addAction(Actions.sequence(Actions.delay(1.1f), Actions.run(new Runnable(){
 							public void run()
 							{ 
+								if (inputState.phase == 0) {
+									return;
+								}
 								inputState.phase = 1;
 								reloading = false;
 								birdActor = new ScrollingSprite(45, 45, true);
