@@ -634,6 +634,7 @@ public class LevelScreen16 extends BaseScreen {
     Button background, levelButtonTwo, leftBackdrop;
     Button thirdCartridgeButton;
     private Preferences backgroundMusic;
+    private boolean levelEnded;
 
 
     /**
@@ -784,8 +785,8 @@ public class LevelScreen16 extends BaseScreen {
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchUp(event, x, y, pointer, button);
                 // Every release schedules this check, even when touchDown ignored the touch, so
-                // several checks can be pending at once. Both end conditions are tested
-                // independently.
+                // several checks can be pending at once. levelEnded lets only the first end
+                // condition that holds end the level.
                 actionTimer.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -793,7 +794,8 @@ public class LevelScreen16 extends BaseScreen {
                         // Four or more failures end the level as lost. Leftover pieces are cleared
                         // and the drag sprite is parked off screen so no further shot can be
                         // aimed.
-                        if (attemptsLeft.failures >= 4) {
+                        if (!levelEnded && attemptsLeft.failures >= 4) {
+                            levelEnded = true;
                             leftBackdrop.remove();
                             levelButtonTwo.remove();
                             thirdCartridgeButton.remove();
@@ -842,7 +844,8 @@ public class LevelScreen16 extends BaseScreen {
                         }
 
                         //MaxPoints
-                        if (indicatorLeft.points >= 1020) {
+                        if (!levelEnded && indicatorLeft.points >= 1020) {
+                            levelEnded = true;
                             leftBackdrop.remove();
                             levelButtonTwo.remove();
                             thirdCartridgeButton.remove();
