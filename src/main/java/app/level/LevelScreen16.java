@@ -959,6 +959,9 @@ public class LevelScreen16 extends BaseScreen {
 
                     @Override
                     public void run() {
+                        if (attemptCounterView.phase == 0) {
+                            return;
+                        }
                         // Shots added per cartridge: 1 here, 2 for the second button and 3 for the
                         // third.
                         backdropState.shots += 1;
@@ -994,6 +997,9 @@ public class LevelScreen16 extends BaseScreen {
 
                     @Override
                     public void run() {
+                        if (attemptCounterView.phase == 0) {
+                            return;
+                        }
                         backdropState.shots += 2;
                         attemptCounterView.phase = 1;
                         dragPiece = new ScrollingSprite(45, 45, true);
@@ -1035,6 +1041,9 @@ public class LevelScreen16 extends BaseScreen {
 
                             @Override
                             public void run() {
+                                if (attemptCounterView.phase == 0) {
+                                    return;
+                                }
                                 attemptCounterView.phase = 1;
                                 dragPiece = new ScrollingSprite(45, 45, true);
                                 dragPiece.setAnimation(GameAssets.animMira, true, true);
