@@ -27,6 +27,7 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.utils.Array;
 
 /**
  * Level screen that holds its boxes, scrolling sprites, sounds and labels as one fixed set of
@@ -839,6 +840,7 @@ public class LevelScreen16 extends BaseScreen {
                                     carga3Sound.dispose();
                                     crapidoSound.stop();
                                     crapidoSound.dispose();
+                                    disposeFonts();
                                 }
                             }))));
                         }
@@ -883,6 +885,7 @@ public class LevelScreen16 extends BaseScreen {
                                     crapidoSound.dispose();
                                     aleteoSound.stop();
                                     aleteoSound.dispose();
+                                    disposeFonts();
                                 }
                             }))));
                         }
@@ -919,6 +922,26 @@ public class LevelScreen16 extends BaseScreen {
     Button bottomPanel;
     private SeriesLabel timerDisplayView;
     private BitmapFont largeFont;
+    private final Array<BitmapFont> labelFonts = new Array<BitmapFont>();
+
+    private BitmapFont labelFont() {
+        BitmapFont font = new BitmapFont();
+        labelFonts.add(font);
+        return font;
+    }
+
+    /** Releases the fonts on the next frame, once the stage has drawn for the last time. */
+    private void disposeFonts() {
+        Gdx.app.postRunnable(new Runnable() {
+            @Override
+            public void run() {
+                messageFont.dispose();
+                largeFont.dispose();
+                for (BitmapFont font : labelFonts) font.dispose();
+                labelFonts.clear();
+            }
+        });
+    }
 
     /**
      * Builds the three cartridge buttons and the floor strip. A cartridge tap removes the
@@ -1146,43 +1169,43 @@ public class LevelScreen16 extends BaseScreen {
         groundStrip = new Button(430, 30, true);
         groundStrip.setImage(GameAssets.imageNegro, false);
         groundStrip.setPosition(ScreenScale.scaleX() * 900 - groundStrip.getWidth() / 2, ScreenScale.scaleY() * 190 - groundStrip.getHeight() / 2);
-        scoreLabel = new EqualsLabel(new BitmapFont());
+        scoreLabel = new EqualsLabel(labelFont());
         scoreLabel.setPosition(1650, 1490);
         scoreLabel.result = 0;
-        timerDisplayView = new SeriesLabel(new BitmapFont());
+        timerDisplayView = new SeriesLabel(labelFont());
         timerDisplayView.setPosition(ScreenScale.scaleX() * 695 - timerDisplayView.getWidth() / 2, ScreenScale.scaleY() * 125 - timerDisplayView.getHeight() / 2);
         timerDisplayView.series = 0;
         getStage().addActor(timerDisplayView);
-        timerLabel = new EqualsLabel(new BitmapFont());
+        timerLabel = new EqualsLabel(labelFont());
         timerLabel.setPosition(ScreenScale.scaleX() * 830 - timerLabel.getWidth() / 2, ScreenScale.scaleY() * 95 - timerLabel.getHeight() / 2);
         timerLabel.result = 0;
         getStage().addActor(timerLabel);
-        indicatorRight = new PointsLabel(new BitmapFont());
+        indicatorRight = new PointsLabel(labelFont());
         indicatorRight.setPosition(ScreenScale.scaleX() * 680 - indicatorRight.getWidth() / 2, ScreenScale.scaleY() * 95 - indicatorRight.getHeight() / 2);
         indicatorRight.points = 0;
         getStage().addActor(indicatorRight);
-        bonusPending = new PhaseLabel(new BitmapFont());
+        bonusPending = new PhaseLabel(labelFont());
         bonusPending.setPosition(ScreenScale.scaleX() * 1110 - bonusPending.getWidth() / 2, ScreenScale.scaleY() * 2540 - bonusPending.getHeight() / 2);
         bonusPending.phase = 0;
-        attemptCounterView = new PhaseLabel(new BitmapFont());
+        attemptCounterView = new PhaseLabel(labelFont());
         // Placed at design y 2540, far above the 690-high background, so this label is on the
         // stage to hold phase rather than to be seen.
         attemptCounterView.setPosition(ScreenScale.scaleX() * 1110 - attemptCounterView.getWidth() / 2, ScreenScale.scaleY() * 2540 - attemptCounterView.getHeight() / 2);
         attemptCounterView.phase = 0;
         getStage().addActor(attemptCounterView);
-        attemptsLeft = new FailuresLabel(new BitmapFont());
+        attemptsLeft = new FailuresLabel(labelFont());
         attemptsLeft.setPosition(ScreenScale.scaleX() * 10 - attemptsLeft.getWidth() / 2, ScreenScale.scaleY() * 540 - attemptsLeft.getHeight() / 2);
         attemptsLeft.failures = 0;
         getStage().addActor(attemptsLeft);
-        indicatorLeft = new PointsLabel(new BitmapFont());
+        indicatorLeft = new PointsLabel(labelFont());
         indicatorLeft.setPosition(ScreenScale.scaleX() * 190 - indicatorLeft.getWidth() / 2, ScreenScale.scaleY() * 540 - indicatorLeft.getHeight() / 2);
         indicatorLeft.points = 0;
         getStage().addActor(indicatorLeft);
-        backdropState = new ShotsLabel(new BitmapFont());
+        backdropState = new ShotsLabel(labelFont());
         backdropState.setPosition(ScreenScale.scaleX() * 10 - backdropState.getWidth() / 2, ScreenScale.scaleY() * 120 - backdropState.getHeight() / 2);
         backdropState.shots = 0;
         getStage().addActor(backdropState);
-        energyBarView = new LevelLabel(new BitmapFont());
+        energyBarView = new LevelLabel(labelFont());
         energyBarView.setPosition(ScreenScale.scaleX() * 20 - energyBarView.getWidth() / 2, ScreenScale.scaleY() * 505 - energyBarView.getHeight() / 2);
         energyBarView.level = 28;
         backgroundMusic = Gdx.app.getPreferences("tirapaloma");
