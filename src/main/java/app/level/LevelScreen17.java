@@ -63,6 +63,8 @@ public class LevelScreen17 extends BaseScreen {
 	private FailuresLabel failuresLabel;
 	private SeriesLabel seriesLabel;
 	private Preferences preferences;
+	/** Set by the first end check that holds; later checks do nothing. */
+	private boolean levelEnded;
 	Sound shotSound, fastShotSound, loadSound, screechSound, thrushSound, hitSound, chargeSound;
 
 	public LevelScreen17(Game game, String name) {
@@ -333,7 +335,8 @@ public class LevelScreen17 extends BaseScreen {
 	/**
 	 * A tap while ready moves the aim there and, 0.1 s later, puts the 5 x 5 shot mark under it
 	 * for the per-frame step; at 0.8 s shooting is ready again, the cartridge for the shots left
-	 * is offered and a pending hit is paid. Every release checks the end 1.2 s later.
+	 * is offered and a pending hit is paid. Every release checks the end 1.2 s later; only the
+	 * first check that holds ends the level.
 	 */
 	private void bindTouch() {
 		getStage().addListener(new ActorGestureListener() {
@@ -387,10 +390,10 @@ public class LevelScreen17 extends BaseScreen {
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchUp(event, x, y, pointer, button);
 				shooter.addAction(sequence(delay(1.2f), Actions.run(new Runnable() { public void run() {
-					if (failuresLabel.failures >= 7) {
+					if (!levelEnded && failuresLabel.failures >= 7) {
 						endLevel("No lo has conseguido", 400, 2f, 0.5f);
 					}
-					if (scoreLabel.points >= 250) {
+					if (!levelEnded && scoreLabel.points >= 250) {
 						preferences.putLong("tirapaloma", 3);
 						preferences.flush();
 						endLevel("Nivel superado", 405, 3f, 0.3f);
@@ -405,6 +408,7 @@ public class LevelScreen17 extends BaseScreen {
 	 * and the sounds are released.
 	 */
 	private void endLevel(String text, float y, float wait, float fade) {
+		levelEnded = true;
 		singleShotButton.remove();
 		doubleShotButton.remove();
 		tripleShotButton.remove();
