@@ -246,7 +246,8 @@ public class LevelScreen17 extends BaseScreen {
 
 	/**
 	 * The cartridges: the single one loads 1 shot in 1.3 s, the double 2 in 2.1 s, the triple 3 at
-	 * 1.9 s and shooting again at 3.0 s. The fire strip only plays the shot animation.
+	 * 1.9 s and shooting again at 3.0 s. The fire strip, while ready, only plays the shot
+	 * animation and puts the aim back home.
 	 */
 	public void buildButtons() {
 		singleShotButton = cartridge(GameAssets.animCartucho, 600);
@@ -303,6 +304,9 @@ public class LevelScreen17 extends BaseScreen {
 		fireStrip.addListener(new ActorGestureListener() {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				if (phaseLabel.phase != 1) {
+					return;
+				}
 				shooter.setAnimations(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 				crosshair.remove();
 				crosshair = parkedCrosshair();
