@@ -362,6 +362,9 @@ public class LevelScreen17 extends BaseScreen {
 					getStage().addActor(shotMark);
 				}})));
 				shooter.addAction(sequence(delay(0.8f), Actions.run(new Runnable() { public void run() {
+					// A reload or the end parks the aim off the stage; the phase, aim and
+					// cartridges are then theirs.
+					if (crosshair.getStage() != null) {
 					phaseLabel.phase = 1;
 					crosshair.remove();
 					getStage().addActor(crosshair);
@@ -376,6 +379,7 @@ public class LevelScreen17 extends BaseScreen {
 					}
 					if (shotsLabel.shots == 1) {
 						getStage().addActor(doubleShotButton);
+					}
 					}
 					int type = (int) typeLabel.points;
 					if (pendingLabel.phase == 1 && type >= 2 && type < BONUS.length) {
