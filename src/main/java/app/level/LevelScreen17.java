@@ -257,6 +257,9 @@ public class LevelScreen17 extends BaseScreen {
 				super.touchDown(event, x, y, pointer, button);
 				startReload(fastShotSound, GameAssets.animCargare, GameAssets.animCargare1);
 				shooter.addAction(sequence(delay(1.3f), Actions.run(new Runnable() { public void run() {
+					if (phaseLabel.phase == 0) {
+						return;
+					}
 					shotsLabel.shots += 1;
 					phaseLabel.phase = 1;
 					showCrosshair(225);
@@ -273,6 +276,9 @@ public class LevelScreen17 extends BaseScreen {
 				loadSound.play();
 				startReload(fastShotSound, GameAssets.animCargare2, GameAssets.animCargare22);
 				shooter.addAction(sequence(delay(2.1f), Actions.run(new Runnable() { public void run() {
+					if (phaseLabel.phase == 0) {
+						return;
+					}
 					shotsLabel.shots += 2;
 					phaseLabel.phase = 1;
 					showCrosshair(225);
@@ -291,6 +297,9 @@ public class LevelScreen17 extends BaseScreen {
 					shotsLabel.shots += 3;
 					shooter.setAnimations(GameAssets.animCargare1, true, GameAssets.animPara2, true, false);
 					shooter.addAction(sequence(delay(1.1f), Actions.run(new Runnable() { public void run() {
+						if (phaseLabel.phase == 0) {
+							return;
+						}
 						phaseLabel.phase = 1;
 						showCrosshair(205);
 					}})));
