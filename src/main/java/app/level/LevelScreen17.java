@@ -32,6 +32,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.utils.Array;
 
 /**
  * Level 2 (stored index 2): the olive scenery over the third background. 250 points win and store
@@ -51,6 +52,8 @@ public class LevelScreen17 extends BaseScreen {
 	/** The wave's birds; a hit one is dropped from here as it falls. */
 	ScrollingSprite[] birds = new ScrollingSprite[3];
 	private BitmapFont font;
+	/** The default fonts made for the counter labels, released with font when the level ends. */
+	private final Array<BitmapFont> labelFonts = new Array<BitmapFont>();
 	private TextLabel messageLabel;
 	private LevelLabel levelLabel;
 	private ShotsLabel shotsLabel;
@@ -131,19 +134,25 @@ public class LevelScreen17 extends BaseScreen {
 				image(385, 190, GameAssets.imageNegro, false, 0, 265),
 				image(430, 30, GameAssets.imageNegro, false, 900, 190)};
 
-		failuresLabel = centred(new FailuresLabel(new BitmapFont()), 10, 540, true);
-		sumLabel = centred(new EqualsLabel(new BitmapFont()), 830, 95, true);
-		scoreLabel = centred(new PointsLabel(new BitmapFont()), 190, 540, true);
-		pendingLabel = centred(new PhaseLabel(new BitmapFont()), 1110, 2540, false);
-		phaseLabel = centred(new PhaseLabel(new BitmapFont()), 1110, 2540, true);
-		levelLabel = centred(new LevelLabel(new BitmapFont()), 20, 505, true);
+		failuresLabel = centred(new FailuresLabel(labelFont()), 10, 540, true);
+		sumLabel = centred(new EqualsLabel(labelFont()), 830, 95, true);
+		scoreLabel = centred(new PointsLabel(labelFont()), 190, 540, true);
+		pendingLabel = centred(new PhaseLabel(labelFont()), 1110, 2540, false);
+		phaseLabel = centred(new PhaseLabel(labelFont()), 1110, 2540, true);
+		levelLabel = centred(new LevelLabel(labelFont()), 20, 505, true);
 		// The level label shows the level that a win stores.
 		levelLabel.level = 3;
-		typeLabel = centred(new PointsLabel(new BitmapFont()), 680, 95, true);
-		shotsLabel = centred(new ShotsLabel(new BitmapFont()), 10, 120, true);
-		seriesLabel = centred(new SeriesLabel(new BitmapFont()), 695, 125, true);
+		typeLabel = centred(new PointsLabel(labelFont()), 680, 95, true);
+		shotsLabel = centred(new ShotsLabel(labelFont()), 10, 120, true);
+		seriesLabel = centred(new SeriesLabel(labelFont()), 695, 125, true);
 
 		preferences = Gdx.app.getPreferences("tirapaloma");
+	}
+
+	private BitmapFont labelFont() {
+		BitmapFont labelFont = new BitmapFont();
+		labelFonts.add(labelFont);
+		return labelFont;
 	}
 
 	/** A 1300 x 10 black bar along the design height y. */
@@ -422,7 +431,7 @@ public class LevelScreen17 extends BaseScreen {
 
 	/**
 	 * Shooting ends with the text shown; after the wait the overlay fades in, the next screen opens
-	 * and the sounds are released.
+	 * and the sounds and fonts are released.
 	 */
 	private void endLevel(String text, float y, float wait, float fade) {
 		levelEnded = true;
@@ -445,6 +454,13 @@ public class LevelScreen17 extends BaseScreen {
 				sound.stop();
 				sound.dispose();
 			}
+			// The fonts go on the next frame, after the stage has drawn with them for the last time.
+			Gdx.app.postRunnable(new Runnable() { public void run() {
+				font.dispose();
+				for (BitmapFont labelFont : labelFonts) {
+					labelFont.dispose();
+				}
+			}});
 		}})));
 	}
 
