@@ -503,6 +503,7 @@ public class LevelScreen18 extends BaseScreen {
     Button barF;
     Button barG;
     private Preferences music;
+    private boolean levelEnded;
     Sound ambientMusic;
 
     Sound loadSound;
@@ -627,9 +628,10 @@ public class LevelScreen18 extends BaseScreen {
                 centerBeacon.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        // Lose at 7 or more failures. This check and the points check below are
-                        // not exclusive, so both can run on the same pass.
-                        if (collectedCount.failures >= 7) {
+                        // Lose at 7 or more failures. levelEnded lets only the first check that
+                        // holds, on this pass or a later one, end the level.
+                        if (!levelEnded && collectedCount.failures >= 7) {
+                            levelEnded = true;
                             optionOne.remove();
                             optionTwo.remove();
                             optionThree.remove();
@@ -675,7 +677,8 @@ public class LevelScreen18 extends BaseScreen {
                         }
                         // Win at 280 or more points; for example, twenty hits at value 6 give 20 ×
                         // 14 = 280.
-                        if (healthText.points >= 280) {
+                        if (!levelEnded && healthText.points >= 280) {
+                            levelEnded = true;
                             optionOne.remove();
                             optionTwo.remove();
                             optionThree.remove();
