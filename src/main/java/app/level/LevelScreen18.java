@@ -544,6 +544,9 @@ public class LevelScreen18 extends BaseScreen {
                     })));
                     centerBeacon.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
                         public void run() {
+                            // A reload or the end parks the target off the stage; the phase,
+                            // target and options are then theirs.
+                            if (dove.getStage() != null) {
                             counterRight.phase = 1;
                             // Removing and re-adding puts the target last among the stage's
                             // children, so it draws above actors added since.
@@ -569,6 +572,7 @@ public class LevelScreen18 extends BaseScreen {
                             }
                             if (hintTextLow.shots == 1) {
                                 getStage().addActor(optionTwo);
+                            }
                             }{
                                 // points per hit depend on the current value
                                 if (counterLeft.phase == 1) {
