@@ -755,6 +755,9 @@ public class LevelScreen18 extends BaseScreen {
                 centerBeacon.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
+                        if (counterRight.phase == 0) {
+                            return;
+                        }
                         // optionOne adds 1 shot after 1.3 s.
                         hintTextLow.shots = hintTextLow.shots + 1;
                         counterRight.phase = 1;
@@ -786,6 +789,9 @@ public class LevelScreen18 extends BaseScreen {
                 centerBeacon.addAction(Actions.sequence(Actions.delay(2.1f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
+                        if (counterRight.phase == 0) {
+                            return;
+                        }
                         // optionTwo adds 2 shots after 2.1 s.
                         hintTextLow.shots = hintTextLow.shots + 2;
                         counterRight.phase = 1;
@@ -827,6 +833,9 @@ public class LevelScreen18 extends BaseScreen {
                         centerBeacon.addAction(Actions.sequence(Actions.delay(1.1f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
+                                if (counterRight.phase == 0) {
+                                    return;
+                                }
                                 counterRight.phase = 1;
                                 dove = new ScrollingSprite(45, 45, true);
                                 dove.setAnimation(GameAssets.animMira, true, true);
