@@ -25,6 +25,7 @@ import app.dialog.LevelCompleteScreen;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.utils.Array;
 
 /**
  * Screen for one level, built on BaseScreen; all of its setup happens once, in the constructor.
@@ -676,6 +677,7 @@ public class LevelScreen18 extends BaseScreen {
                                             clickSound.dispose();
                                             loadSound.stop();
                                             loadSound.dispose();
+                                            disposeFonts();
                                         }
                                     }))));
                         }
@@ -721,6 +723,7 @@ public class LevelScreen18 extends BaseScreen {
                                             clickSound.dispose();
                                             loadSound.stop();
                                             loadSound.dispose();
+                                            disposeFonts();
                                         }
                                     }))));
                         }
@@ -886,6 +889,26 @@ public class LevelScreen18 extends BaseScreen {
 
     // Fonts and resources
     private BitmapFont smallFont;
+    private final Array<BitmapFont> labelFonts = new Array<BitmapFont>();
+
+    private BitmapFont labelFont() {
+        BitmapFont labelFont = new BitmapFont();
+        labelFonts.add(labelFont);
+        return labelFont;
+    }
+
+    /** Releases the fonts on the next frame, once the stage has drawn for the last time. */
+    private void disposeFonts() {
+        Gdx.app.postRunnable(new Runnable() {
+            @Override
+            public void run() {
+                font.dispose();
+                smallFont.dispose();
+                for (BitmapFont labelFont : labelFonts) labelFont.dispose();
+                labelFonts.clear();
+            }
+        });
+    }
 
     // Saved preferences
 
@@ -977,51 +1000,51 @@ public class LevelScreen18 extends BaseScreen {
         drumE.setPosition((ScreenScale.scaleX() * 900) - drumE.getWidth()/2, (ScreenScale.scaleY() * 190) - drumE.getHeight()/2);
 
         // Labels & texts
-        livesText = new EqualsLabel(new BitmapFont());
+        livesText = new EqualsLabel(labelFont());
         // These coordinates are not multiplied by ScreenScale, so this label's position does not
         // follow the screen scale the way the other labels do.
         livesText.setPosition(1650.0F, 1490.0F);
         livesText.result = 0;
 
-        timerText = new SeriesLabel(new BitmapFont());
+        timerText = new SeriesLabel(labelFont());
         timerText.setPosition((ScreenScale.scaleX() * 695) - timerText.getWidth()/2, (ScreenScale.scaleY() * 125) - timerText.getHeight()/2);
         timerText.series = 0;
         getStage().addActor(timerText);
 
-        scoreText = new EqualsLabel(new BitmapFont());
+        scoreText = new EqualsLabel(labelFont());
         scoreText.setPosition((ScreenScale.scaleX() * 830) - scoreText.getWidth()/2, (ScreenScale.scaleY() * 95) - scoreText.getHeight()/2);
         scoreText.result = 0;
         getStage().addActor(scoreText);
 
-        healthTextRight = new PointsLabel(new BitmapFont());
+        healthTextRight = new PointsLabel(labelFont());
         healthTextRight.setPosition((ScreenScale.scaleX() * 680) - healthTextRight.getWidth()/2, (ScreenScale.scaleY() * 95) - healthTextRight.getHeight()/2);
         healthTextRight.points = 0;
         getStage().addActor(healthTextRight);
 
-        counterLeft = new PhaseLabel(new BitmapFont());
+        counterLeft = new PhaseLabel(labelFont());
         counterLeft.setPosition((ScreenScale.scaleX() * 1110) - counterLeft.getWidth()/2, (ScreenScale.scaleY() * 2540) - counterLeft.getHeight()/2);
         counterLeft.phase = 0;
-        counterRight = new PhaseLabel(new BitmapFont());
+        counterRight = new PhaseLabel(labelFont());
         counterRight.setPosition((ScreenScale.scaleX() * 1110) - counterRight.getWidth()/2, (ScreenScale.scaleY() * 2540) - counterRight.getHeight()/2);
         counterRight.phase = 0;
         getStage().addActor(counterRight);
 
-        collectedCount = new FailuresLabel(new BitmapFont());
+        collectedCount = new FailuresLabel(labelFont());
         collectedCount.setPosition((ScreenScale.scaleX() * 10) - collectedCount.getWidth()/2, (ScreenScale.scaleY() * 540) - collectedCount.getHeight()/2);
         collectedCount.failures = 0;
         getStage().addActor(collectedCount);
 
-        healthText = new PointsLabel(new BitmapFont());
+        healthText = new PointsLabel(labelFont());
         healthText.setPosition((ScreenScale.scaleX() * 190) - healthText.getWidth()/2, (ScreenScale.scaleY() * 540) - healthText.getHeight()/2);
         healthText.points = 0;
         getStage().addActor(healthText);
 
-        hintTextLow = new ShotsLabel(new BitmapFont());
+        hintTextLow = new ShotsLabel(labelFont());
         hintTextLow.setPosition((ScreenScale.scaleX() * 10) - hintTextLow.getWidth()/2, (ScreenScale.scaleY() * 120) - hintTextLow.getHeight()/2);
         hintTextLow.shots = 0;
         getStage().addActor(hintTextLow);
 
-        comboText = new LevelLabel(new BitmapFont());
+        comboText = new LevelLabel(labelFont());
         comboText.setPosition((ScreenScale.scaleX() * 20) - comboText.getWidth()/2, (ScreenScale.scaleY() * 505) - comboText.getHeight()/2);
         comboText.level = 4;
 
