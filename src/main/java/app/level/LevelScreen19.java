@@ -946,8 +946,8 @@ stageCounter.phase = 1;
             }
         });
 
-        // A 1300x190 strip at the origin. Touching it plays the shot animation and hides the
-        // crosshair briefly without changing shots or phase.
+        // A 1300x190 strip at the origin. Touching it while ready plays the shot animation and
+        // hides the crosshair briefly without changing shots or phase.
         shootArea = new Button(1300, 190, true);
 
         shootArea.setImage(GameAssets.imageNegro, false);
@@ -955,6 +955,9 @@ stageCounter.phase = 1;
         shootArea.addListener(new ActorGestureListener(){
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                if (stageCounter.phase != 1) {
+                    return;
+                }
                 heroSprite.setAnimations(GameAssets.animTira0, true, GameAssets. animPara2, true, false);
                 crosshair.remove();
                 crosshair = new ScrollingSprite(0, 0, false);
