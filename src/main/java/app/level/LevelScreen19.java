@@ -588,6 +588,9 @@ if(stageCounter.phase==1) {
 heroSprite.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
 @Override
 public void run() {
+    // A reload or the end parks the crosshair off the stage; the phase, crosshair and cartridges
+    // are then theirs.
+    if (crosshair.getStage() != null) {
     stageCounter.phase = 1;
     // Removing and re-adding the crosshair puts it above actors added since, such as the dust
     // mark.
@@ -607,6 +610,7 @@ public void run() {
         }if(countdownTimer.shots == 1){
             getStage().addActor(buttonTwo);
         }
+    }
     // readyCounter.phase is cleared after a scoring value, so one shot scores at most once. Values
     // other than 2 to 6 add nothing and leave it set.
     if(readyCounter.phase==1) {
