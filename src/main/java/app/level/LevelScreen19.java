@@ -836,6 +836,9 @@ if(!levelEnded && leftActor.points>=320){
                 heroSprite.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
+if (stageCounter.phase == 0) {
+    return;
+}
 countdownTimer.shots+=1;
 stageCounter.phase = 1;
                         crosshair = new ScrollingSprite(45, 45, true);
@@ -885,6 +888,9 @@ stageCounter.phase = 1;
                 heroSprite.addAction(Actions.sequence(Actions.delay(2.1f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
+if (stageCounter.phase == 0) {
+    return;
+}
 countdownTimer.shots+=2;
 stageCounter.phase = 1;
                         crosshair = new ScrollingSprite(45, 45, true);
@@ -933,6 +939,9 @@ countdownTimer.shots+=3;
                         heroSprite.addAction(Actions.sequence(Actions.delay(1.1f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
+if (stageCounter.phase == 0) {
+    return;
+}
 stageCounter.phase = 1;
                                 crosshair = new ScrollingSprite(45, 45, true);
                                 crosshair.setAnimation(GameAssets.animMira, true, true);
