@@ -25,6 +25,7 @@ import app.dialog.LevelCompleteScreen;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.utils.Array;
 
 /**
  * A level screen that does all of its setup inside the constructor.
@@ -543,6 +544,26 @@ public class LevelScreen19 extends BaseScreen
     ScrollingSprite overlaySprite;
 Button bottomSlot;
 private boolean levelEnded;
+private final Array<BitmapFont> labelFonts = new Array<BitmapFont>();
+
+private BitmapFont counterFont() {
+    BitmapFont font = new BitmapFont();
+    labelFonts.add(font);
+    return font;
+}
+
+/** Releases the fonts on the next frame, once the stage has drawn for the last time. */
+private void disposeFonts() {
+    Gdx.app.postRunnable(new Runnable() {
+        @Override
+        public void run() {
+            labelFont.dispose();
+            smallFont.dispose();
+            for (BitmapFont font : labelFonts) font.dispose();
+            labelFonts.clear();
+        }
+    });
+}
 
 
 
@@ -728,6 +749,7 @@ public void run() {
                     thirdLoadSound.dispose();
                     fastShotSound.stop();
                     fastShotSound.dispose();
+                    disposeFonts();
 
 
 
@@ -787,6 +809,7 @@ if(!levelEnded && leftActor.points>=320){
             thirdLoadSound.dispose();
             fastShotSound.stop();
             fastShotSound.dispose();
+            disposeFonts();
         }
 
 
@@ -1078,50 +1101,50 @@ stageCounter.phase = 1;
         barImage.setPosition(900 * ScreenScale.scaleX() - barImage.getWidth() / 2,
           190 * ScreenScale.scaleY() - barImage.getHeight() / 2);
         // Each counter gets its own default BitmapFont, so no two labels share a font instance.
-        topRightActor = new EqualsLabel(new BitmapFont());
+        topRightActor = new EqualsLabel(counterFont());
         // Raw coordinates, not multiplied by ScreenScale, unlike the other actors.
         topRightActor.setPosition(1650, 1490);
         topRightActor.result = 0;
-        series = new SeriesLabel(new BitmapFont());
+        series = new SeriesLabel(counterFont());
         series.setPosition(695 * ScreenScale.scaleX() - series.getWidth() / 2,
           125 * ScreenScale.scaleY() - series.getHeight() / 2);
         series.series = 0;
         getStage().addActor(series);
-        points = new EqualsLabel(new BitmapFont());
+        points = new EqualsLabel(counterFont());
         points.setPosition(830 * ScreenScale.scaleX() - points.getWidth() / 2,
           95 * ScreenScale.scaleY() - points.getHeight() / 2);
         points.result = 0;
         getStage().addActor(points);
-        choiceCounter = new PointsLabel(new BitmapFont());
+        choiceCounter = new PointsLabel(counterFont());
         choiceCounter.setPosition(680 * ScreenScale.scaleX() - choiceCounter.getWidth() / 2,
           95 * ScreenScale.scaleY() - choiceCounter.getHeight() / 2);
         choiceCounter.points = 0;
         getStage().addActor(choiceCounter);
-        readyCounter = new PhaseLabel(new BitmapFont());
+        readyCounter = new PhaseLabel(counterFont());
         readyCounter.setPosition(1110 * ScreenScale.scaleX() - readyCounter.getWidth() / 2,
           2540 * ScreenScale.scaleY() - readyCounter.getHeight() / 2);
         readyCounter.phase = 0;
-        stageCounter = new PhaseLabel(new BitmapFont());
+        stageCounter = new PhaseLabel(counterFont());
         stageCounter.setPosition(1110 * ScreenScale.scaleX() - stageCounter.getWidth() / 2,
           2540 * ScreenScale.scaleY() - stageCounter.getHeight() / 2);
         stageCounter.phase = 0;
         getStage().addActor(stageCounter);
-        leftEdgeHero = new FailuresLabel(new BitmapFont());
+        leftEdgeHero = new FailuresLabel(counterFont());
         leftEdgeHero.setPosition(10 * ScreenScale.scaleX() - leftEdgeHero.getWidth() / 2,
           540 * ScreenScale.scaleY() - leftEdgeHero.getHeight() / 2);
         leftEdgeHero.failures = 0;
         getStage().addActor(leftEdgeHero);
-        leftActor = new PointsLabel(new BitmapFont());
+        leftActor = new PointsLabel(counterFont());
         leftActor.setPosition(190 * ScreenScale.scaleX() - leftActor.getWidth() / 2,
           540 * ScreenScale.scaleY() - leftActor.getHeight() / 2);
         leftActor.points = 0;
         getStage().addActor(leftActor);
-        countdownTimer = new ShotsLabel(new BitmapFont());
+        countdownTimer = new ShotsLabel(counterFont());
         countdownTimer.setPosition(10 * ScreenScale.scaleX() - countdownTimer.getWidth() / 2,
           120 * ScreenScale.scaleY() - countdownTimer.getHeight() / 2);
         countdownTimer.shots = 0;
         getStage().addActor(countdownTimer);
-        leftHeroActor = new LevelLabel(new BitmapFont());
+        leftHeroActor = new LevelLabel(counterFont());
         leftHeroActor.setPosition(20 * ScreenScale.scaleX() - leftHeroActor.getWidth() / 2,
           505f * ScreenScale.scaleY() - leftHeroActor.getHeight() / 2);
         // This screen's level counter starts at 5, while every other counter starts at 0.
