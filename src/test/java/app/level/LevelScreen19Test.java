@@ -10,6 +10,7 @@ import org.junit.jupiter.api.Test;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.Screen;
 
 import app.Game;
 import app.Headless;
@@ -82,5 +83,36 @@ class LevelScreen19Test {
 		Headless.run(level, 3f);
 		assertInstanceOf(LevelCompleteScreen.class, game.getScreen());
 		assertEquals(-1, prefs.getLong("tirapaloma", -1));
+	}
+
+	@Test
+	void aSecondReleaseAroundTheLossSwitchesScreensOnlyOnce() {
+		((FailuresLabel) field(level, "leftEdgeHero")).failures = 6;
+		Headless.tap(level.getStage(), 700, 500);
+		Headless.run(level, 0.3f);
+		// Ignored as a shot, but its release schedules one more end check.
+		Headless.tap(level.getStage(), 700, 500);
+		for (int i = 0; i < 200 && !(game.getScreen() instanceof LevelCompleteScreen); i++) {
+			Headless.run(level, 0.05f);
+		}
+		Screen completion = game.getScreen();
+		assertInstanceOf(LevelCompleteScreen.class, completion);
+		Headless.run(level, 1f);
+		assertSame(completion, game.getScreen());
+	}
+
+	@Test
+	void aTapAfterTheCartridgeWaitsForTheReload() {
+		ShotsLabel shots = field(level, "countdownTimer");
+		Headless.tap(level.getStage(), 700, 500);
+		Headless.run(level, 1f);
+		Headless.tap(level.getStage(), 700, 500);
+		Headless.run(level, 0.3f);
+		// The one-shot cartridge, offered at two shots, tapped before this shot's 0.8 s step.
+		Headless.tap(level.getStage(), 600, 110);
+		Headless.run(level, 0.7f);
+		Headless.tap(level.getStage(), 700, 500);
+		Headless.run(level, 2f);
+		assertEquals(1 + 1, shots.shots);
 	}
 }
