@@ -10,6 +10,8 @@ import org.junit.jupiter.api.Test;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import app.Game;
 import app.Headless;
@@ -82,5 +84,40 @@ class LevelScreen18Test {
 		Headless.run(level, 4f);
 		assertInstanceOf(LevelCompleteScreen.class, game.getScreen());
 		assertEquals(-1, prefs.getLong("tirapaloma", -1));
+	}
+
+	@Test
+	void aSecondReleaseAroundTheLossSwitchesScreensOnlyOnce() {
+		((FailuresLabel) field(level, "collectedCount")).failures = 6;
+		Headless.tap(level.getStage(), 700, 500);
+		Headless.run(level, 0.3f);
+		// Ignored as a shot, but its release schedules one more end check.
+		Headless.tap(level.getStage(), 700, 500);
+		for (int i = 0; i < 200 && !(game.getScreen() instanceof LevelCompleteScreen); i++) {
+			Headless.run(level, 0.05f);
+		}
+		Screen completion = game.getScreen();
+		assertInstanceOf(LevelCompleteScreen.class, completion);
+		Headless.run(level, 1f);
+		assertSame(completion, game.getScreen());
+	}
+
+	@Test
+	void theBottomStripDuringAReloadLeavesOneTarget() {
+		Headless.tap(level.getStage(), 700, 500);
+		Headless.run(level, 1f);
+		// The one-shot option, offered at two shots, starts a 1.3 s reload.
+		Headless.tap(level.getStage(), 600, 110);
+		Headless.run(level, 0.2f);
+		Headless.tap(level.getStage(), 150, 60);
+		Headless.run(level, 2f);
+		int targets = 0;
+		for (Actor actor : level.getStage().getActors()) {
+			// The target is the only 45 x 45 sprite, 90 pixels wide at this scale.
+			if (actor instanceof ScrollingSprite && actor.getWidth() == 90) {
+				targets++;
+			}
+		}
+		assertEquals(1, targets);
 	}
 }
