@@ -806,6 +806,7 @@ public class LevelScreen2 extends BaseScreen {
 
 	Button creditsButton;
 	ScrollingSprite cursor;
+	private boolean levelEnded;
 
 	/**
 	 * Builds the three reload buttons, which add 1, 2 and 3 shots, and the wide strip. Nothing is
@@ -1060,8 +1061,13 @@ public class LevelScreen2 extends BaseScreen {
 				// from the touch time to apply first.
 				introCharacter.addAction(sequence(delay(1.2f), run(new Runnable() {
 					public void run() {
-						// Loss is checked before the win, and the two checks are not exclusive.
+						// Loss is checked before the win; once either has run, levelEnded stops
+						// the other and every later check.
+						if (levelEnded) {
+							return;
+						}
 						if (bottomLeftSprite.failures >= 6) {
+							levelEnded = true;
 							buttonLeft.remove();
 							buttonMiddle.remove();
 							buttonRight.remove();
@@ -1108,7 +1114,8 @@ public class LevelScreen2 extends BaseScreen {
 						}
 						// The level is won once P2 points reach 520, for example 27 hits worth 19
 						// points each (513) plus one worth 7.
-						if (indicatorP2.points >= 520) {
+						if (!levelEnded && indicatorP2.points >= 520) {
+							levelEnded = true;
 							buttonLeft.remove();
 							buttonMiddle.remove();
 							buttonRight.remove();
