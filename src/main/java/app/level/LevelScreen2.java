@@ -807,6 +807,7 @@ public class LevelScreen2 extends BaseScreen {
 	Button creditsButton;
 	ScrollingSprite cursor;
 	private boolean levelEnded;
+	private boolean reloading;
 
 	/**
 	 * Builds the three reload buttons, which add 1, 2 and 3 shots, and the wide strip. Nothing is
@@ -825,6 +826,7 @@ public class LevelScreen2 extends BaseScreen {
 				// Set before anything else so that the stage listener, which gets this same touch
 				// as it bubbles up from the button, sees phase 2 and does not also fire a shot.
 				gaugeS2.phase = 2;
+				reloading = true;
 				introSpark.remove();
 				buttonLeft.remove();
 				buttonMiddle.remove();
@@ -838,6 +840,7 @@ public class LevelScreen2 extends BaseScreen {
 					public void run() {
 						bottomSprite.shots += 1;
 						gaugeS2.phase = 1;
+						reloading = false;
 						introSpark.remove();
 						introSpark = new ScrollingSprite(45, 45, true);
 						introSpark.setAnimation(GameAssets.animMira, true, true);
@@ -860,6 +863,7 @@ public class LevelScreen2 extends BaseScreen {
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
 				gaugeS2.phase = 2;
+				reloading = true;
 				introSpark.remove();
 				buttonMiddle.remove();
 				buttonLeft.remove();
@@ -874,6 +878,7 @@ public class LevelScreen2 extends BaseScreen {
 					public void run() {
 						bottomSprite.shots += 2;
 						gaugeS2.phase = 1;
+						reloading = false;
 						introSpark.remove();
 						introSpark = new ScrollingSprite(45, 45, true);
 						introSpark.setAnimation(GameAssets.animMira, true, true);
@@ -896,6 +901,7 @@ public class LevelScreen2 extends BaseScreen {
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
 				gaugeS2.phase = 2;
+				reloading = true;
 				introSpark.remove();
 				buttonRight.remove();
 				buttonMiddle.remove();
@@ -913,6 +919,7 @@ public class LevelScreen2 extends BaseScreen {
 						introCharacter.addAction(sequence(delay(1.1f), Actions.run(new Runnable() {
 							public void run() {
 								gaugeS2.phase = 1;
+								reloading = false;
 								introSpark.remove();
 								introSpark = new ScrollingSprite(45, 45, true);
 								introSpark.setAnimation(GameAssets.animMira, true, true);
@@ -977,6 +984,8 @@ public class LevelScreen2 extends BaseScreen {
 					})));
 					introCharacter.addAction(sequence(delay(0.8f), run(new Runnable() {
 						public void run() {
+							// A reload under way re-arms when it ends, so it is not re-armed here.
+							if (!reloading) {
 							gaugeS2.phase = 1;
 							// Removing and re-adding puts the marker last in draw order, so it is
 							// drawn above the newer coinPiece.
@@ -996,6 +1005,7 @@ public class LevelScreen2 extends BaseScreen {
 							}
 							if (bottomSprite.shots == 1) {
 								getStage().addActor(buttonMiddle);
+							}
 							}
 							// a pending hit scores by the target's value
 							if (farRightSprite.phase == 1) {
