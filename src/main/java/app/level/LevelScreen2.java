@@ -838,6 +838,9 @@ public class LevelScreen2 extends BaseScreen {
 				introCharacter.setAnimations(GameAssets.animCargare, true, GameAssets.animCargare1, true, false);
 				introCharacter.addAction(sequence(delay(1.3f), run(new Runnable() {
 					public void run() {
+						if (levelEnded) {
+							return;
+						}
 						bottomSprite.shots += 1;
 						gaugeS2.phase = 1;
 						reloading = false;
@@ -876,6 +879,9 @@ public class LevelScreen2 extends BaseScreen {
 				introCharacter.setAnimations(GameAssets.animCargare2, true, GameAssets.animCargare22, true, false);
 				introCharacter.addAction(sequence(delay(2.1f), run(new Runnable() {
 					public void run() {
+						if (levelEnded) {
+							return;
+						}
 						bottomSprite.shots += 2;
 						gaugeS2.phase = 1;
 						reloading = false;
@@ -918,6 +924,9 @@ public class LevelScreen2 extends BaseScreen {
 						introCharacter.setAnimations(GameAssets.animCargare1, true, GameAssets.animPara2, true, false);
 						introCharacter.addAction(sequence(delay(1.1f), Actions.run(new Runnable() {
 							public void run() {
+								if (levelEnded) {
+									return;
+								}
 								gaugeS2.phase = 1;
 								reloading = false;
 								introSpark.remove();
@@ -984,8 +993,9 @@ public class LevelScreen2 extends BaseScreen {
 					})));
 					introCharacter.addAction(sequence(delay(0.8f), run(new Runnable() {
 						public void run() {
-							// A reload under way re-arms when it ends, so it is not re-armed here.
-							if (!reloading) {
+							// A reload under way re-arms when it ends, and an ended level stays
+							// unarmed, so neither is re-armed here.
+							if (!reloading && !levelEnded) {
 							gaugeS2.phase = 1;
 							// Removing and re-adding puts the marker last in draw order, so it is
 							// drawn above the newer coinPiece.
