@@ -947,6 +947,9 @@ public class LevelScreen2 extends BaseScreen {
 		wideButton.addListener(new ActorGestureListener() {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				if (bottomSprite.shots <= 0) {
+					return;
+				}
 				introCharacter.setAnimations(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 				introSpark.remove();
 				introSpark = new ScrollingSprite(0, 0, false);
