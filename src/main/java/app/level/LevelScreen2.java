@@ -733,9 +733,8 @@ public class LevelScreen2 extends BaseScreen {
                 LevelScreen2.this.introCharacter.addAction(Actions.sequence(Actions.delay(2.1F), Actions.run(new Runnable() {
                     public void run() {
                         // gaugeS2, cornerSprite and bottomSprite must be assigned before this step
-                        // runs. The phase and shot count are written as longs (1 and 3) and take
-                        // effect at 7.1 s, after the level label is removed.
-                        LevelScreen2.this.gaugeS2.phase = 1L;
+                        // runs. The shot count is written as a long (3) and takes effect at 7.1 s,
+                        // after the level label is removed; the phase waits for the crosshair.
                         LevelScreen2.this.cornerSprite.remove();
                         LevelScreen2.this.bottomSprite.shots = 3L;
                         LevelScreen2.this.introCharacter.setAnimations(GameAssets.animCargare22, true, GameAssets.animPara2, true, false);
@@ -750,6 +749,7 @@ public class LevelScreen2 extends BaseScreen {
                                 LevelScreen2.this.introSpark.setAnimation(GameAssets.animMira, true, true);
                                 LevelScreen2.this.introSpark.setPosition(ScreenScale.scaleX() * 475 - LevelScreen2.this.introSpark.getWidth() / 2, ScreenScale.scaleY() * 205 - LevelScreen2.this.introSpark.getHeight() / 2);
                                 LevelScreen2.this.getStage().addActor(LevelScreen2.this.introSpark);
+                                LevelScreen2.this.gaugeS2.phase = 1L;
                                 // wideButton to basin are not created in this method.
                                 // They must already exist when this step runs at 8.6 s. Because
                                 // they are added after bottomBar, the stage draws them above
