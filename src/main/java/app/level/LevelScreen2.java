@@ -30,6 +30,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import app.dialog.LevelCompleteScreen;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.utils.Array;
 
 /**
  * Screen for this level. No field here has an initializer, so every one stays null until a
@@ -1116,6 +1117,7 @@ public class LevelScreen2 extends BaseScreen {
 									// disposed, so none of them can be played on this screen
 									// again.
 									getGame().setScreen(new LevelCompleteScreen(getGame(), ""));
+									disposeFonts();
 									effectA.stop();
 									effectA.dispose();
 									effectB.stop();
@@ -1162,6 +1164,7 @@ public class LevelScreen2 extends BaseScreen {
 							backdrop.addAction(sequence(delay(3), sequence(alpha(0), fadeIn(0.2f), Actions.run(new Runnable() {
 								public void run() {
 									getGame().setScreen(new LevelCompleteScreen(getGame(), ""));
+									disposeFonts();
 									effectA.stop();
 									effectA.dispose();
 									effectB.stop();
@@ -1294,61 +1297,62 @@ public class LevelScreen2 extends BaseScreen {
                 ScreenScale.scaleX() * 900 - basin.getWidth() / 2,
                 ScreenScale.scaleY() * 190 - basin.getHeight() / 2);
 
-        cornerLabel = new EqualsLabel(new BitmapFont());
+        labelFonts = new Array<BitmapFont>();
+        cornerLabel = new EqualsLabel(labelFont());
         // These are raw pixel coordinates, not multiplied by ScreenScale like the other labels.
         cornerLabel.setPosition(1650, 1490);
         // Every counter label starts at zero here. Only the level label gets a non-zero value.
         cornerLabel.result = 0L;
 
-        seriesBadge = new SeriesLabel(new BitmapFont());
+        seriesBadge = new SeriesLabel(labelFont());
         seriesBadge.setPosition(
                 ScreenScale.scaleX() * 695 - seriesBadge.getWidth() / 2,
                 ScreenScale.scaleY() * 125 - seriesBadge.getHeight() / 2);
         seriesBadge.series = 0L;
         getStage().addActor(seriesBadge);
-        bottomRightLabel = new EqualsLabel(new BitmapFont());
+        bottomRightLabel = new EqualsLabel(labelFont());
         bottomRightLabel.setPosition(
                 ScreenScale.scaleX() * 830 - bottomRightLabel.getWidth() / 2,
                 ScreenScale.scaleY() * 95 - bottomRightLabel.getHeight() / 2);
         bottomRightLabel.result = 0L;
         getStage().addActor(bottomRightLabel);
-        indicatorQ2 = new PointsLabel(new BitmapFont());
+        indicatorQ2 = new PointsLabel(labelFont());
         indicatorQ2.setPosition(
                 ScreenScale.scaleX() * 680 - indicatorQ2.getWidth() / 2,
                 ScreenScale.scaleY() * 95 - indicatorQ2.getHeight() / 2);
         indicatorQ2.points = 0L;
         getStage().addActor(indicatorQ2);
-        farRightSprite = new PhaseLabel(new BitmapFont());
+        farRightSprite = new PhaseLabel(labelFont());
         farRightSprite.setPosition(
                 ScreenScale.scaleX() * 1110 - farRightSprite.getWidth() / 2,
                 ScreenScale.scaleY() * 2540 - farRightSprite.getHeight() / 2);
         farRightSprite.phase = 0L;
 
-        gaugeS2 = new PhaseLabel(new BitmapFont());
+        gaugeS2 = new PhaseLabel(labelFont());
         gaugeS2.setPosition(
                 ScreenScale.scaleX() * 1110 - gaugeS2.getWidth() / 2,
                 ScreenScale.scaleY() * 2540 - gaugeS2.getHeight() / 2);
         gaugeS2.phase = 0L;
         getStage().addActor(gaugeS2);
-        bottomLeftSprite = new FailuresLabel(new BitmapFont());
+        bottomLeftSprite = new FailuresLabel(labelFont());
         bottomLeftSprite.setPosition(
                 ScreenScale.scaleX() * 10 - bottomLeftSprite.getWidth() / 2,
                 ScreenScale.scaleY() * 540 - bottomLeftSprite.getHeight() / 2);
         bottomLeftSprite.failures = 0L;
         getStage().addActor(bottomLeftSprite);
-        indicatorP2 = new PointsLabel(new BitmapFont());
+        indicatorP2 = new PointsLabel(labelFont());
         indicatorP2.setPosition(
                 ScreenScale.scaleX() * 190 - indicatorP2.getWidth() / 2,
                 ScreenScale.scaleY() * 540 - indicatorP2.getHeight() / 2);
         indicatorP2.points = 0L;
         getStage().addActor(indicatorP2);
-        bottomSprite = new ShotsLabel(new BitmapFont());
+        bottomSprite = new ShotsLabel(labelFont());
         bottomSprite.setPosition(
                 ScreenScale.scaleX() * 10 - bottomSprite.getWidth() / 2,
                 ScreenScale.scaleY() * 120 - bottomSprite.getHeight() / 2);
         bottomSprite.shots = 0L;
         getStage().addActor(bottomSprite);
-        cornerSprite = new LevelLabel(new BitmapFont());
+        cornerSprite = new LevelLabel(labelFont());
         cornerSprite.setPosition(
                 ScreenScale.scaleX() * 20 - cornerSprite.getWidth() / 2,
                 ScreenScale.scaleY() * 505 - cornerSprite.getHeight() / 2);
@@ -1490,4 +1494,26 @@ public class LevelScreen2 extends BaseScreen {
 
     private BitmapFont smallFont;
     Button frameView;
+
+    private Array<BitmapFont> labelFonts;
+
+    private BitmapFont labelFont() {
+        BitmapFont labelFont = new BitmapFont();
+        labelFonts.add(labelFont);
+        return labelFont;
+    }
+
+    // Releases the fonts on the next frame, once the stage has drawn its last frame with them.
+    private void disposeFonts() {
+        Gdx.app.postRunnable(new Runnable() {
+            public void run() {
+                font.dispose();
+                smallFont.dispose();
+                for (BitmapFont labelFont : labelFonts) {
+                    labelFont.dispose();
+                }
+                labelFonts.clear();
+            }
+        });
+    }
 }
