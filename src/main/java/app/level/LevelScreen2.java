@@ -1383,12 +1383,12 @@ public class LevelScreen2 extends BaseScreen {
             spareSprite2 = new ScrollingSprite(44, 55, true);
             spareSprite2.setPosition(ScreenScale.scaleX() * 1300 - spareSprite2.getWidth() / 2, ScreenScale.scaleY() * 430 - spareSprite2.getHeight() / 2);
             spareSprite2.setAnimation(GameAssets.animZoriz, true, true);
-            spareSprite2.addAction(Actions.sequence(Actions.delay(1), Actions.moveTo(ScreenScale.scaleX() * -100 - spareSprite2.getWidth() / 2, ScreenScale.scaleY() * 480 - spareSprite2.getHeight() / 2, 8)));
+            spareSprite2.addAction(Actions.sequence(Actions.delay(1), Actions.moveTo(ScreenScale.scaleX() * -100 - spareSprite2.getWidth() / 2, ScreenScale.scaleY() * 480 - spareSprite2.getHeight() / 2, 8), Actions.removeActor()));
             getStage().addActor(spareSprite2);
             spareSprite3 = new ScrollingSprite(44, 55, true);
             spareSprite3.setPosition(ScreenScale.scaleX() * 1300 - spareSprite3.getWidth() / 2, ScreenScale.scaleY() * 390 - spareSprite3.getHeight() / 2);
             spareSprite3.setAnimation(GameAssets.animZoriz, true, true);
-            spareSprite3.addAction(Actions.sequence(Actions.delay(5), Actions.moveTo(ScreenScale.scaleX() * -100 - spareSprite3.getWidth() / 2, ScreenScale.scaleY() * 450 - spareSprite3.getHeight() / 2, 8)));
+            spareSprite3.addAction(Actions.sequence(Actions.delay(5), Actions.moveTo(ScreenScale.scaleX() * -100 - spareSprite3.getWidth() / 2, ScreenScale.scaleY() * 450 - spareSprite3.getHeight() / 2, 8), Actions.removeActor()));
             getStage().addActor(spareSprite3);
             bonusA.setImage(GameAssets.imageNegro, false);
             bonusA.remove();
