@@ -29,6 +29,7 @@ import static com.badlogic.gdx.scenes.scene2d.actions.Actions.delay;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeIn;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.utils.Array;
 
 /**
  * Screen whose setup runs entirely inside its constructor. The fields below have no initializers,
@@ -1136,12 +1137,23 @@ public class LevelScreen21 extends BaseScreen {
 
 
 	private BitmapFont smallFont;
+	private Array<BitmapFont> labelFonts;
+
+	private BitmapFont labelFont() {
+		BitmapFont labelFont = new BitmapFont();
+		labelFonts.add(labelFont);
+		return labelFont;
+	}
 
 	// Releases the fonts on the next frame, once the stage has drawn its last frame with them.
 	private void disposeFonts() {
 		Gdx.app.postRunnable(new Runnable() { public void run() {
 			font.dispose();
 			smallFont.dispose();
+			for (BitmapFont labelFont : labelFonts) {
+				labelFont.dispose();
+			}
+			labelFonts.clear();
 		}});
 	}
 	Button extraCover, mainCover, spareCover;
@@ -1229,37 +1241,38 @@ public class LevelScreen21 extends BaseScreen {
 		lowerRightStrip.setPosition(900 * ScreenScale.scaleX()-(lowerRightStrip.getWidth()/2), 190 * ScreenScale.scaleY()-(lowerRightStrip.getHeight()/2));
 
 		// ULTIMO INDICADOR DE PUNTOS (no se agrega al escenario)
-		lastPointsIndicator = new EqualsLabel(new BitmapFont());
+		labelFonts = new Array<BitmapFont>();
+		lastPointsIndicator = new EqualsLabel(labelFont());
 		// Unscaled coordinates, unlike the other labels.
 		lastPointsIndicator.setPosition(1650, 1490);
 		lastPointsIndicator.result = 0L;
 
 		// CONTADOR DE FALLOS ENEMIGO INFERIOR
-		leftEnemy = new FailuresLabel(new BitmapFont());
+		leftEnemy = new FailuresLabel(labelFont());
 		leftEnemy.setPosition(10 * ScreenScale.scaleX() - leftEnemy.getWidth() / 2, 540 * ScreenScale.scaleY() - leftEnemy.getHeight() / 2);
 		leftEnemy.failures = 0L;
 		getStage().addActor(leftEnemy);
 
 		// BONUS
-		bonus = new EqualsLabel(new BitmapFont());
+		bonus = new EqualsLabel(labelFont());
 		bonus.setPosition(830 * ScreenScale.scaleX() - bonus.getWidth() / 2, 95 * ScreenScale.scaleY() - bonus.getHeight() / 2);
 		bonus.result = 0L;
 		getStage().addActor(bonus);
 
 		// PUNTOS
-		midLeftEnemy = new PointsLabel(new BitmapFont());
+		midLeftEnemy = new PointsLabel(labelFont());
 		midLeftEnemy.setPosition(190 * ScreenScale.scaleX() - midLeftEnemy.getWidth() / 2, 540 * ScreenScale.scaleY()-midLeftEnemy.getHeight() / 2);
 		midLeftEnemy.points = 0L;
 		getStage().addActor(midLeftEnemy);
 
 		// NUMERO DE ANIMACION ENEMIGO FUERA DE LA VISTA
-		offscreenEnemyB = new PhaseLabel(new BitmapFont());
+		offscreenEnemyB = new PhaseLabel(labelFont());
 		// Not added to the stage, so it is never drawn; only its value is set.
 		offscreenEnemyB.setPosition(1110 * ScreenScale.scaleX() - offscreenEnemyB.getWidth() / 2,2540 * ScreenScale.scaleY() - offscreenEnemyB.getHeight() / 2);
 		offscreenEnemyB.phase = 0L;
 
 		// CONTADOR DE ENEMIGOS DE ARRIBA
-		countB = new PhaseLabel(new BitmapFont());
+		countB = new PhaseLabel(labelFont());
 		// Shares offscreenEnemyB's position, scaled y 2540; unlike that label, this one is added
 		// to the stage.
 		countB.setPosition(1110 * ScreenScale.scaleX() - countB.getWidth() / 2, 2540 * ScreenScale.scaleY() - countB.getHeight() / 2);
@@ -1267,26 +1280,26 @@ public class LevelScreen21 extends BaseScreen {
 		getStage().addActor(countB);
 
 		// LEVEL
-		leftSpinner = new LevelLabel(new BitmapFont());
+		leftSpinner = new LevelLabel(labelFont());
 		leftSpinner.setPosition(20 * ScreenScale.scaleX() - leftSpinner.getWidth() / 2, 505 * ScreenScale.scaleY()-leftSpinner.getHeight() / 2);
 		// Starts at 7, while every other counter starts at 0.
 		leftSpinner.level = 7L;
 		getStage().addActor(leftSpinner);
 		
 		// ALTURA DEL ENEMIGO DENTRO DEL SUELO
-		bottomEnemy = new PointsLabel(new BitmapFont());
+		bottomEnemy = new PointsLabel(labelFont());
 		bottomEnemy.setPosition(680 * ScreenScale.scaleX() - bottomEnemy.getWidth() / 2, 95 * ScreenScale.scaleY() - bottomEnemy.getHeight() / 2);
 		bottomEnemy.points = 0L;
 		getStage().addActor(bottomEnemy);
 
 		// TOTAL DISPAROS
-		countA = new ShotsLabel(new BitmapFont());
+		countA = new ShotsLabel(labelFont());
 		countA.setPosition(10 * ScreenScale.scaleX() - countA.getWidth() / 2, 120 * ScreenScale.scaleY() - countA.getHeight() / 2);
 		countA.shots = 0L;
 		getStage().addActor(countA);
 
 		// SKIN
-		skinLabel = new SeriesLabel(new BitmapFont());
+		skinLabel = new SeriesLabel(labelFont());
 		skinLabel.setPosition(695 * ScreenScale.scaleX()-skinLabel.getWidth()/2, 125 * ScreenScale.scaleY()-skinLabel.getHeight()/2);
 		skinLabel.series = 0L;
 		getStage().addActor(skinLabel);
