@@ -678,6 +678,7 @@ public class LevelScreen21 extends BaseScreen {
 
 	Button continueButton;
 	private boolean levelEnded;
+	private boolean reloading;
 	Button singleShotButton;
 	Button doubleShotButton;
 	Button tripleShotButton;
@@ -749,6 +750,8 @@ public class LevelScreen21 extends BaseScreen {
 
 				}})));
 					cursor.addAction(sequence(delay(0.8f),Actions.run(new Runnable() { public void run() {
+						// A reload under way re-arms when it ends, so it is not re-armed here.
+						if (!reloading) {
 						countB.phase = 1L;
 						// Removing and re-adding the crosshair moves it to the top of the stage
 						// draw order, above the newly added dropper mark.
@@ -770,6 +773,7 @@ public class LevelScreen21 extends BaseScreen {
 						}
 						if (countA.shots  == 1L){
 							getStage().addActor(doubleShotButton);
+						}
 						}
 						// Scoring runs once per flag. bottomEnemy 2..6 adds 1, 3, 7, 9 or 14 to
 						// both bonus and midLeftEnemy. For example, a value of 4 adds 7 to each.
@@ -975,6 +979,7 @@ public class LevelScreen21 extends BaseScreen {
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
 				countB.phase = 2L;
+				reloading = true;
 				crosshair.remove();
 				singleShotButton.remove();
 				doubleShotButton.remove();
@@ -989,6 +994,7 @@ public class LevelScreen21 extends BaseScreen {
 					
 					countA.shots += 1L;
 					countB.phase = 1L;
+					reloading = false;
 					crosshair.remove();
 
 					crosshair = new ScrollingSprite(45f, 45f, true);
@@ -1012,6 +1018,7 @@ public class LevelScreen21 extends BaseScreen {
 					public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 						super.touchDown(event, x, y, pointer, button);
 						countB.phase = 2L;
+						reloading = true;
 						crosshair.remove();
 						doubleShotButton.remove();
 						singleShotButton.remove();
@@ -1026,6 +1033,7 @@ public class LevelScreen21 extends BaseScreen {
 							
 							countA.shots += 2L;
 							countB.phase = 1L;
+							reloading = false;
 							crosshair.remove();
 			
 							crosshair = new ScrollingSprite(45f, 45f, true);
@@ -1049,6 +1057,7 @@ public class LevelScreen21 extends BaseScreen {
 					public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 						super.touchDown(event, x, y, pointer, button);
 						countB.phase = 2L;
+						reloading = true;
 						crosshair.remove();
 						tripleShotButton.remove();
 						doubleShotButton.remove();
@@ -1065,6 +1074,7 @@ public class LevelScreen21 extends BaseScreen {
 							cursor.setAnimations(GameAssets.animCargare1, true, GameAssets.animPara2, true, false);
 							cursor.addAction(sequence(delay(1.1f),Actions.run(new Runnable() { public void run() {
 								countB.phase = 1L;
+								reloading = false;
 								crosshair.remove();
 				
 								crosshair = new ScrollingSprite(45f, 45f, true);
