@@ -750,8 +750,9 @@ public class LevelScreen21 extends BaseScreen {
 
 				}})));
 					cursor.addAction(sequence(delay(0.8f),Actions.run(new Runnable() { public void run() {
-						// A reload under way re-arms when it ends, so it is not re-armed here.
-						if (!reloading) {
+						// A reload under way re-arms when it ends, and an ended level stays
+						// unarmed, so neither is re-armed here.
+						if (!reloading && !levelEnded) {
 						countB.phase = 1L;
 						// Removing and re-adding the crosshair moves it to the top of the stage
 						// draw order, above the newly added dropper mark.
@@ -991,7 +992,9 @@ public class LevelScreen21 extends BaseScreen {
 				// A single shot loads after 1.3 s. Both the shot count and the ready state change
 				// together.
 				cursor.addAction(sequence(delay(1.3f),Actions.run(new Runnable() { public void run() {
-					
+					if (levelEnded) {
+						return;
+					}
 					countA.shots += 1L;
 					countB.phase = 1L;
 					reloading = false;
@@ -1030,7 +1033,9 @@ public class LevelScreen21 extends BaseScreen {
 						// A double reload takes 2.1 s. This listener leaves tripleShotButton on
 						// stage.
 						cursor.addAction(sequence(delay(2.1f),Actions.run(new Runnable() { public void run() {
-							
+							if (levelEnded) {
+								return;
+							}
 							countA.shots += 2L;
 							countB.phase = 1L;
 							reloading = false;
@@ -1073,6 +1078,9 @@ public class LevelScreen21 extends BaseScreen {
 							countA.shots += 3L;
 							cursor.setAnimations(GameAssets.animCargare1, true, GameAssets.animPara2, true, false);
 							cursor.addAction(sequence(delay(1.1f),Actions.run(new Runnable() { public void run() {
+								if (levelEnded) {
+									return;
+								}
 								countB.phase = 1L;
 								reloading = false;
 								crosshair.remove();
