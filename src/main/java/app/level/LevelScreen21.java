@@ -1105,6 +1105,9 @@ public class LevelScreen21 extends BaseScreen {
 		banner.addListener(new ActorGestureListener() {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				if (countA.shots <= 0L) {
+					return;
+				}
 				cursor.setAnimations(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 				crosshair.remove();
 				crosshair = new ScrollingSprite(0f,0f, false);
