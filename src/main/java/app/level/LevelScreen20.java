@@ -63,6 +63,8 @@ public class LevelScreen20 extends BaseScreen {
 	private FailuresLabel failuresLabel;
 	private SeriesLabel seriesLabel;
 	private Preferences preferences;
+	/** Set once the win or loss sequence has started, so it runs only once. */
+	private boolean levelEnded;
 	Sound shotSound, fastShotSound, loadSound, screechSound, thrushSound, hitSound, chargeSound;
 
 	public LevelScreen20(Game game, String name) {
@@ -396,10 +398,13 @@ public class LevelScreen20 extends BaseScreen {
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchUp(event, x, y, pointer, button);
 				shooter.addAction(sequence(delay(1.2f), Actions.run(new Runnable() { public void run() {
+					if (levelEnded) {
+						return;
+					}
 					if (failuresLabel.failures >= 6) {
 						endLevel("No lo has conseguido", 400, 2f, 0.5f);
 					}
-					if (scoreLabel.points >= 350) {
+					if (!levelEnded && scoreLabel.points >= 350) {
 						preferences.putLong("tirapaloma", 6);
 						preferences.flush();
 						endLevel("Nivel superado", 405, 3f, 0.5f);
@@ -414,6 +419,7 @@ public class LevelScreen20 extends BaseScreen {
 	 * and the sounds are released.
 	 */
 	private void endLevel(String text, float y, float wait, float fade) {
+		levelEnded = true;
 		singleShotButton.remove();
 		doubleShotButton.remove();
 		tripleShotButton.remove();
