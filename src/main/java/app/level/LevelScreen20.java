@@ -255,7 +255,8 @@ public class LevelScreen20 extends BaseScreen {
 
 	/**
 	 * The cartridges: the single one loads 1 shot in 1.3 s, the double 2 in 2.1 s, the triple 3 at
-	 * 1.9 s and shooting again at 3.0 s. The fire strip only plays the shot animation.
+	 * 1.9 s and shooting again at 3.0 s. The fire strip only plays the shot animation, and only
+	 * while a shot is ready.
 	 */
 	public void buildButtons() {
 		singleShotButton = cartridge(GameAssets.animCartucho, 600);
@@ -312,6 +313,9 @@ public class LevelScreen20 extends BaseScreen {
 		fireStrip.addListener(new ActorGestureListener() {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				if (phaseLabel.phase != 1 || shotsLabel.shots <= 0) {
+					return;
+				}
 				shooter.setAnimations(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 				crosshair.remove();
 				crosshair = parkedCrosshair();
