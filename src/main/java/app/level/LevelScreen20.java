@@ -65,6 +65,8 @@ public class LevelScreen20 extends BaseScreen {
 	private Preferences preferences;
 	/** Set once the win or loss sequence has started, so it runs only once. */
 	private boolean levelEnded;
+	/** Set while a cartridge loads; the load re-arms the shot when it ends. */
+	private boolean reloading;
 	Sound shotSound, fastShotSound, loadSound, screechSound, thrushSound, hitSound, chargeSound;
 
 	public LevelScreen20(Game game, String name) {
@@ -268,6 +270,7 @@ public class LevelScreen20 extends BaseScreen {
 				shooter.addAction(sequence(delay(1.3f), Actions.run(new Runnable() { public void run() {
 					shotsLabel.shots += 1;
 					phaseLabel.phase = 1;
+					reloading = false;
 					showCrosshair(225);
 					shooter.setAnimations(GameAssets.animPara2, true, GameAssets.animPara2, true, false);
 				}})));
@@ -284,6 +287,7 @@ public class LevelScreen20 extends BaseScreen {
 				shooter.addAction(sequence(delay(2.1f), Actions.run(new Runnable() { public void run() {
 					shotsLabel.shots += 2;
 					phaseLabel.phase = 1;
+					reloading = false;
 					showCrosshair(225);
 					shooter.setAnimations(GameAssets.animPara2, true, GameAssets.animPara2, true, false);
 				}})));
@@ -301,6 +305,7 @@ public class LevelScreen20 extends BaseScreen {
 					shooter.setAnimations(GameAssets.animCargare1, true, GameAssets.animPara2, true, false);
 					shooter.addAction(sequence(delay(1.1f), Actions.run(new Runnable() { public void run() {
 						phaseLabel.phase = 1;
+						reloading = false;
 						showCrosshair(205);
 					}})));
 				}})));
@@ -336,6 +341,7 @@ public class LevelScreen20 extends BaseScreen {
 	/** Shooting stops, the cartridges and the aim go, and the shooter plays the load. */
 	private void startReload(Sound sound, Animation<TextureRegion> first, Animation<TextureRegion> second) {
 		phaseLabel.phase = 2;
+		reloading = true;
 		crosshair.remove();
 		singleShotButton.remove();
 		doubleShotButton.remove();
@@ -347,8 +353,9 @@ public class LevelScreen20 extends BaseScreen {
 
 	/**
 	 * A tap while ready moves the aim there and, 0.1 s later, puts the 5 x 5 shot mark under it
-	 * for the per-frame step; at 0.8 s shooting is ready again, the cartridge for the shots left
-	 * is offered and a pending hit is paid. Every release checks the end 1.2 s later.
+	 * for the per-frame step; at 0.8 s shooting is ready again and the cartridge for the shots left
+	 * is offered (unless a reload has begun, which re-arms when it ends), and a pending hit is
+	 * paid. Every release checks the end 1.2 s later.
 	 */
 	private void bindTouch() {
 		getStage().addListener(new ActorGestureListener() {
@@ -370,6 +377,7 @@ public class LevelScreen20 extends BaseScreen {
 					getStage().addActor(shotMark);
 				}})));
 				shooter.addAction(sequence(delay(0.8f), Actions.run(new Runnable() { public void run() {
+					if (!reloading) {
 					phaseLabel.phase = 1;
 					crosshair.remove();
 					getStage().addActor(crosshair);
@@ -384,6 +392,7 @@ public class LevelScreen20 extends BaseScreen {
 					}
 					if (shotsLabel.shots == 1) {
 						getStage().addActor(doubleShotButton);
+					}
 					}
 					int type = (int) typeLabel.points;
 					if (pendingLabel.phase == 1 && type >= 2 && type < BONUS.length) {
