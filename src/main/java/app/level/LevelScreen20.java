@@ -268,6 +268,9 @@ public class LevelScreen20 extends BaseScreen {
 				super.touchDown(event, x, y, pointer, button);
 				startReload(fastShotSound, GameAssets.animCargare, GameAssets.animCargare1);
 				shooter.addAction(sequence(delay(1.3f), Actions.run(new Runnable() { public void run() {
+					if (levelEnded) {
+						return;
+					}
 					shotsLabel.shots += 1;
 					phaseLabel.phase = 1;
 					reloading = false;
@@ -285,6 +288,9 @@ public class LevelScreen20 extends BaseScreen {
 				loadSound.play();
 				startReload(fastShotSound, GameAssets.animCargare2, GameAssets.animCargare22);
 				shooter.addAction(sequence(delay(2.1f), Actions.run(new Runnable() { public void run() {
+					if (levelEnded) {
+						return;
+					}
 					shotsLabel.shots += 2;
 					phaseLabel.phase = 1;
 					reloading = false;
@@ -304,6 +310,9 @@ public class LevelScreen20 extends BaseScreen {
 					shotsLabel.shots += 3;
 					shooter.setAnimations(GameAssets.animCargare1, true, GameAssets.animPara2, true, false);
 					shooter.addAction(sequence(delay(1.1f), Actions.run(new Runnable() { public void run() {
+						if (levelEnded) {
+							return;
+						}
 						phaseLabel.phase = 1;
 						reloading = false;
 						showCrosshair(205);
@@ -354,8 +363,8 @@ public class LevelScreen20 extends BaseScreen {
 	/**
 	 * A tap while ready moves the aim there and, 0.1 s later, puts the 5 x 5 shot mark under it
 	 * for the per-frame step; at 0.8 s shooting is ready again and the cartridge for the shots left
-	 * is offered (unless a reload has begun, which re-arms when it ends), and a pending hit is
-	 * paid. Every release checks the end 1.2 s later.
+	 * is offered (unless a reload has begun, which re-arms when it ends, or the level has ended),
+	 * and a pending hit is paid. Every release checks the end 1.2 s later.
 	 */
 	private void bindTouch() {
 		getStage().addListener(new ActorGestureListener() {
@@ -377,7 +386,7 @@ public class LevelScreen20 extends BaseScreen {
 					getStage().addActor(shotMark);
 				}})));
 				shooter.addAction(sequence(delay(0.8f), Actions.run(new Runnable() { public void run() {
-					if (!reloading) {
+					if (!reloading && !levelEnded) {
 					phaseLabel.phase = 1;
 					crosshair.remove();
 					getStage().addActor(crosshair);
