@@ -32,6 +32,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.utils.Array;
 
 /**
  * Level 5 (stored index 5): the enci2 scenery over the second background. 350 points win and
@@ -51,6 +52,8 @@ public class LevelScreen20 extends BaseScreen {
 	/** The wave's birds; a hit one is dropped from here as it falls. */
 	ScrollingSprite[] birds = new ScrollingSprite[3];
 	private BitmapFont font;
+	/** The default fonts made for the counters, released with the loaded font at the end. */
+	private final Array<BitmapFont> labelFonts = new Array<BitmapFont>();
 	private TextLabel messageLabel;
 	private LevelLabel levelLabel;
 	private ShotsLabel shotsLabel;
@@ -133,19 +136,25 @@ public class LevelScreen20 extends BaseScreen {
 				image(385, 190, GameAssets.imageNegro, false, 0, 265),
 				image(430, 30, GameAssets.imageNegro, false, 900, 190)};
 
-		failuresLabel = centred(new FailuresLabel(new BitmapFont()), 10, 540, true);
-		sumLabel = centred(new EqualsLabel(new BitmapFont()), 830, 95, true);
-		scoreLabel = centred(new PointsLabel(new BitmapFont()), 190, 540, true);
-		pendingLabel = centred(new PhaseLabel(new BitmapFont()), 1110, 2540, false);
-		phaseLabel = centred(new PhaseLabel(new BitmapFont()), 1110, 2540, true);
-		levelLabel = centred(new LevelLabel(new BitmapFont()), 20, 505, true);
+		failuresLabel = centred(new FailuresLabel(labelFont()), 10, 540, true);
+		sumLabel = centred(new EqualsLabel(labelFont()), 830, 95, true);
+		scoreLabel = centred(new PointsLabel(labelFont()), 190, 540, true);
+		pendingLabel = centred(new PhaseLabel(labelFont()), 1110, 2540, false);
+		phaseLabel = centred(new PhaseLabel(labelFont()), 1110, 2540, true);
+		levelLabel = centred(new LevelLabel(labelFont()), 20, 505, true);
 		// The level label shows the level that a win stores.
 		levelLabel.level = 6;
-		typeLabel = centred(new PointsLabel(new BitmapFont()), 680, 95, true);
-		shotsLabel = centred(new ShotsLabel(new BitmapFont()), 10, 120, true);
-		seriesLabel = centred(new SeriesLabel(new BitmapFont()), 695, 125, true);
+		typeLabel = centred(new PointsLabel(labelFont()), 680, 95, true);
+		shotsLabel = centred(new ShotsLabel(labelFont()), 10, 120, true);
+		seriesLabel = centred(new SeriesLabel(labelFont()), 695, 125, true);
 
 		preferences = Gdx.app.getPreferences("tirapaloma");
+	}
+
+	private BitmapFont labelFont() {
+		BitmapFont labelFont = new BitmapFont();
+		labelFonts.add(labelFont);
+		return labelFont;
 	}
 
 	/** A 1300 x 10 black bar along the design height y. */
@@ -438,7 +447,7 @@ public class LevelScreen20 extends BaseScreen {
 
 	/**
 	 * Shooting ends with the text shown; after the wait the overlay fades in, the next screen opens
-	 * and the sounds are released.
+	 * and the fonts and sounds are released.
 	 */
 	private void endLevel(String text, float y, float wait, float fade) {
 		levelEnded = true;
@@ -457,6 +466,14 @@ public class LevelScreen20 extends BaseScreen {
 		getStage().addActor(fadeOverlay);
 		fadeOverlay.addAction(sequence(delay(wait), alpha(0f), fadeIn(fade), Actions.run(new Runnable() { public void run() {
 			getGame().setScreen(new LevelCompleteScreen(getGame(), ""));
+			// The fonts go on the next frame, once the stage has drawn its last frame with them.
+			Gdx.app.postRunnable(new Runnable() { public void run() {
+				font.dispose();
+				for (BitmapFont labelFont : labelFonts) {
+					labelFont.dispose();
+				}
+				labelFonts.clear();
+			}});
 			for (Sound sound : new Sound[] {shotSound, loadSound, hitSound, screechSound, thrushSound, chargeSound, fastShotSound}) {
 				sound.stop();
 				sound.dispose();
