@@ -531,12 +531,12 @@ public class LevelScreen20 extends BaseScreen {
 		shotMark.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 	}
 
-	/** A 34 x 40 bird that waits, then flies from one design point to the other. */
+	/** A 34 x 40 bird that waits, then flies from one design point to the other and leaves the stage. */
 	private ScrollingSprite sendBird(Animation<TextureRegion> flight, float fromX, float fromY, float toX, float toY, float wait, float duration) {
 		ScrollingSprite bird = new ScrollingSprite(34, 40, true);
 		bird.setPosition(fromX * ScreenScale.scaleX(), fromY * ScreenScale.scaleY());
 		bird.setAnimation(flight, true, true);
-		bird.addAction(sequence(delay(wait), Actions.moveTo(toX * ScreenScale.scaleX(), toY * ScreenScale.scaleY(), duration)));
+		bird.addAction(sequence(delay(wait), Actions.moveTo(toX * ScreenScale.scaleX(), toY * ScreenScale.scaleY(), duration), Actions.removeActor()));
 		getStage().addActor(bird);
 		return bird;
 	}
