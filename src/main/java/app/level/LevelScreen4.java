@@ -1121,9 +1121,13 @@ public class LevelScreen4 extends BaseScreen {
                     @Override
                     public void run() {
 
-                        // Six or more failures ends the level as lost. This check and the
-                        // 580-point check below are separate ifs, so both run when both hold.
+                        if (levelEnded) {
+                            return;
+                        }
+                        // Six or more failures ends the level as lost. Once it has run, the
+                        // 580-point check below is skipped, so only one ending runs.
                         if (attemptCounter.failures >= 6L) {
+                            levelEnded = true;
 
                             cartridgeButton.remove();
                             doubleCartridgeButton.remove();
@@ -1181,7 +1185,8 @@ public class LevelScreen4 extends BaseScreen {
                         }
 
                         // Reaching 580 points ends the level as won.
-                        if (score.points >= 580L) {
+                        if (!levelEnded && score.points >= 580L) {
+                            levelEnded = true;
 
                             cartridgeButton.remove();
                             doubleCartridgeButton.remove();
@@ -1259,6 +1264,11 @@ public class LevelScreen4 extends BaseScreen {
     private static final float FATIGUE_DELAY = 1.3f;
 
     private boolean reloading;
+
+    /**
+     * Set once the win or loss sequence has started, so it runs only once.
+     */
+    private boolean levelEnded;
 
     private BitmapFont smallFont;
     AlphaAction fadeAction;
