@@ -1019,7 +1019,7 @@ public class LevelScreen4 extends BaseScreen {
                         @Override
                         public void run() {
 
-                            if (!reloading) {
+                            if (!reloading && !levelEnded) {
                             countdownState.phase = 1L;
                             // Removing and re-adding the crosshair puts it last in the stage's
                             // children, so it draws above anything added since.
@@ -1335,6 +1335,9 @@ public class LevelScreen4 extends BaseScreen {
                         Actions.run(new Runnable() {
                     @Override
                     public void run() {
+                        if (levelEnded) {
+                            return;
+                        }
 
                         shots.shots += 1;
                         countdownState.phase = 1;
@@ -1386,6 +1389,9 @@ public class LevelScreen4 extends BaseScreen {
                         Actions.run(new Runnable() {
                     @Override
                     public void run() {
+                        if (levelEnded) {
+                            return;
+                        }
                         shots.shots += 2;
                         countdownState.phase = 1;
                         reloading = false;
@@ -1444,6 +1450,9 @@ public class LevelScreen4 extends BaseScreen {
                                 Actions.run(new Runnable() {
                             @Override
                             public void run() {
+                                if (levelEnded) {
+                                    return;
+                                }
                                 countdownState.phase = 1;
                                 reloading = false;
 
