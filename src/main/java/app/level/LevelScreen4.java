@@ -1480,6 +1480,9 @@ public class LevelScreen4 extends BaseScreen {
         shootArea.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                if (countdownState.phase != 1L || shots.shots <= 0L) {
+                    return;
+                }
                 hero.setAnimations(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
                 crosshair.remove();
                 // This placeholder is never added to the stage. It only keeps the field non-null
