@@ -25,6 +25,7 @@ import app.dialog.LevelCompleteScreen;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.utils.Array;
 
 
 
@@ -1162,6 +1163,7 @@ public class LevelScreen4 extends BaseScreen {
                                     // screen change has been requested, so none of them may be
                                     // played from here on.
                                     getGame().setScreen(new LevelCompleteScreen(getGame(), ""));
+                                    disposeFonts();
 
                                     disparoSound.stop();
                                     disparoSound.dispose();
@@ -1221,6 +1223,7 @@ public class LevelScreen4 extends BaseScreen {
                                 public void run() {
 
                                     getGame().setScreen(new LevelCompleteScreen(getGame(), ""));
+                                    disposeFonts();
 
                                     disparoSound.stop();
                                     disparoSound.dispose();
@@ -1271,6 +1274,29 @@ public class LevelScreen4 extends BaseScreen {
     private boolean levelEnded;
 
     private BitmapFont smallFont;
+    private Array<BitmapFont> labelFonts;
+
+    private BitmapFont labelFont() {
+        BitmapFont labelFont = new BitmapFont();
+        labelFonts.add(labelFont);
+        return labelFont;
+    }
+
+    // Releases the fonts on the next frame, once the stage has drawn its last frame with them.
+    private void disposeFonts() {
+        Gdx.app.postRunnable(new Runnable() {
+            @Override
+            public void run() {
+                hintFont.dispose();
+                smallFont.dispose();
+                for (BitmapFont labelFont : labelFonts) {
+                    labelFont.dispose();
+                }
+                labelFonts.clear();
+            }
+        });
+    }
+
     AlphaAction fadeAction;
     Button floor;
     Button ceiling;
@@ -1600,69 +1626,70 @@ public class LevelScreen4 extends BaseScreen {
                 190 * ScreenScale.scaleY() - lowerStrip.getHeight() / 2);
 
         // Kept off screen and never added to the stage
-        hiddenResult = new EqualsLabel(new BitmapFont());
+        labelFonts = new Array<BitmapFont>();
+        hiddenResult = new EqualsLabel(labelFont());
         hiddenResult.setPosition(
                 1650,
                 1490);
         hiddenResult.result = 0;
 
-        seriesLabel = new SeriesLabel(new BitmapFont());
+        seriesLabel = new SeriesLabel(labelFont());
         seriesLabel.setPosition(
                 695 * ScreenScale.scaleX() - seriesLabel.getWidth() / 2,
                 125 * ScreenScale.scaleY() - seriesLabel.getHeight() / 2);
         seriesLabel.series = 0;
         getStage().addActor(seriesLabel);
 
-        bonusScore = new EqualsLabel(new BitmapFont());
+        bonusScore = new EqualsLabel(labelFont());
         bonusScore.setPosition(
                 830 * ScreenScale.scaleX() - bonusScore.getWidth() / 2,
                 95 * ScreenScale.scaleY() - bonusScore.getHeight() / 2);
         bonusScore.result = 0;
         getStage().addActor(bonusScore);
 
-        selection = new PointsLabel(new BitmapFont());
+        selection = new PointsLabel(labelFont());
         selection.setPosition(
                 680 * ScreenScale.scaleX() - selection.getWidth() / 2,
                 95 * ScreenScale.scaleY() - selection.getHeight() / 2);
         selection.points = 0;
         getStage().addActor(selection);
 
-        enemyActor2 = new PhaseLabel(new BitmapFont());
+        enemyActor2 = new PhaseLabel(labelFont());
         // A y of 2540 times scaleY puts these labels far above the visible area, so they carry
         // phase values rather than show them. enemyActor2 is not added to the stage here.
         enemyActor2.setPosition(
                 1110 * ScreenScale.scaleX() - enemyActor2.getWidth() / 2,
                 2540 * ScreenScale.scaleY() - enemyActor2.getHeight() / 2);
         enemyActor2.phase = 0;
-        countdownState = new PhaseLabel(new BitmapFont());
+        countdownState = new PhaseLabel(labelFont());
         countdownState.setPosition(
                 1110 * ScreenScale.scaleX() - countdownState.getWidth() / 2,
                 2540 * ScreenScale.scaleY() - countdownState.getHeight() / 2);
         countdownState.phase = 0;
         getStage().addActor(countdownState);
 
-        attemptCounter = new FailuresLabel(new BitmapFont());
+        attemptCounter = new FailuresLabel(labelFont());
         attemptCounter.setPosition(
                 10 * ScreenScale.scaleX() - attemptCounter.getWidth() / 2,
                 540 * ScreenScale.scaleY() - attemptCounter.getHeight() / 2);
         attemptCounter.failures = 0;
         getStage().addActor(attemptCounter);
 
-        score = new PointsLabel(new BitmapFont());
+        score = new PointsLabel(labelFont());
         score.setPosition(
                 190 * ScreenScale.scaleX() - score.getWidth() / 2,
                 540 * ScreenScale.scaleY() - score.getHeight() / 2);
         score.points = 0;
         getStage().addActor(score);
 
-        shots = new ShotsLabel(new BitmapFont());
+        shots = new ShotsLabel(labelFont());
         shots.setPosition(
                 10 * ScreenScale.scaleX() - shots.getWidth() / 2,
                 120 * ScreenScale.scaleY() - shots.getHeight() / 2);
         shots.shots = 0;
         getStage().addActor(shots);
 
-        coinActor = new LevelLabel(new BitmapFont());
+        coinActor = new LevelLabel(labelFont());
         coinActor.setPosition(
                 20 * ScreenScale.scaleX() - coinActor.getWidth() / 2,
                 505 * ScreenScale.scaleY() - coinActor.getHeight() / 2);
