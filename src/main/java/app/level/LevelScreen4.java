@@ -1720,12 +1720,12 @@ public class LevelScreen4 extends BaseScreen {
             dove = new ScrollingSprite(44, 55, true);
             dove.setPosition(20 * ScreenScale.scaleX() - dove.getWidth() / 2, 470 * ScreenScale.scaleY() - dove.getHeight() / 2);
             dove.setAnimation(GameAssets.animP4, true, true);
-            dove.addAction(Actions.sequence(Actions.delay(1), Actions.moveTo(1300 * ScreenScale.scaleX() - dove.getWidth() / 2, 490 * ScreenScale.scaleY() - dove.getHeight() / 2, 8)));
+            dove.addAction(Actions.sequence(Actions.delay(1), Actions.moveTo(1300 * ScreenScale.scaleX() - dove.getWidth() / 2, 490 * ScreenScale.scaleY() - dove.getHeight() / 2, 8), Actions.removeActor()));
             getStage().addActor(dove);
             offscreenSprite3 = new ScrollingSprite(44, 55, true);
             offscreenSprite3.setPosition(1300 * ScreenScale.scaleX() - offscreenSprite3.getWidth() / 2, 480 * ScreenScale.scaleY() - offscreenSprite3.getHeight() / 2);
             offscreenSprite3.setAnimation(GameAssets.animP4iz, true, true);
-            offscreenSprite3.addAction(Actions.sequence(Actions.delay(5), Actions.moveTo(-100 * ScreenScale.scaleX() - offscreenSprite3.getWidth() / 2, 460 * ScreenScale.scaleY() - offscreenSprite3.getHeight() / 2, 8)));
+            offscreenSprite3.addAction(Actions.sequence(Actions.delay(5), Actions.moveTo(-100 * ScreenScale.scaleX() - offscreenSprite3.getWidth() / 2, 460 * ScreenScale.scaleY() - offscreenSprite3.getHeight() / 2, 8), Actions.removeActor()));
             getStage().addActor(offscreenSprite3);
             leftPanel.remove();
             leftPanel = new Button(50, 50, true);
