@@ -37,6 +37,8 @@ public class LevelScreen3 extends BaseScreen {
 	private BitmapFont bodyFont;
 	private BitmapFont largeFont;
 	private final Array<BitmapFont> labelFonts = new Array<BitmapFont>();
+	/** Set once the win or loss sequence has started, so it runs only once. */
+	private boolean levelEnded;
 	Button background;
 	Button blockMid;
 	Button boxH;
@@ -4539,12 +4541,16 @@ public class LevelScreen3 extends BaseScreen {
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchUp(event, x, y, pointer, button);
 				// Every release schedules an end check 1.2s later, whatever the state of
-				// countdownB.phase.
+				// countdownB.phase; once the level has ended the check does nothing.
 				character.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() { 
 					public void run() {
+						if (levelEnded) {
+							return;
+						}
 						// Loss once leftEdgeIcon.failures reaches 6. Setting countdownB.phase to 0 stops
 						// further taps from counting.
 						if (leftEdgeIcon.failures >= 6) {
+							levelEnded = true;
 							firstPanel.remove();
 							secondPanel.remove();
 							thirdPanel.remove();
@@ -4591,7 +4597,8 @@ public class LevelScreen3 extends BaseScreen {
 							
 						}
 						// Win once leftMidIcon.points reaches 540.
-						if (leftMidIcon.points >= 540) {
+						if (!levelEnded && leftMidIcon.points >= 540) {
+							levelEnded = true;
 							firstPanel.remove();
 							secondPanel.remove();
 							thirdPanel.remove();
