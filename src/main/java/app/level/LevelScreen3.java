@@ -39,6 +39,8 @@ public class LevelScreen3 extends BaseScreen {
 	private final Array<BitmapFont> labelFonts = new Array<BitmapFont>();
 	/** Set once the win or loss sequence has started, so it runs only once. */
 	private boolean levelEnded;
+	/** Set while a panel reload runs; the reload re-arms the shot when it ends. */
+	private boolean reloading;
 	Button background;
 	Button blockMid;
 	Button boxH;
@@ -4451,6 +4453,8 @@ public class LevelScreen3 extends BaseScreen {
 				// before the tally runs.
 				character.addAction(Actions.sequence(Actions.delay(.8f), Actions.run(new Runnable() {
 					public void run() {
+						// A panel reload under way re-arms when it ends, so it is not re-armed here.
+						if (!reloading) {
 						countdownB.phase= 1;
 						shot.remove();
 						// Removing and re-adding the cursor puts it last among its siblings, so
@@ -4474,6 +4478,7 @@ public class LevelScreen3 extends BaseScreen {
 						if (countdownA.shots == 1) {
 							getStage().addActor(secondPanel);
 							
+						}
 						}
 						// Points come from bottomMidIcon.points: 2→1, 3→3, 4→7, 5→9, 6→14, 7→19. The
 						// same amount goes to backgroundImage.result and leftMidIcon.points. For example, a
@@ -4665,6 +4670,7 @@ public class LevelScreen3 extends BaseScreen {
 				super.touchDown(event, x, y, pointer, button);
 				
 				countdownB.phase=2;
+				reloading = true;
 				// The cursor is parked as a zero-size sprite that is never added. It is replaced
 				// once the delay ends.
 				shot.remove();
@@ -4682,6 +4688,7 @@ public class LevelScreen3 extends BaseScreen {
 			    	public void run() {
 			    		countdownA.shots += 1;
 				    	countdownB.phase =1;
+				    	reloading = false;
 				    	shot = new ScrollingSprite(45f, 45f, true);
 				    	shot.setAnimation(GameAssets.animMira, true, true);
 						
@@ -4711,6 +4718,7 @@ public class LevelScreen3 extends BaseScreen {
 					super.touchDown(event, x, y, pointer, button);
 					
 					countdownB.phase = 2;
+					reloading = true;
 					shot.remove();
 					secondPanel.remove();
 					firstPanel.remove();
@@ -4725,6 +4733,7 @@ public class LevelScreen3 extends BaseScreen {
 				    	public void run() {
 				    		countdownA.shots += 2;
 					    	countdownB.phase = 1;
+					    	reloading = false;
 					    
 					    	shot = new ScrollingSprite(45f, 45f, true);
 					    	shot.setAnimation(GameAssets.animMira, true, true);
@@ -4752,6 +4761,7 @@ public class LevelScreen3 extends BaseScreen {
 					super.touchDown(event, x, y, pointer, button);
 					
 					countdownB.phase = 2;
+					reloading = true;
 					shot.remove();
 					thirdPanel.remove();
 					secondPanel.remove();
@@ -4772,6 +4782,7 @@ public class LevelScreen3 extends BaseScreen {
 					    	character.addAction(Actions.sequence(Actions.delay(1.1f), Actions.run(new Runnable() {
 					    		public void run() {
 					    	countdownB.phase =1;
+					    	reloading = false;
 					    	shot = new ScrollingSprite(45f, 45f, true);
 					    	shot.setAnimation(GameAssets.animMira, true, true);
 							
