@@ -4453,8 +4453,9 @@ public class LevelScreen3 extends BaseScreen {
 				// before the tally runs.
 				character.addAction(Actions.sequence(Actions.delay(.8f), Actions.run(new Runnable() {
 					public void run() {
-						// A panel reload under way re-arms when it ends, so it is not re-armed here.
-						if (!reloading) {
+						// A panel reload under way re-arms when it ends, and an ended level stays
+						// unarmed, so neither is re-armed here.
+						if (!reloading && !levelEnded) {
 						countdownB.phase= 1;
 						shot.remove();
 						// Removing and re-adding the cursor puts it last among its siblings, so
@@ -4686,6 +4687,9 @@ public class LevelScreen3 extends BaseScreen {
 			    // 3.0s for the third.
 			    character.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
 			    	public void run() {
+			    		if (levelEnded) {
+			    			return;
+			    		}
 			    		countdownA.shots += 1;
 				    	countdownB.phase =1;
 				    	reloading = false;
@@ -4731,6 +4735,9 @@ public class LevelScreen3 extends BaseScreen {
 				    character.setAnimations(GameAssets.animCargare, true, GameAssets.animCargare22, true, false);
 				    character.addAction(Actions.sequence(Actions.delay(2.1f), Actions.run(new Runnable() {
 				    	public void run() {
+				    		if (levelEnded) {
+				    			return;
+				    		}
 				    		countdownA.shots += 2;
 					    	countdownB.phase = 1;
 					    	reloading = false;
@@ -4781,6 +4788,9 @@ public class LevelScreen3 extends BaseScreen {
 				    		character.setAnimations(GameAssets.animCargare2, true, GameAssets.animPara2, true, false);
 					    	character.addAction(Actions.sequence(Actions.delay(1.1f), Actions.run(new Runnable() {
 					    		public void run() {
+					    	if (levelEnded) {
+					    		return;
+					    	}
 					    	countdownB.phase =1;
 					    	reloading = false;
 					    	shot = new ScrollingSprite(45f, 45f, true);
