@@ -4813,7 +4813,9 @@ public class LevelScreen3 extends BaseScreen {
 			backgroundButton.setPosition(ScreenScale.scaleX()*0f/2f,ScreenScale.scaleY()*0f/2f);
 			backgroundButton.addListener(new ActorGestureListener() {
 				public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-					
+					if (countdownB.phase != 1 || countdownA.shots <= 0) {
+						return;
+					}
 					
 					character.setAnimations(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 		            
