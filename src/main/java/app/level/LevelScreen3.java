@@ -647,9 +647,9 @@ public class LevelScreen3 extends BaseScreen {
 			getStage().addActor(layerC);
 			getStage().addActor(layerF);
 			getStage().addActor(layerTop);
-			// The used trigger stays in the layer; only its texture changes before the field is
-			// replaced.
+			// The used trigger leaves the layer before the field is replaced.
 			skipButton.setImage(GameAssets.imageNegro, false);
+			skipButton.remove();
 			// The field now points at a fresh 2x2 Button that this method never adds to the layer.
 			// A moving skipButton is only assigned again by the R wave's timer run near the end
 			// of the cycle.
@@ -1083,9 +1083,9 @@ public class LevelScreen3 extends BaseScreen {
 			getStage().addActor(figureV1);
 			getStage().addActor(layerF);
 			getStage().addActor(layerTop);
-			// The used N trigger keeps its place in the layer; the field gets an unadded 2x2
-			// Button.
+			// The used N trigger leaves the layer; the field gets an unadded 2x2 Button.
 			waveTriggerN.setImage(GameAssets.imageNegro, false);
+			waveTriggerN.remove();
 			waveTriggerN = new Button(2.0F, 2.0F, false);
 			// This is the second half of wave N, 25 s after the trigger, with a full reset again.
 			sceneTimer.addAction(Actions.sequence(Actions.delay(25.0F), Actions.run(new Runnable() {
@@ -1559,8 +1559,9 @@ public class LevelScreen3 extends BaseScreen {
 			getStage().addActor(layerC);
 			getStage().addActor(layerF);
 			getStage().addActor(layerTop);
-			// The used O trigger keeps its place; the field gets an unadded 2x2 Button.
+			// The used O trigger leaves the layer; the field gets an unadded 2x2 Button.
 			waveTriggerO.setImage(GameAssets.imageNegro, false);
+			waveTriggerO.remove();
 			waveTriggerO = new Button(2.0F, 2.0F, false);
 			// This is the second half of wave O, 27 s after the trigger.
 			sceneTimer.addAction(Actions.sequence(Actions.delay(27.0F), Actions.run(new Runnable() {
@@ -1997,8 +1998,9 @@ public class LevelScreen3 extends BaseScreen {
 			getStage().addActor(layerC);
 			getStage().addActor(layerF);
 			getStage().addActor(layerTop);
-			// The used P trigger keeps its place; the field gets an unadded 2x2 Button.
+			// The used P trigger leaves the layer; the field gets an unadded 2x2 Button.
 			waveTriggerP.setImage(GameAssets.imageNegro, false);
+			waveTriggerP.remove();
 			waveTriggerP = new Button(2.0F, 2.0F, false);
 			// This is the second half of wave P, 24 s after the trigger.
 			sceneTimer.addAction(Actions.sequence(Actions.delay(24.0F), Actions.run(new Runnable() {
@@ -2387,8 +2389,9 @@ public class LevelScreen3 extends BaseScreen {
 			getStage().addActor(figureY1);
 			getStage().addActor(layerF);
 			getStage().addActor(layerTop);
-			// The used Q trigger keeps its place; the field gets an unadded 2x2 Button.
+			// The used Q trigger leaves the layer; the field gets an unadded 2x2 Button.
 			waveTriggerQ.setImage(GameAssets.imageNegro, false);
+			waveTriggerQ.remove();
 			waveTriggerQ = new Button(2.0F, 2.0F, false);
 			// This is the second half of wave Q, 22 s after the trigger.
 			sceneTimer.addAction(Actions.sequence(Actions.delay(22.0F), Actions.run(new Runnable() {
@@ -2823,8 +2826,9 @@ public class LevelScreen3 extends BaseScreen {
 			})));
 			getStage().addActor(figureX1);
 			getStage().addActor(layerTop);
-			// The used R trigger keeps its place; the field gets an unadded 2x2 Button.
+			// The used R trigger leaves the layer; the field gets an unadded 2x2 Button.
 			waveTriggerR.setImage(GameAssets.imageNegro, false);
+			waveTriggerR.remove();
 			waveTriggerR = new Button(2.0F, 2.0F, false);
 			// This is the second half of wave R, 24 s after the trigger.
 			sceneTimer.addAction(Actions.sequence(Actions.delay(24.0F), Actions.run(new Runnable() {
