@@ -1794,15 +1794,14 @@ public class LevelScreen3 extends BaseScreen {
 						@Override
 						public void run() {
 							figureC1.setAnimations(GameAssets.animN3, true, GameAssets.animO3, true, false);
-							// This parallel holds three children that start together. The two
-							// moves, to (500, 430) over 2.1 s and to (-100, 590) over 4.6 s, run
-							// at the same time on the same sprite.
+							// A 2.1 s move to (500, 430) while a 1.1 s scale runs to 0.9x, then a
+							// 4.6 s exit to (-100, 590).
 							figureC1.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 500.0F
 									- figureC1.getWidth() / 2.0F,
 									ScreenScale.scaleY() * 430.0F - figureC1.getHeight() / 2.0F, 2.1F),
-									Actions.scaleTo(0.9F, 0.9F, 1.1F),
+									Actions.scaleTo(0.9F, 0.9F, 1.1F)),
 									Actions.moveTo(ScreenScale.scaleX() * -100.0F - figureC1.getWidth() / 2.0F,
-									ScreenScale.scaleY() * 590.0F - figureC1.getHeight() / 2.0F, 4.6F))));
+									ScreenScale.scaleY() * 590.0F - figureC1.getHeight() / 2.0F, 4.6F)));
 						}
 					})));
 					getStage().addActor(figureC1);
