@@ -88,4 +88,35 @@ class LevelScreen20Test {
 		assertInstanceOf(LevelCompleteScreen.class, game.getScreen());
 		assertEquals(-1, prefs.getLong("tirapaloma", -1));
 	}
+
+	@Test
+	void tapsDuringTheEndingDoNotOpenASecondLevelComplete() {
+		((FailuresLabel) field(level, "failuresLabel")).failures = 5;
+		Headless.tap(level.getStage(), 700, 500);
+		Headless.run(level, 2f);
+		// The level has ended; this release schedules one more end check.
+		Headless.tap(level.getStage(), 700, 500);
+		Headless.run(level, 2.5f);
+		Object completion = game.getScreen();
+		assertInstanceOf(LevelCompleteScreen.class, completion);
+		Headless.run(level, 2.5f);
+		assertSame(completion, game.getScreen());
+	}
+
+	@Test
+	void aCartridgeTappedRightAfterAShotKeepsShootingOffUntilItHasLoaded() {
+		ShotsLabel shots = field(level, "shotsLabel");
+		// Two misses leave one shot; the first one's step offers the single cartridge.
+		Headless.tap(level.getStage(), 700, 500);
+		Headless.run(level, 1f);
+		Headless.tap(level.getStage(), 700, 500);
+		Headless.run(level, 0.3f);
+		// The single cartridge, before the second shot's 0.8 s step.
+		Headless.tap(level.getStage(), 600, 110);
+		Headless.run(level, 0.7f);
+		// A tap while the cartridge loads must not fire.
+		Headless.tap(level.getStage(), 700, 500);
+		Headless.run(level, 2f);
+		assertEquals(1 + 1, shots.shots);
+	}
 }
