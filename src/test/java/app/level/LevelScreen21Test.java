@@ -10,6 +10,7 @@ import org.junit.jupiter.api.Test;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.Screen;
 
 import app.Game;
 import app.Headless;
@@ -82,5 +83,44 @@ class LevelScreen21Test {
 		Headless.run(level, 4f);
 		assertInstanceOf(LevelCompleteScreen.class, game.getScreen());
 		assertEquals(-1, prefs.getLong("tirapaloma", -1));
+	}
+
+	@Test
+	void lossAndWinInOneCheckOpenLevelCompleteOnce() {
+		int[] switches = {0};
+		Game counting = new Game() {
+			@Override
+			public void setScreen(Screen screen) {
+				switches[0]++;
+				super.setScreen(screen);
+			}
+		};
+		LevelScreen21 both = new LevelScreen21(counting, "");
+		counting.setScreen(both);
+		Headless.run(both, 9f);
+		((FailuresLabel) field(both, "leftEnemy")).failures = 5;
+		((PointsLabel) field(both, "midLeftEnemy")).points = 380;
+		switches[0] = 0;
+		// The sixth miss: its check finds both the loss and the win.
+		Headless.tap(both.getStage(), 700, 500);
+		Headless.run(both, 5f);
+		assertEquals(1, switches[0]);
+	}
+
+	@Test
+	void aCartridgeTappedRightAfterAShotKeepsShootingOffUntilItHasLoaded() {
+		ShotsLabel shots = field(level, "countA");
+		// Two misses leave one shot; the first one's step offers the single cartridge.
+		Headless.tap(level.getStage(), 700, 500);
+		Headless.run(level, 1f);
+		Headless.tap(level.getStage(), 700, 500);
+		Headless.run(level, 0.3f);
+		// The single cartridge, before the second shot's 0.8 s step.
+		Headless.tap(level.getStage(), 600, 110);
+		Headless.run(level, 0.7f);
+		// A tap while the cartridge loads must not fire.
+		Headless.tap(level.getStage(), 700, 500);
+		Headless.run(level, 2f);
+		assertEquals(1 + 1, shots.shots);
 	}
 }
