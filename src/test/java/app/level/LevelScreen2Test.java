@@ -2,6 +2,7 @@ package app.level;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
@@ -105,5 +106,36 @@ class LevelScreen2Test {
 
 		assertEquals(-1, Gdx.app.getPreferences("tirapaloma").getLong("tirapaloma", -1));
 		assertTrue(game.getScreen() instanceof LevelCompleteScreen);
+	}
+
+	@Test
+	void tapsDuringTheEndingDoNotOpenASecondLevelComplete() throws Exception {
+		((FailuresLabel) field("bottomLeftSprite")).failures = 6;
+		Headless.tap(level.getStage(), 480, 300);
+		Headless.run(level, 2f);
+		// The level has ended; this release schedules one more end check.
+		Headless.tap(level.getStage(), 480, 300);
+		Headless.run(level, 3f);
+		Object completion = game.getScreen();
+		assertTrue(completion instanceof LevelCompleteScreen);
+		Headless.run(level, 2.5f);
+		assertSame(completion, game.getScreen());
+	}
+
+	@Test
+	void aCartridgeTappedRightAfterAShotKeepsShootingOffUntilItHasLoaded() throws Exception {
+		PhaseLabel phase = field("gaugeS2");
+		// A hit leaves two shots; its step offers the single cartridge.
+		shootBird();
+		Headless.run(level, 1f);
+		Headless.tap(level.getStage(), 480, 300);
+		Headless.run(level, 0.3f);
+		// The single cartridge, before this shot's 0.8 s step.
+		Headless.tap(level.getStage(), 600, 110);
+		Headless.run(level, 0.7f);
+		// Past that step, shooting stays off until the cartridge has loaded.
+		assertEquals(2, phase.phase);
+		Headless.run(level, 1f);
+		assertEquals(1, phase.phase);
 	}
 }
