@@ -1,6 +1,7 @@
 package app.level;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -95,5 +96,35 @@ class LevelScreen3Test {
 		assertEquals(-1, Gdx.app.getPreferences("tirapaloma").getLong("tirapaloma", -1));
 		assertTrue(game.getScreen() instanceof LevelCompleteScreen);
 	}
-}
 
+	@Test
+	void tapsDuringTheEndingDoNotOpenASecondLevelComplete() {
+		((FailuresLabel) Headless.field(level, "leftEdgeIcon")).failures = 5;
+		Headless.tap(level.getStage(), 510, 304);
+		Headless.run(level, 2f);
+		// The level has ended; this release schedules one more end check.
+		Headless.tap(level.getStage(), 510, 304);
+		Headless.run(level, 3f);
+		Object completion = game.getScreen();
+		assertTrue(completion instanceof LevelCompleteScreen);
+		Headless.run(level, 2.5f);
+		assertSame(completion, game.getScreen());
+	}
+
+	@Test
+	void aPanelTappedRightAfterAShotKeepsShootingOffUntilItHasLoaded() {
+		ShotsLabel shots = Headless.field(level, "countdownA");
+		// Two misses on the middle tree leave one shot; the first one's step offers the single panel.
+		Headless.tap(level.getStage(), 510, 304);
+		Headless.run(level, 1f);
+		Headless.tap(level.getStage(), 510, 304);
+		Headless.run(level, 0.3f);
+		// The single panel, before the second shot's 0.8 s step.
+		Headless.tap(level.getStage(), 600, 110);
+		Headless.run(level, 0.7f);
+		// A tap while the panel loads must not fire.
+		Headless.tap(level.getStage(), 510, 304);
+		Headless.run(level, 2f);
+		assertEquals(1 + 1, shots.shots);
+	}
+}
