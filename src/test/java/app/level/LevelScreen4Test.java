@@ -2,6 +2,7 @@ package app.level;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
@@ -11,6 +12,7 @@ import org.junit.jupiter.api.Test;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import app.Headless;
 import app.actor.EqualsLabel;
@@ -19,6 +21,7 @@ import app.actor.PointsLabel;
 import app.actor.ScrollingSprite;
 import app.actor.ShotsLabel;
 import app.asset.GameAssets;
+import app.ui.ScreenScale;
 import app.dialog.LevelCompleteScreen;
 
 /** Level 13: hits 2 to 7 of a wave score 1, 3, 7, 9, 14, 19 on top of 1 a hit; 580 points win (stores 14); 6 failures lose. */
@@ -99,5 +102,42 @@ class LevelScreen4Test {
 		assertEquals(6, failures.failures);
 		assertEquals(-1, Gdx.app.getPreferences("tirapaloma").getLong("tirapaloma", -1));
 		assertTrue(game.getScreen() instanceof LevelCompleteScreen);
+	}
+
+	@Test
+	void tapsDuringTheEndingDoNotOpenASecondLevelComplete() throws Exception {
+		((FailuresLabel) field("attemptCounter")).failures = 5;
+		Headless.tap(level.getStage(), 900 - 19.75f, 340 - 15.75f);
+		Headless.run(level, 2f);
+		// The level has ended; this release schedules one more end check.
+		Headless.tap(level.getStage(), 900 - 19.75f, 340 - 15.75f);
+		Headless.run(level, 3f);
+		Object completion = game.getScreen();
+		assertTrue(completion instanceof LevelCompleteScreen);
+		Headless.run(level, 2.5f);
+		assertSame(completion, game.getScreen());
+	}
+
+	@Test
+	void aCartridgeTappedRightAfterAShotLoadsAloneAndLeavesOneCrosshair() throws Exception {
+		// Two misses on the dark patch leave one shot; the first one's step offers the single cartridge.
+		Headless.tap(level.getStage(), 900 - 19.75f, 340 - 15.75f);
+		Headless.run(level, 1f);
+		Headless.tap(level.getStage(), 900 - 19.75f, 340 - 15.75f);
+		Headless.run(level, 0.3f);
+		// The single cartridge, before the second shot's 0.8 s step.
+		Headless.tap(level.getStage(), 600, 110);
+		Headless.run(level, 0.7f);
+		// Where the double cartridge would be offered for the one shot left.
+		Headless.tap(level.getStage(), 740, 110);
+		Headless.run(level, 3f);
+		assertEquals(1 + 1, ((ShotsLabel) field("shots")).shots);
+		int crosshairs = 0;
+		for (Actor actor : level.getStage().getActors()) {
+			if (actor instanceof ScrollingSprite && actor.getWidth() == 45 * ScreenScale.scaleX() && actor.getHeight() == 45 * ScreenScale.scaleY()) {
+				crosshairs++;
+			}
+		}
+		assertEquals(1, crosshairs);
 	}
 }
