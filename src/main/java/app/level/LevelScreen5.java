@@ -330,6 +330,7 @@ public class LevelScreen5 extends BaseScreen {
 	Button leftPanel2;
 	private SeriesLabel bottomLabel;
 	private boolean levelEnded;
+	private boolean reloading;
 
     /**
      * Builds the whole screen at construction time. The game and level name go straight to
@@ -747,9 +748,11 @@ public class LevelScreen5 extends BaseScreen {
 						public void run() {
 							// Removing and re-adding the crosshair puts it last in the stage, so
 							// it draws above anything added since.
-							LevelScreen5.this.phaseState.phase = 1L;
-							LevelScreen5.this.flashingOrb.remove();
-							LevelScreen5.this.getStage().addActor(LevelScreen5.this.flashingOrb);
+							if (!LevelScreen5.this.reloading) {
+								LevelScreen5.this.phaseState.phase = 1L;
+								LevelScreen5.this.flashingOrb.remove();
+								LevelScreen5.this.getStage().addActor(LevelScreen5.this.flashingOrb);
+							}
 							// With no shots counted, both lateActor12 and leftTarget go on screen.
 							// centerTarget is removed first because it shares lateActor12's spot,
 							// and the crosshair is parked so no further aiming is possible.
@@ -985,6 +988,7 @@ public class LevelScreen5 extends BaseScreen {
 				// Phase 2 is set before anything else so the bubbling stage listener does not also
 				// fire on this tap.
 				LevelScreen5.this.phaseState.phase = 2L;
+				LevelScreen5.this.reloading = true;
 				LevelScreen5.this.flashingOrb.remove();
 				LevelScreen5.this.leftTarget.remove();
 				LevelScreen5.this.centerTarget.remove();
@@ -999,6 +1003,7 @@ public class LevelScreen5 extends BaseScreen {
 					@Override
 					public void run() {
 						LevelScreen5.this.hitCounter.shots += 1L;
+						LevelScreen5.this.reloading = false;
 						LevelScreen5.this.phaseState.phase = 1L;
 						LevelScreen5.this.flashingOrb = new ScrollingSprite(45.0F, 45.0F, true);
 						LevelScreen5.this.flashingOrb.setAnimation(GameAssets.animMira, true, true);
@@ -1022,6 +1027,7 @@ public class LevelScreen5 extends BaseScreen {
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
 				LevelScreen5.this.phaseState.phase = 2L;
+				LevelScreen5.this.reloading = true;
 				LevelScreen5.this.flashingOrb.remove();
 				LevelScreen5.this.centerTarget.remove();
 				LevelScreen5.this.leftTarget.remove();
@@ -1034,6 +1040,7 @@ public class LevelScreen5 extends BaseScreen {
 					@Override
 					public void run() {
 						LevelScreen5.this.hitCounter.shots += 2L;
+						LevelScreen5.this.reloading = false;
 						LevelScreen5.this.phaseState.phase = 1L;
 						LevelScreen5.this.flashingOrb = new ScrollingSprite(45.0F, 45.0F, true);
 						LevelScreen5.this.flashingOrb.setAnimation(GameAssets.animMira, true, true);
@@ -1058,6 +1065,7 @@ public class LevelScreen5 extends BaseScreen {
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
 				LevelScreen5.this.phaseState.phase = 2L;
+				LevelScreen5.this.reloading = true;
 				LevelScreen5.this.flashingOrb.remove();
 				LevelScreen5.this.lateActor12.remove();
 				LevelScreen5.this.centerTarget.remove();
@@ -1079,6 +1087,7 @@ public class LevelScreen5 extends BaseScreen {
 							.addAction(Actions.sequence(Actions.delay(1.1F), Actions.run(new Runnable() {
 								@Override
 								public void run() {
+									LevelScreen5.this.reloading = false;
 									LevelScreen5.this.phaseState.phase = 1L;
 									LevelScreen5.this.flashingOrb = new ScrollingSprite(45.0F, 45.0F, true);
 									LevelScreen5.this.flashingOrb.setAnimation(GameAssets.animMira, true, true);
