@@ -1002,6 +1002,9 @@ public class LevelScreen5 extends BaseScreen {
 				LevelScreen5.this.ballSprite.addAction(Actions.sequence(Actions.delay(1.3F), Actions.run(new Runnable() {
 					@Override
 					public void run() {
+						if (LevelScreen5.this.levelEnded) {
+							return;
+						}
 						LevelScreen5.this.hitCounter.shots += 1L;
 						LevelScreen5.this.reloading = false;
 						LevelScreen5.this.phaseState.phase = 1L;
@@ -1039,6 +1042,9 @@ public class LevelScreen5 extends BaseScreen {
 				LevelScreen5.this.ballSprite.addAction(Actions.sequence(Actions.delay(2.1F), Actions.run(new Runnable() {
 					@Override
 					public void run() {
+						if (LevelScreen5.this.levelEnded) {
+							return;
+						}
 						LevelScreen5.this.hitCounter.shots += 2L;
 						LevelScreen5.this.reloading = false;
 						LevelScreen5.this.phaseState.phase = 1L;
@@ -1087,6 +1093,9 @@ public class LevelScreen5 extends BaseScreen {
 							.addAction(Actions.sequence(Actions.delay(1.1F), Actions.run(new Runnable() {
 								@Override
 								public void run() {
+									if (LevelScreen5.this.levelEnded) {
+										return;
+									}
 									LevelScreen5.this.reloading = false;
 									LevelScreen5.this.phaseState.phase = 1L;
 									LevelScreen5.this.flashingOrb = new ScrollingSprite(45.0F, 45.0F, true);
