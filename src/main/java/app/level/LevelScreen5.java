@@ -746,6 +746,9 @@ public class LevelScreen5 extends BaseScreen {
 					LevelScreen5.this.ballSprite.addAction(Actions.sequence(Actions.delay(0.8F), Actions.run(new Runnable() {
 						@Override
 						public void run() {
+							if (LevelScreen5.this.levelEnded) {
+								return;
+							}
 							// Removing and re-adding the crosshair puts it last in the stage, so
 							// it draws above anything added since.
 							if (!LevelScreen5.this.reloading) {
