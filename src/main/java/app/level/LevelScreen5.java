@@ -25,6 +25,7 @@ import app.dialog.LevelCompleteScreen;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.utils.Array;
 
 
 /**
@@ -331,6 +332,7 @@ public class LevelScreen5 extends BaseScreen {
 	private SeriesLabel bottomLabel;
 	private boolean levelEnded;
 	private boolean reloading;
+	private final Array<BitmapFont> labelFonts = new Array<BitmapFont>();
 
     /**
      * Builds the whole screen at construction time. The game and level name go straight to
@@ -898,6 +900,7 @@ public class LevelScreen5 extends BaseScreen {
 										// None of these sounds may be used after this point,
 										// because each is disposed right after the screen change.
 										LevelScreen5.this.getGame().setScreen(new LevelCompleteScreen(LevelScreen5.this.getGame(), ""));
+										LevelScreen5.this.disposeFonts();
 										LevelScreen5.this.gaugeW.stop();
 										LevelScreen5.this.gaugeW.dispose();
 										LevelScreen5.this.gaugeX.stop();
@@ -948,6 +951,7 @@ public class LevelScreen5 extends BaseScreen {
 									@Override
 									public void run() {
 										LevelScreen5.this.getGame().setScreen(new LevelCompleteScreen(LevelScreen5.this.getGame(), ""));
+										LevelScreen5.this.disposeFonts();
 										LevelScreen5.this.gaugeW.stop();
 										LevelScreen5.this.gaugeW.dispose();
 										LevelScreen5.this.gaugeX.stop();
@@ -1220,48 +1224,70 @@ public class LevelScreen5 extends BaseScreen {
 		lateActor8.setImage(GameAssets.imageNegro, false);
 		lateActor8.setPosition(900f*ScreenScale.scaleX()- lateActor8.getWidth()/2 , 190*ScreenScale.scaleY()-lateActor8.getHeight()/2);
 		//Esquina sup der
-		cornerLabel = new EqualsLabel(new BitmapFont());
+		cornerLabel = new EqualsLabel(labelFont());
 		cornerLabel.setPosition(1650, 1490);
 		cornerLabel.result=0;
 		// The counter labels use a new default BitmapFont each, not the scaled font3 fonts.
-		bottomLabel = new SeriesLabel(new BitmapFont());
+		bottomLabel = new SeriesLabel(labelFont());
 		bottomLabel.setPosition(695*ScreenScale.scaleX() - bottomLabel.getWidth()/2 , 125*ScreenScale.scaleY()-bottomLabel.getHeight()/2);
 		// Every counter starts at zero each time this layout is built.
 		bottomLabel.series=0;
 		getStage().addActor(bottomLabel);
-		bottomRightLabel = new EqualsLabel(new BitmapFont());
+		bottomRightLabel = new EqualsLabel(labelFont());
 		bottomRightLabel.setPosition(830*ScreenScale.scaleX() - bottomRightLabel.getWidth()/2 , 95*ScreenScale.scaleY()-bottomRightLabel.getHeight()/2);
 		bottomRightLabel.result=0;
 		getStage().addActor(bottomRightLabel);
-		bottomLeftLabel = new PointsLabel(new BitmapFont());
+		bottomLeftLabel = new PointsLabel(labelFont());
 		bottomLeftLabel.setPosition(680*ScreenScale.scaleX() - bottomLeftLabel.getWidth()/2 , 95*ScreenScale.scaleY()-bottomLeftLabel.getHeight()/2);
 		bottomLeftLabel.points=0;
 		getStage().addActor(bottomLeftLabel);
-		readyFlag = new PhaseLabel(new BitmapFont());
+		readyFlag = new PhaseLabel(labelFont());
 		readyFlag.setPosition(1110*ScreenScale.scaleX() - readyFlag.getWidth()/2 , 2540*ScreenScale.scaleY()-readyFlag.getHeight()/2);
 		readyFlag.phase=0;
-		phaseState = new PhaseLabel(new BitmapFont());
+		phaseState = new PhaseLabel(labelFont());
 		phaseState.setPosition(1110*ScreenScale.scaleX() - phaseState.getWidth()/2 , 2540*ScreenScale.scaleY()-phaseState.getHeight()/2);
 		phaseState.phase=0;
 		getStage().addActor(phaseState);
-		leftSprite = new FailuresLabel(new BitmapFont());
+		leftSprite = new FailuresLabel(labelFont());
 		leftSprite.setPosition(10*ScreenScale.scaleX() - leftSprite.getWidth()/2 , 540*ScreenScale.scaleY()-leftSprite.getHeight()/2);
 		leftSprite.failures=0;
 		getStage().addActor(leftSprite);
-		leftSprite2 = new PointsLabel(new BitmapFont());
+		leftSprite2 = new PointsLabel(labelFont());
 		leftSprite2.setPosition(190*ScreenScale.scaleX() - leftSprite2.getWidth()/2 , 540*ScreenScale.scaleY()-leftSprite2.getHeight()/2);
 		leftSprite2.points=0;
 		getStage().addActor(leftSprite2);
-		hitCounter = new ShotsLabel(new BitmapFont());
+		hitCounter = new ShotsLabel(labelFont());
 		hitCounter.setPosition(10*ScreenScale.scaleX() - hitCounter.getWidth()/2 , 120*ScreenScale.scaleY()-hitCounter.getHeight()/2);
 		hitCounter.shots=0;
 		getStage().addActor(hitCounter);
-		hintBar = new LevelLabel(new BitmapFont());
+		hintBar = new LevelLabel(labelFont());
 		hintBar.setPosition(20*ScreenScale.scaleX() - hintBar.getWidth()/2 , 505*ScreenScale.scaleY()-hintBar.getHeight()/2);
 		hintBar.level=16;
 		// Preferences are looked up by name, so any screen that opens "tirapaloma" reads and
 		// writes the same stored values.
 		backgroundMusic = Gdx.app.getPreferences("tirapaloma");
+	}
+
+	// Creates a label font and keeps it so it can be released with the screen.
+	private BitmapFont labelFont() {
+		BitmapFont labelFontNew = new BitmapFont();
+		labelFonts.add(labelFontNew);
+		return labelFontNew;
+	}
+
+	// Releases the fonts on the next frame, once the next screen has taken over.
+	private void disposeFonts() {
+		Gdx.app.postRunnable(new Runnable() {
+			@Override
+			public void run() {
+				font.dispose();
+				smallFont.dispose();
+				for (BitmapFont labelFontOld : labelFonts) {
+					labelFontOld.dispose();
+				}
+				labelFonts.clear();
+			}
+		});
 	}
 
 	// Per-frame update of the level state
