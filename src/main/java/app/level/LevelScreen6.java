@@ -238,6 +238,7 @@ public class LevelScreen6 extends BaseScreen {
     Button buttonLowY0;
     private Preferences levelMusic;
     private Array<BitmapFont> labelFonts;
+    private boolean levelEnded;
     ScrollingSprite spriteLowY2;
     Button buttonLowZ;
     Button buttonLowZ0;
@@ -952,9 +953,13 @@ public class LevelScreen6 extends BaseScreen {
         {
           public void run()
           {
+            if (LevelScreen6.this.levelEnded) {
+              return;
+            }
             // too many failures: level lost
             if (LevelScreen6.this.counterSix.failures >= 6L)
             {
+              LevelScreen6.this.levelEnded = true;
               LevelScreen6.this.slot1.remove();
               LevelScreen6.this.slot2.remove();
               LevelScreen6.this.slot3.remove();
@@ -1004,8 +1009,9 @@ public class LevelScreen6 extends BaseScreen {
               }))));
             }
             // enough points: level passed and progress saved
-            if (LevelScreen6.this.dartSprite.points >= 640L)
+            if (!LevelScreen6.this.levelEnded && LevelScreen6.this.dartSprite.points >= 640L)
             {
+              LevelScreen6.this.levelEnded = true;
               LevelScreen6.this.slot1.remove();
               LevelScreen6.this.slot2.remove();
               LevelScreen6.this.slot3.remove();
