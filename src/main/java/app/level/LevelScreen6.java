@@ -239,6 +239,7 @@ public class LevelScreen6 extends BaseScreen {
     private Preferences levelMusic;
     private Array<BitmapFont> labelFonts;
     private boolean levelEnded;
+    private boolean reloading;
     ScrollingSprite spriteLowY2;
     Button buttonLowZ;
     Button buttonLowZ0;
@@ -851,13 +852,16 @@ public class LevelScreen6 extends BaseScreen {
           {
             public void run()
             {
-              // Phase returns to 1 here, 0.8 s after the press. Until then the stage touchDown
-              // ignores presses.
-              LevelScreen6.this.bombSpriteB.phase = 1L;
-              // Removing and re-adding makes bossPart the stage's last child, so it draws above
-              // the cloud added at 0.1 s.
-              LevelScreen6.this.bossPart.remove();
-              LevelScreen6.this.getStage().addActor(LevelScreen6.this.bossPart);
+              // Phase returns to 1 here, 0.8 s after the press, unless a reload is under way.
+              // Until then the stage touchDown ignores presses.
+              if (!LevelScreen6.this.reloading)
+              {
+                LevelScreen6.this.bombSpriteB.phase = 1L;
+                // Removing and re-adding makes bossPart the stage's last child, so it draws above
+                // the cloud added at 0.1 s.
+                LevelScreen6.this.bossPart.remove();
+                LevelScreen6.this.getStage().addActor(LevelScreen6.this.bossPart);
+              }
               // All three shot checks read the same value, so at most one applies. At 0 the third
               // cartridge appears at the second one's x (740), and the crosshair is parked until a
               // slot tap rebuilds it.
@@ -1076,6 +1080,7 @@ public class LevelScreen6 extends BaseScreen {
         // Phase 2 blocks aiming during the reload. The delayed runnable sets it back to 1 together
         // with a fresh crosshair.
         LevelScreen6.this.bombSpriteB.phase = 2L;
+        LevelScreen6.this.reloading = true;
         LevelScreen6.this.bossPart.remove();
         LevelScreen6.this.slot1.remove();
         LevelScreen6.this.slot2.remove();
@@ -1091,6 +1096,7 @@ public class LevelScreen6 extends BaseScreen {
             // Reload sizes: slot1 adds 1 shot after 1.3 s, slot2 adds 2 after 2.1 s, and slot3
             // adds 3 after 1.9 s.
             LevelScreen6.this.bossTimer.shots += 1L;
+            LevelScreen6.this.reloading = false;
             LevelScreen6.this.bombSpriteB.phase = 1L;
             LevelScreen6.this.bossPart = new ScrollingSprite(45.0F, 45.0F, true);
             LevelScreen6.this.bossPart.setAnimation(GameAssets.animMira, true, true);
@@ -1110,6 +1116,7 @@ public class LevelScreen6 extends BaseScreen {
       {
         super.touchDown(event, x, y, pointer, button);
         LevelScreen6.this.bombSpriteB.phase = 2L;
+        LevelScreen6.this.reloading = true;
         LevelScreen6.this.bossPart.remove();
         LevelScreen6.this.slot2.remove();
         LevelScreen6.this.slot1.remove();
@@ -1123,6 +1130,7 @@ public class LevelScreen6 extends BaseScreen {
           public void run()
           {
             LevelScreen6.this.bossTimer.shots += 2L;
+            LevelScreen6.this.reloading = false;
             LevelScreen6.this.bombSpriteB.phase = 1L;
             LevelScreen6.this.bossPart = new ScrollingSprite(45.0F, 45.0F, true);
             LevelScreen6.this.bossPart.setAnimation(GameAssets.animMira, true, true);
@@ -1142,6 +1150,7 @@ public class LevelScreen6 extends BaseScreen {
       {
         super.touchDown(event, x, y, pointer, button);
         LevelScreen6.this.bombSpriteB.phase = 2L;
+        LevelScreen6.this.reloading = true;
         LevelScreen6.this.bossPart.remove();
         LevelScreen6.this.slot3.remove();
         LevelScreen6.this.slot2.remove();
@@ -1163,6 +1172,7 @@ public class LevelScreen6 extends BaseScreen {
             {
               public void run()
               {
+                LevelScreen6.this.reloading = false;
                 LevelScreen6.this.bombSpriteB.phase = 1L;
                 LevelScreen6.this.bossPart = new ScrollingSprite(45.0F, 45.0F, true);
                 LevelScreen6.this.bossPart.setAnimation(GameAssets.animMira, true, true);
