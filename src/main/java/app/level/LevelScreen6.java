@@ -1095,6 +1095,9 @@ public class LevelScreen6 extends BaseScreen {
           {
             // Reload sizes: slot1 adds 1 shot after 1.3 s, slot2 adds 2 after 2.1 s, and slot3
             // adds 3 after 1.9 s.
+            if (LevelScreen6.this.levelEnded) {
+              return;
+            }
             LevelScreen6.this.bossTimer.shots += 1L;
             LevelScreen6.this.reloading = false;
             LevelScreen6.this.bombSpriteB.phase = 1L;
@@ -1129,6 +1132,9 @@ public class LevelScreen6 extends BaseScreen {
         {
           public void run()
           {
+            if (LevelScreen6.this.levelEnded) {
+              return;
+            }
             LevelScreen6.this.bossTimer.shots += 2L;
             LevelScreen6.this.reloading = false;
             LevelScreen6.this.bombSpriteB.phase = 1L;
@@ -1172,6 +1178,9 @@ public class LevelScreen6 extends BaseScreen {
             {
               public void run()
               {
+                if (LevelScreen6.this.levelEnded) {
+                  return;
+                }
                 LevelScreen6.this.reloading = false;
                 LevelScreen6.this.bombSpriteB.phase = 1L;
                 LevelScreen6.this.bossPart = new ScrollingSprite(45.0F, 45.0F, true);
