@@ -852,6 +852,9 @@ public class LevelScreen6 extends BaseScreen {
           {
             public void run()
             {
+              if (LevelScreen6.this.levelEnded) {
+                return;
+              }
               // Phase returns to 1 here, 0.8 s after the press, unless a reload is under way.
               // Until then the stage touchDown ignores presses.
               if (!LevelScreen6.this.reloading)
