@@ -118,4 +118,24 @@ class LevelScreen6Test {
 		assertTrue(ending instanceof LevelCompleteScreen);
 		assertSame(ending, game.getScreen());
 	}
+
+	@Test
+	void aCartridgeTappedRightAfterAShotKeepsFiringOffUntilTheReloadEnds() throws Exception {
+		ShotsLabel shots = field("bossTimer");
+		FailuresLabel failures = field("counterSix");
+
+		// Two misses on the left block; the first brings the one-shot cartridge.
+		Headless.tap(level.getStage(), 30, 250);
+		Headless.run(level, 1f);
+		Headless.tap(level.getStage(), 30, 250);
+		Headless.run(level, 0.3f);
+		Headless.tap(level.getStage(), 600, 110);
+		// The second shot's 0.8 s step has passed; the reload runs until 1.3 s after the cartridge.
+		Headless.run(level, 0.7f);
+		Headless.tap(level.getStage(), 30, 250);
+		Headless.run(level, 1f);
+
+		assertEquals(2, failures.failures);
+		assertEquals(2, shots.shots);
+	}
 }
