@@ -880,8 +880,12 @@ public class LevelScreen7 extends BaseScreen {
 						Actions.run(new Runnable() {
 							@Override
 							public void run() {
+								if (flagK3.phase == 0) {
+									return;
+								}
 								// The failure check (six or more failures) and the win check (680
-								// or more points) are tested separately, one after the other.
+								// or more points) are tested one after the other; the win check is
+								// skipped once the level is lost.
 								if (buttonStyle.failures >= 6) {
 									firstButton.remove();
 									secondButton.remove();
@@ -951,7 +955,7 @@ public class LevelScreen7 extends BaseScreen {
 														}
 													}))));
 								}
-								if (pointsCounter.points >= 680) {
+								if (flagK3.phase != 0 && pointsCounter.points >= 680) {
 									firstButton.remove();
 									secondButton.remove();
 									panelU1.remove();
