@@ -782,6 +782,9 @@ public class LevelScreen7 extends BaseScreen {
 							Actions.run(new Runnable() {
 								@Override
 								public void run() {
+									if (flagK3.phase == 0) {
+										return;
+									}
 									if (!reloading) {
 										flagK3.phase = 1;
 										// Removing and re-adding the sprite puts it last on the stage,
