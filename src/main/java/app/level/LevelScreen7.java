@@ -24,6 +24,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import app.dialog.LevelCompleteScreen;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.utils.Array;
 import app.ui.Collision;
 
 
@@ -294,6 +295,7 @@ public class LevelScreen7 extends BaseScreen {
 	ScrollingSprite effectSprite;
 	private Preferences assetRef;
 	private boolean reloading;
+	private final Array<BitmapFont> labelFonts = new Array<BitmapFont>();
     Button sidePanel;
     Button coverPanel;
     Button topPanel;
@@ -928,6 +930,7 @@ public class LevelScreen7 extends BaseScreen {
 																	new LevelCompleteScreen(
 																			getGame(),
 																			""));
+															disposeFonts();
 															// Each sound is stopped before it is disposed. No
 															// sound is used after this point, because the screen
 															// has already changed.
@@ -997,6 +1000,7 @@ public class LevelScreen7 extends BaseScreen {
 																	new LevelCompleteScreen(
 																			getGame(),
 																			""));
+															disposeFonts();
 															effectOne.stop();
 															effectOne
 																	.dispose();
@@ -1282,56 +1286,56 @@ public class LevelScreen7 extends BaseScreen {
         panelJ0x.setPosition(ScreenScale.scaleX() * 900 - panelJ0x.getWidth() / 2,
                 ScreenScale.scaleY() * 190 - panelJ0x.getHeight() / 2);
 
-        drawableY1 = new EqualsLabel(new BitmapFont());
+        drawableY1 = new EqualsLabel(labelFont());
         drawableY1.setPosition(1650, 1490);
         drawableY1.result = 0;
 
-        coinCounter = new SeriesLabel(new BitmapFont());
+        coinCounter = new SeriesLabel(labelFont());
         coinCounter.setPosition(ScreenScale.scaleX() * 695 - coinCounter.getWidth() / 2,
                 ScreenScale.scaleY() * 125 - coinCounter.getHeight() / 2);
         coinCounter.series = 0;
         getStage().addActor(coinCounter);
 
-        bonusCounter2 = new EqualsLabel(new BitmapFont());
+        bonusCounter2 = new EqualsLabel(labelFont());
         bonusCounter2.setPosition(ScreenScale.scaleX() * 830 - bonusCounter2.getWidth() / 2,
                 ScreenScale.scaleY() * 95 - bonusCounter2.getHeight() / 2);
         bonusCounter2.result = 0;
         getStage().addActor(bonusCounter2);
 
-        checkStyle = new PointsLabel(new BitmapFont());
+        checkStyle = new PointsLabel(labelFont());
         checkStyle.setPosition(ScreenScale.scaleX() * 680 - checkStyle.getWidth() / 2,
                 ScreenScale.scaleY() * 95 - checkStyle.getHeight() / 2);
         checkStyle.points = 0;
         getStage().addActor(checkStyle);
 
         // y 2540 is far above the HUD rows, which use 540 or less on the same scale.
-        bonusCounter = new PhaseLabel(new BitmapFont());
+        bonusCounter = new PhaseLabel(labelFont());
         bonusCounter.setPosition(ScreenScale.scaleX() * 1110 - bonusCounter.getWidth() / 2,
                 ScreenScale.scaleY() * 2540 - bonusCounter.getHeight() / 2);
         bonusCounter.phase = 0;
         // flagK3 shares that off-screen spot but is added to the stage. Its phase is written by
         // the cartridge handlers: 2 while reloading, 1 once the crosshair is back.
-        flagK3 = new PhaseLabel(new BitmapFont());
+        flagK3 = new PhaseLabel(labelFont());
         flagK3.setPosition(ScreenScale.scaleX() * 1110 - flagK3.getWidth() / 2,
                 ScreenScale.scaleY() * 2540 - flagK3.getHeight() / 2);
         flagK3.phase = 0;
         getStage().addActor(flagK3);
-        buttonStyle = new FailuresLabel(new BitmapFont());
+        buttonStyle = new FailuresLabel(labelFont());
         buttonStyle.setPosition(ScreenScale.scaleX() * 10 - buttonStyle.getWidth() / 2,
                 ScreenScale.scaleY() * 540 - buttonStyle.getHeight() / 2);
         buttonStyle.failures = 0;
         getStage().addActor(buttonStyle);
-        pointsCounter = new PointsLabel(new BitmapFont());
+        pointsCounter = new PointsLabel(labelFont());
         pointsCounter.setPosition(ScreenScale.scaleX() * 190 - pointsCounter.getWidth() / 2,
                 ScreenScale.scaleY() * 540 - pointsCounter.getHeight() / 2);
         pointsCounter.points = 0;
         getStage().addActor(pointsCounter);
-        counterJ3 = new ShotsLabel(new BitmapFont());
+        counterJ3 = new ShotsLabel(labelFont());
         counterJ3.setPosition(ScreenScale.scaleX() * 10 - counterJ3.getWidth() / 2,
                 ScreenScale.scaleY() * 120 - counterJ3.getHeight() / 2);
         counterJ3.shots = 0;
         getStage().addActor(counterJ3);
-        backdropG3 = new LevelLabel(new BitmapFont());
+        backdropG3 = new LevelLabel(labelFont());
         backdropG3.setPosition(ScreenScale.scaleX() * 20 - backdropG3.getWidth() / 2,
                 ScreenScale.scaleY() * 505 - backdropG3.getHeight() / 2);
         backdropG3.level = 18;
@@ -1419,6 +1423,28 @@ public class LevelScreen7 extends BaseScreen {
         ScrollingSprite parked = new ScrollingSprite(0, 0, false);
         parked.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5300);
         return parked;
+    }
+
+    // Creates a label font and keeps it so it can be released with the screen.
+    private BitmapFont labelFont() {
+        BitmapFont labelFontNew = new BitmapFont();
+        labelFonts.add(labelFontNew);
+        return labelFontNew;
+    }
+
+    // Releases the fonts on the next frame, once the next screen has taken over.
+    private void disposeFonts() {
+        Gdx.app.postRunnable(new Runnable() {
+            @Override
+            public void run() {
+                titleFont.dispose();
+                bodyFont.dispose();
+                for (BitmapFont labelFontOld : labelFonts) {
+                    labelFontOld.dispose();
+                }
+                labelFonts.clear();
+            }
+        });
     }
 
     public void loadAssets() {
