@@ -1,6 +1,7 @@
 package app.level;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
@@ -100,5 +101,21 @@ class LevelScreen7Test {
 		assertEquals(2, ((ShotsLabel) field("counterJ3")).shots);
 		assertEquals(-1, Gdx.app.getPreferences("tirapaloma").getLong("tirapaloma", -1));
 		assertTrue(game.getScreen() instanceof LevelCompleteScreen);
+	}
+
+	@Test
+	void aTapDuringTheLossFadeDoesNotEndTheLevelAgain() throws Exception {
+		((FailuresLabel) field("buttonStyle")).failures = 5;
+
+		Headless.tap(level.getStage(), 30, 250);
+		Headless.run(level, 0.5f);
+		// Level ended at 1.2 s; this tap only queues another end check.
+		Headless.tap(level.getStage(), 30, 250);
+		Headless.run(level, 4.2f);
+		Object ending = game.getScreen();
+		Headless.run(level, 1f);
+
+		assertTrue(ending instanceof LevelCompleteScreen);
+		assertSame(ending, game.getScreen());
 	}
 }
