@@ -118,4 +118,19 @@ class LevelScreen7Test {
 		assertTrue(ending instanceof LevelCompleteScreen);
 		assertSame(ending, game.getScreen());
 	}
+
+	@Test
+	void aReloadEndingAfterTheLossDoesNotReArmShooting() throws Exception {
+		((FailuresLabel) field("buttonStyle")).failures = 5;
+
+		// The sixth miss; its 0.8 s step brings the one-shot cartridge, tapped before the 1.2 s check.
+		Headless.tap(level.getStage(), 30, 250);
+		Headless.run(level, 0.9f);
+		Headless.tap(level.getStage(), 600, 110);
+		// The reload ends 1.3 s after the cartridge, after the loss.
+		Headless.run(level, 1.6f);
+
+		assertEquals(0, ((PhaseLabel) field("flagK3")).phase);
+		assertTrue(((ScrollingSprite) field("animD1")).getStage() == null);
+	}
 }
