@@ -56,6 +56,7 @@ public class LevelScreen8 extends BaseScreen{
     private BitmapFont labelFont;
     private BitmapFont bodyFont;
     private Preferences musicTrack;
+    private boolean reloading;
     /**
      * This field and every field below it have no access modifier, so other classes in app.level
      * can read and reassign them. The fields above are private to this screen.
@@ -863,11 +864,13 @@ public class LevelScreen8 extends BaseScreen{
 							if (LevelScreen8.this.busyFlag.phase == 0L) {
 								return;
 							}
-							LevelScreen8.this.busyFlag.phase = 1L;
-							LevelScreen8.this.cursorPiece.remove();
-							// Removing and re-adding the cursor moves it to the end of the stage's
-							// actor list, so it draws on top.
-							LevelScreen8.this.getStage().addActor(LevelScreen8.this.cursorPiece);
+							if (!LevelScreen8.this.reloading) {
+								LevelScreen8.this.busyFlag.phase = 1L;
+								LevelScreen8.this.cursorPiece.remove();
+								// Removing and re-adding the cursor moves it to the end of the stage's
+								// actor list, so it draws on top.
+								LevelScreen8.this.getStage().addActor(LevelScreen8.this.cursorPiece);
+							}
 							// Out of shots: park the projectile off screen
 							if (LevelScreen8.this.shotCounter.shots == 0L) {
 								LevelScreen8.this.getStage().addActor(LevelScreen8.this.button3);
@@ -1087,6 +1090,7 @@ public class LevelScreen8 extends BaseScreen{
                 // Phase 2 marks a reload in progress. The delayed callback sets it to 1. It starts
                 // at 0 from initActors.
                 busyFlag.phase =2;
+                reloading = true;
                 cursorPiece.remove();
                 button1.remove();
                 button2.remove();
@@ -1108,6 +1112,7 @@ public class LevelScreen8 extends BaseScreen{
                                 // Button1 reloads one shot. Button2 reloads two after 2.1 s, and
                                 // button3 reloads three.
                                 shotCounter.shots += 1;
+                                reloading = false;
                                 busyFlag.phase =1;
                                 cursorPiece = new ScrollingSprite( 45, 45,true);
                                 cursorPiece.setAnimation(GameAssets.animFren6, true, true);
@@ -1134,6 +1139,7 @@ public class LevelScreen8 extends BaseScreen{
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
                 busyFlag.phase =2;
+                reloading = true;
                 cursorPiece.remove();
                 button2.remove();
                 button1.remove();
@@ -1152,6 +1158,7 @@ public class LevelScreen8 extends BaseScreen{
                             @Override
                             public void run() {
                                 shotCounter.shots += 2;
+                                reloading = false;
                                 busyFlag.phase =1;
                                 cursorPiece = new ScrollingSprite( 45, 45,true);
                                 cursorPiece.setAnimation(GameAssets.animFren6, true, true);
@@ -1177,6 +1184,7 @@ public class LevelScreen8 extends BaseScreen{
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
                 busyFlag.phase =2;
+                reloading = true;
                 cursorPiece.remove();
                 // Button3's handler removes all three buttons.
                 button3.remove();
@@ -1202,6 +1210,7 @@ public class LevelScreen8 extends BaseScreen{
                                         Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
+                                                reloading = false;
                                                 busyFlag.phase =1;
                                                 cursorPiece = new ScrollingSprite( 45, 45,true);
                                                 cursorPiece.setAnimation(GameAssets.animFren6, true, true);
