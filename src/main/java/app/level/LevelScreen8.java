@@ -1111,6 +1111,9 @@ public class LevelScreen8 extends BaseScreen{
                             public void run() {
                                 // Button1 reloads one shot. Button2 reloads two after 2.1 s, and
                                 // button3 reloads three.
+                                if (busyFlag.phase == 0) {
+                                    return;
+                                }
                                 shotCounter.shots += 1;
                                 reloading = false;
                                 busyFlag.phase =1;
@@ -1157,6 +1160,9 @@ public class LevelScreen8 extends BaseScreen{
                         Actions.run(new Runnable() {
                             @Override
                             public void run() {
+                                if (busyFlag.phase == 0) {
+                                    return;
+                                }
                                 shotCounter.shots += 2;
                                 reloading = false;
                                 busyFlag.phase =1;
@@ -1210,6 +1216,9 @@ public class LevelScreen8 extends BaseScreen{
                                         Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
+                                                if (busyFlag.phase == 0) {
+                                                    return;
+                                                }
                                                 reloading = false;
                                                 busyFlag.phase =1;
                                                 cursorPiece = new ScrollingSprite( 45, 45,true);
