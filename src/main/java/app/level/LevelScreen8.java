@@ -1239,7 +1239,7 @@ public class LevelScreen8 extends BaseScreen{
         });
 
         // This is a 1300x190 strip anchored at the origin. A touch anywhere on it fires the shot
-        // animation.
+        // animation while the sling is ready.
         bottomBar = new Button(1300,190, true);
         bottomBar.setImage(GameAssets.imageNegro,false);
         bottomBar.setPosition(
@@ -1248,6 +1248,9 @@ public class LevelScreen8 extends BaseScreen{
         bottomBar.addListener(new ActorGestureListener(){
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                if (busyFlag.phase != 1) {
+                    return;
+                }
                 slingActor.setAnimations(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
                 cursorPiece.remove();
                 // This placeholder is parked at (5300, 5300) and is not added to the stage.
