@@ -20,6 +20,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.utils.Array;
 import app.ui.BaseScreen;
 import app.ui.Button;
 import app.ui.Collision;
@@ -57,6 +58,7 @@ public class LevelScreen8 extends BaseScreen{
     private BitmapFont bodyFont;
     private Preferences musicTrack;
     private boolean reloading;
+    private final Array<BitmapFont> labelFonts = new Array<BitmapFont>();
     /**
      * This field and every field below it have no access modifier, so other classes in app.level
      * can read and reassign them. The fields above are private to this screen.
@@ -997,6 +999,7 @@ public class LevelScreen8 extends BaseScreen{
 								@Override
 								public void run() {
 									LevelScreen8.this.getGame().setScreen(new LevelCompleteScreen(LevelScreen8.this.getGame(), ""));
+									LevelScreen8.this.disposeFonts();
 									// Each sound is stopped and disposed once the new screen is
 									// set, so none of them may be played again.
 									LevelScreen8.this.shotSound.stop();
@@ -1046,6 +1049,7 @@ public class LevelScreen8 extends BaseScreen{
 								@Override
 								public void run() {
 									LevelScreen8.this.getGame().setScreen(new LevelCompleteScreen(LevelScreen8.this.getGame(), ""));
+									LevelScreen8.this.disposeFonts();
 									LevelScreen8.this.shotSound.stop();
 									LevelScreen8.this.shotSound.dispose();
 									LevelScreen8.this.bgTexture.stop();
@@ -1384,14 +1388,14 @@ public class LevelScreen8 extends BaseScreen{
                 ScreenScale.scaleX()*900 - floorBlock.getWidth()/2,
                 ScreenScale.scaleY()*190 - floorBlock.getHeight()/2);
 
-        scoreLabel = new EqualsLabel(new BitmapFont());
+        scoreLabel = new EqualsLabel(newLabelFont());
         // These are raw pixel coordinates, unlike the scaled positions around them, and scoreLabel
         // is not added to the stage here.
         scoreLabel.setPosition(1650, 1490);
 
         scoreLabel.result = 0;
 
-        stateCounter = new SeriesLabel(new BitmapFont());
+        stateCounter = new SeriesLabel(newLabelFont());
         stateCounter.setPosition(
                 ScreenScale.scaleX()*695 - stateCounter.getWidth()/2,
                 ScreenScale.scaleY()*125 - stateCounter.getHeight()/2);
@@ -1400,7 +1404,7 @@ public class LevelScreen8 extends BaseScreen{
         getStage().addActor(stateCounter);
 
 
-        timerLabel = new EqualsLabel(new BitmapFont());
+        timerLabel = new EqualsLabel(newLabelFont());
         timerLabel.setPosition(
                 ScreenScale.scaleX()*830 - timerLabel.getWidth()/2,
                 ScreenScale.scaleY()*95 - timerLabel.getHeight()/2);
@@ -1408,7 +1412,7 @@ public class LevelScreen8 extends BaseScreen{
         timerLabel.result = 0;
         getStage().addActor(timerLabel);
 
-        birdCounter = new PointsLabel(new BitmapFont());
+        birdCounter = new PointsLabel(newLabelFont());
         birdCounter.setPosition(
                 ScreenScale.scaleX()*680 - birdCounter.getWidth()/2,
                 ScreenScale.scaleY()*95 - birdCounter.getHeight()/2);
@@ -1416,14 +1420,14 @@ public class LevelScreen8 extends BaseScreen{
         birdCounter.points = 0;
         getStage().addActor(birdCounter);
 
-        pendingFlag = new PhaseLabel(new BitmapFont());
+        pendingFlag = new PhaseLabel(newLabelFont());
         pendingFlag.setPosition(
                 ScreenScale.scaleX()*1110 - pendingFlag.getWidth()/2,
                 ScreenScale.scaleY()*2540 - pendingFlag.getHeight()/2);
 
         pendingFlag.phase = 0L;
 
-        busyFlag = new PhaseLabel(new BitmapFont());
+        busyFlag = new PhaseLabel(newLabelFont());
         busyFlag.setPosition(
                 ScreenScale.scaleX()*1110 - busyFlag.getWidth()/2,
                 ScreenScale.scaleY()*2540 - busyFlag.getHeight()/2);
@@ -1433,7 +1437,7 @@ public class LevelScreen8 extends BaseScreen{
         busyFlag.phase = 0L;
         getStage().addActor(busyFlag);
 
-        missCounter = new FailuresLabel(new BitmapFont());
+        missCounter = new FailuresLabel(newLabelFont());
         missCounter.setPosition(
                 ScreenScale.scaleX()*10 - missCounter.getWidth()/2,
                 ScreenScale.scaleY()*540 - missCounter.getHeight()/2);
@@ -1441,7 +1445,7 @@ public class LevelScreen8 extends BaseScreen{
         missCounter.failures = 0L;
         getStage().addActor(missCounter);
 
-        livesCounter = new PointsLabel(new BitmapFont());
+        livesCounter = new PointsLabel(newLabelFont());
         livesCounter.setPosition(
                 ScreenScale.scaleX()*190 - livesCounter.getWidth()/2,
                 ScreenScale.scaleY()*540 - livesCounter.getHeight()/2);
@@ -1449,7 +1453,7 @@ public class LevelScreen8 extends BaseScreen{
         livesCounter.points = 0L;
         getStage().addActor(livesCounter);
 
-        shotCounter = new ShotsLabel(new BitmapFont());
+        shotCounter = new ShotsLabel(newLabelFont());
         shotCounter.setPosition(
                 ScreenScale.scaleX()*10 - shotCounter.getWidth()/2,
                 ScreenScale.scaleY()*120 - shotCounter.getHeight()/2);
@@ -1458,7 +1462,7 @@ public class LevelScreen8 extends BaseScreen{
         shotCounter.shots = 0L;
         getStage().addActor(shotCounter);
 
-        stopper = new LevelLabel(new BitmapFont());
+        stopper = new LevelLabel(newLabelFont());
         stopper.setPosition(
                 ScreenScale.scaleX()*20 - stopper.getWidth()/2,
                 ScreenScale.scaleY()*505 - stopper.getHeight()/2);
@@ -1577,6 +1581,28 @@ public class LevelScreen8 extends BaseScreen{
             sparkPiece.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
             missCounter.failures += 1;
         }
+    }
+
+    // Creates a label font and keeps it so it can be released with the screen.
+    private BitmapFont newLabelFont() {
+        BitmapFont labelFontNew = new BitmapFont();
+        labelFonts.add(labelFontNew);
+        return labelFontNew;
+    }
+
+    // Releases the fonts on the next frame, once the next screen has taken over.
+    private void disposeFonts() {
+        Gdx.app.postRunnable(new Runnable() {
+            @Override
+            public void run() {
+                labelFont.dispose();
+                bodyFont.dispose();
+                for (BitmapFont labelFontOld : labelFonts) {
+                    labelFontOld.dispose();
+                }
+                labelFonts.clear();
+            }
+        });
     }
 
     public void loadResources() {
