@@ -1501,17 +1501,17 @@ public class LevelScreen8 extends BaseScreen{
             spriteB1 = new ScrollingSprite(60, 50, true);
             spriteB1.setPosition(ScreenScale.scaleX()*-100 - spriteB1.getWidth()/2, ScreenScale.scaleY()*420 - spriteB1.getHeight()/2);
             spriteB1.setAnimation(GameAssets.animP1, true, true);
-            spriteB1.addAction(Actions.moveTo(ScreenScale.scaleX()*1300 - spriteB1.getWidth()/2, ScreenScale.scaleY()*470 - spriteB1.getHeight()/2, 6));
+            spriteB1.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX()*1300 - spriteB1.getWidth()/2, ScreenScale.scaleY()*470 - spriteB1.getHeight()/2, 6), Actions.removeActor()));
             getStage().addActor(spriteB1);
             spriteD1 = new ScrollingSprite(60, 50, true);
             spriteD1.setPosition(ScreenScale.scaleX()*-100 - spriteD1.getWidth()/2, ScreenScale.scaleY()*460 - spriteD1.getHeight()/2);
             spriteD1.setAnimation(GameAssets.animP3, true, true);
-            spriteD1.addAction(Actions.sequence(Actions.delay(2), Actions.moveTo(ScreenScale.scaleX()*1300 - spriteD1.getWidth()/2, ScreenScale.scaleY()*400 - spriteD1.getHeight()/2, 5)));
+            spriteD1.addAction(Actions.sequence(Actions.delay(2), Actions.moveTo(ScreenScale.scaleX()*1300 - spriteD1.getWidth()/2, ScreenScale.scaleY()*400 - spriteD1.getHeight()/2, 5), Actions.removeActor()));
             getStage().addActor(spriteD1);
             spriteF1 = new ScrollingSprite(45, 40, true);
             spriteF1.setPosition(ScreenScale.scaleX()*-100 - spriteF1.getWidth()/2, ScreenScale.scaleY()*390 - spriteF1.getHeight()/2);
             spriteF1.setAnimation(GameAssets.animZor, true, true);
-            spriteF1.addAction(Actions.sequence(Actions.delay(4), Actions.moveTo(ScreenScale.scaleX()*1300 - spriteF1.getWidth()/2, ScreenScale.scaleY()*480 - spriteF1.getHeight()/2, 4)));
+            spriteF1.addAction(Actions.sequence(Actions.delay(4), Actions.moveTo(ScreenScale.scaleX()*1300 - spriteF1.getWidth()/2, ScreenScale.scaleY()*480 - spriteF1.getHeight()/2, 4), Actions.removeActor()));
             getStage().addActor(spriteF1);
         }
 
