@@ -97,4 +97,18 @@ class LevelScreen8Test {
 		assertTrue(game.getScreen() instanceof LevelCompleteScreen);
 		assertEquals(-1, Gdx.app.getPreferences("tirapaloma").getLong("tirapaloma", -1));
 	}
+
+	@Test
+	void aTapDuringTheLossFadeDoesNotEndTheLevelAgain() throws Exception {
+		this.<FailuresLabel>field("missCounter").failures = 4;
+		Headless.tap(level.getStage(), 700, 500);
+		Headless.run(level, 0.5f);
+		// Level ended at 1.2 s; this tap only queues another end check.
+		Headless.tap(level.getStage(), 700, 500);
+		Headless.run(level, 4.2f);
+		Object ending = game.getScreen();
+		Headless.run(level, 1f);
+		assertTrue(ending instanceof LevelCompleteScreen);
+		assertSame(ending, game.getScreen());
+	}
 }
