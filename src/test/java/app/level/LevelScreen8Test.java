@@ -14,6 +14,7 @@ import com.badlogic.gdx.Preferences;
 
 import app.Headless;
 import app.actor.FailuresLabel;
+import app.actor.PhaseLabel;
 import app.actor.PointsLabel;
 import app.actor.ScrollingSprite;
 import app.actor.ShotsLabel;
@@ -110,5 +111,16 @@ class LevelScreen8Test {
 		Headless.run(level, 1f);
 		assertTrue(ending instanceof LevelCompleteScreen);
 		assertSame(ending, game.getScreen());
+	}
+
+	@Test
+	void aShotFiredJustBeforeTheLossDoesNotReArmTheSling() throws Exception {
+		this.<FailuresLabel>field("missCounter").failures = 4;
+		Headless.tap(level.getStage(), 700, 500);
+		Headless.run(level, 0.9f);
+		// Re-armed at 0.8 s; this second shot's own re-arm falls after the loss at 1.2 s.
+		Headless.tap(level.getStage(), 700, 500);
+		Headless.run(level, 1f);
+		assertEquals(0, this.<PhaseLabel>field("busyFlag").phase);
 	}
 }
