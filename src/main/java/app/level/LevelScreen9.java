@@ -294,6 +294,7 @@ public class LevelScreen9 extends BaseScreen {
     private PhaseLabel phaseLabel2;
     private EqualsLabel resultLabel;
     private Preferences prefs;
+    private boolean levelEnded;
     ScrollingSprite cursor;
     Button ammoIcon;
     private TextLabel hudLabel;
@@ -971,8 +972,12 @@ public class LevelScreen9 extends BaseScreen {
                     shooter.addAction((Actions.sequence(Actions.delay(1.2f),Actions.run(new Runnable() {
                         @Override
                         public void run() {
+                            if (levelEnded) {
+                                return;
+                            }
                             // Four or more failures ends the level as lost.
                             if (failuresLabel.failures >= 4) {
+                                levelEnded = true;
                                 birdStill.remove();
                                 birdFlying.remove();
                                 birdFallen.remove();
@@ -1022,7 +1027,8 @@ public class LevelScreen9 extends BaseScreen {
                                         }))));
                             }
                             // A second total of 780 or more ends the level as passed.
-                            if (pointsLabel2.points >= 780) {
+                            if (!levelEnded && pointsLabel2.points >= 780) {
+                                levelEnded = true;
                                 birdStill.remove();
                                 birdFlying.remove();
                                 birdFallen.remove();
