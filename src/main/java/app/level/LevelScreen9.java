@@ -295,6 +295,7 @@ public class LevelScreen9 extends BaseScreen {
     private EqualsLabel resultLabel;
     private Preferences prefs;
     private boolean levelEnded;
+    private boolean reloading;
     ScrollingSprite cursor;
     Button ammoIcon;
     private TextLabel hudLabel;
@@ -881,6 +882,7 @@ public class LevelScreen9 extends BaseScreen {
                     @Override
                     public void run() {
 
+                        if (!reloading) {
                         phaseLabel.phase=1;
 
 
@@ -888,6 +890,7 @@ public class LevelScreen9 extends BaseScreen {
         // actors.
         currentSprite.remove();
         getStage().addActor(currentSprite);
+                        }
         // Zero shots left: the fallen bird is added, the flying bird is swapped for the still one,
         // and the sprite is retired.
         if (shotsLabel.shots == 0) {
@@ -1106,6 +1109,7 @@ public class LevelScreen9 extends BaseScreen {
                 // Phase 2 marks the reload, and the delayed runnable sets it back to 1 when the
                 // sight returns. A handler that changes phase must restore it on every path.
                 phaseLabel.phase=2;
+                reloading = true;
 
                 // The old sight must come off the stage before the field is reassigned. Otherwise
                 // it stays drawn and can no longer be reached.
@@ -1133,6 +1137,7 @@ public class LevelScreen9 extends BaseScreen {
                             public void run() {
 
                                 shotsLabel.shots += 1;
+                                reloading = false;
                                 phaseLabel.phase=1;
                                 currentSprite = new ScrollingSprite(45, 45, true);
                                 currentSprite.setAnimation(GameAssets.animMira,true,true);
@@ -1157,6 +1162,7 @@ public class LevelScreen9 extends BaseScreen {
                 super.touchDown(event, x, y, pointer, button);
 
                 phaseLabel.phase=2;
+                reloading = true;
 
                 currentSprite.remove();
                 birdFlying.remove();
@@ -1178,6 +1184,7 @@ public class LevelScreen9 extends BaseScreen {
                                     public void run() {
 
                                         shotsLabel.shots += 2;
+                                        reloading = false;
                                         phaseLabel.phase=1;
                                         currentSprite = new ScrollingSprite(45, 45, true);
                                         currentSprite.setAnimation(GameAssets.animMira,true,true);
@@ -1202,6 +1209,7 @@ public class LevelScreen9 extends BaseScreen {
                 super.touchDown(event, x, y, pointer, button);
 
                 phaseLabel.phase=2;
+                reloading = true;
 
                 currentSprite.remove();
                 birdFallen.remove();
@@ -1232,6 +1240,7 @@ public class LevelScreen9 extends BaseScreen {
                                                         Actions.run(new Runnable() {
                                                             @Override
                                                             public void run() {
+                                                                reloading = false;
                                                                 phaseLabel.phase=1;
 
                                                                 currentSprite = new ScrollingSprite(45, 45, true);
