@@ -1136,6 +1136,7 @@ public class LevelScreen9 extends BaseScreen {
                             @Override
                             public void run() {
 
+                                if (levelEnded) return;
                                 shotsLabel.shots += 1;
                                 reloading = false;
                                 phaseLabel.phase=1;
@@ -1183,6 +1184,7 @@ public class LevelScreen9 extends BaseScreen {
                                     @Override
                                     public void run() {
 
+                                        if (levelEnded) return;
                                         shotsLabel.shots += 2;
                                         reloading = false;
                                         phaseLabel.phase=1;
@@ -1240,6 +1242,7 @@ public class LevelScreen9 extends BaseScreen {
                                                         Actions.run(new Runnable() {
                                                             @Override
                                                             public void run() {
+                                                                if (levelEnded) return;
                                                                 reloading = false;
                                                                 phaseLabel.phase=1;
 
