@@ -882,6 +882,7 @@ public class LevelScreen9 extends BaseScreen {
                     @Override
                     public void run() {
 
+                        if (levelEnded) return;
                         if (!reloading) {
                         phaseLabel.phase=1;
 
