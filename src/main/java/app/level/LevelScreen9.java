@@ -25,6 +25,7 @@ import app.ui.Button;
 import app.ui.Collision;
 import app.ui.ScreenScale;
 import app.ui.TextLabel;
+import com.badlogic.gdx.utils.Array;
 
 /**
  * Screen for one level. No field has an initializer, so every button, label, sound and action
@@ -296,6 +297,7 @@ public class LevelScreen9 extends BaseScreen {
     private Preferences prefs;
     private boolean levelEnded;
     private boolean reloading;
+    private final Array<BitmapFont> labelFonts = new Array<BitmapFont>();
     ScrollingSprite cursor;
     Button ammoIcon;
     private TextLabel hudLabel;
@@ -1008,6 +1010,7 @@ public class LevelScreen9 extends BaseScreen {
                                             @Override
                                             public void run() {
                                                 getGame().setScreen(new LevelCompleteScreen(getGame(), ""));
+                                                disposeFonts();
                                                 // All eight sounds are stopped and disposed here
                                                 // because the screen is being left.
                                                 sound1.stop();
@@ -1060,6 +1063,7 @@ public class LevelScreen9 extends BaseScreen {
                                             @Override
                                             public void run() {
                                                 getGame().setScreen(new LevelCompleteScreen(getGame(), ""));
+                                                disposeFonts();
                                                 sound1.stop();
                                                 sound1.dispose();
                                                 sound2.stop();
@@ -1379,55 +1383,55 @@ public class LevelScreen9 extends BaseScreen {
         floorPanel.setImage(GameAssets.imageNegro, false);
         floorPanel.setPosition(ScreenScale.scaleX()*900-floorPanel.getWidth()/2, ScreenScale.scaleY()*190-floorPanel.getHeight()/2);
 
-        offscreenLabel = new EqualsLabel(new BitmapFont());
+        offscreenLabel = new EqualsLabel(newLabelFont());
         offscreenLabel.setPosition(1650,1490);
 
         offscreenLabel.result = 0;
 
-        gaugeCounter = new SeriesLabel(new BitmapFont());
+        gaugeCounter = new SeriesLabel(newLabelFont());
         // Each HUD label is centred on a scaled point and added after the black panels, so it is
         // drawn above them.
         gaugeCounter.setPosition(ScreenScale.scaleX()*695 - gaugeCounter.getWidth()/2,ScreenScale.scaleY()*125 - gaugeCounter.getHeight()/2);
         gaugeCounter.series = 0;
         getStage().addActor(gaugeCounter);
 
-        resultLabel = new EqualsLabel(new BitmapFont());
+        resultLabel = new EqualsLabel(newLabelFont());
         resultLabel.setPosition(ScreenScale.scaleX()*830 - resultLabel.getWidth()/2, ScreenScale.scaleY()*95 - resultLabel.getHeight()/2);
         resultLabel.result = 0;
         getStage().addActor(resultLabel);
 
-        pointsLabel = new PointsLabel(new BitmapFont());
+        pointsLabel = new PointsLabel(newLabelFont());
         pointsLabel.setPosition(ScreenScale.scaleX()*680 - pointsLabel.getWidth()/2, ScreenScale.scaleY()*95 - pointsLabel.getHeight()/2);
         pointsLabel.points = 0;
         getStage().addActor(pointsLabel);
 
-        phaseLabel2 = new PhaseLabel(new BitmapFont());
+        phaseLabel2 = new PhaseLabel(newLabelFont());
         phaseLabel2.setPosition(ScreenScale.scaleX()*1110 - phaseLabel2.getWidth()/2,ScreenScale.scaleY()*2540 - phaseLabel2.getHeight()/2);
         phaseLabel2.phase =0;
 
-        phaseLabel = new PhaseLabel(new BitmapFont());
+        phaseLabel = new PhaseLabel(newLabelFont());
         // y 2540 scaled lies far above the visible area. The label is on the stage, but its phase
         // value serves as state for the choice handlers rather than as shown text.
         phaseLabel.setPosition(ScreenScale.scaleX()*1110 - phaseLabel.getWidth()/2,ScreenScale.scaleY()*2540 - phaseLabel.getHeight()/2);
         phaseLabel.phase =0;
         getStage().addActor(phaseLabel);
 
-        failuresLabel = new FailuresLabel(new BitmapFont());
+        failuresLabel = new FailuresLabel(newLabelFont());
         failuresLabel.setPosition(ScreenScale.scaleX()*10 - failuresLabel.getWidth()/2,ScreenScale.scaleY()*540 - failuresLabel.getHeight()/2);
         failuresLabel.failures = 0;
         getStage().addActor(failuresLabel);
 
-        pointsLabel2 = new PointsLabel(new BitmapFont());
+        pointsLabel2 = new PointsLabel(newLabelFont());
         pointsLabel2.setPosition(ScreenScale.scaleX()*190 - pointsLabel2.getWidth()/2,ScreenScale.scaleY()*540 - pointsLabel2.getHeight()/2);
         pointsLabel2.points = 0;
         getStage().addActor(pointsLabel2);
 
-        shotsLabel = new ShotsLabel(new BitmapFont());
+        shotsLabel = new ShotsLabel(newLabelFont());
         shotsLabel.setPosition(ScreenScale.scaleX()*10 - shotsLabel.getWidth()/2,ScreenScale.scaleY()*120 - shotsLabel.getHeight()/2);
         shotsLabel.shots =0;
         getStage().addActor(shotsLabel);
 
-        levelLabel = new LevelLabel(new BitmapFont());
+        levelLabel = new LevelLabel(newLabelFont());
         levelLabel.setPosition(ScreenScale.scaleX()*20 - levelLabel.getWidth()/2,ScreenScale.scaleY()*505 - levelLabel.getHeight()/2);
         // The level number is fixed at 21 for this screen.
         levelLabel.level =21;
@@ -1552,6 +1556,28 @@ public class LevelScreen9 extends BaseScreen {
         }
     }
 
+
+    // Creates a label font and keeps it so it can be released with the screen.
+    private BitmapFont newLabelFont() {
+        BitmapFont labelFontNew = new BitmapFont();
+        labelFonts.add(labelFontNew);
+        return labelFontNew;
+    }
+
+    // Releases the fonts on the next frame, once the next screen has taken over.
+    private void disposeFonts() {
+        Gdx.app.postRunnable(new Runnable() {
+            @Override
+            public void run() {
+                labelFont.dispose();
+                smallLabelFont.dispose();
+                for (BitmapFont labelFontOld : labelFonts) {
+                    labelFontOld.dispose();
+                }
+                labelFonts.clear();
+            }
+        });
+    }
 
     /**
      * Must run before buildHud, which builds hudLabel with labelFont.
