@@ -1474,17 +1474,17 @@ public class LevelScreen9 extends BaseScreen {
             parkedSprite3 = new ScrollingSprite(60, 50, true);
             parkedSprite3.setPosition(ScreenScale.scaleX()*-100 - parkedSprite3.getWidth()/2, ScreenScale.scaleY()*420 - parkedSprite3.getHeight()/2);
             parkedSprite3.setAnimation(GameAssets.animP53iz, true, true);
-            parkedSprite3.addAction(Actions.moveTo(ScreenScale.scaleX()*1300 - parkedSprite3.getWidth()/2, ScreenScale.scaleY()*470 - parkedSprite3.getHeight()/2, 6));
+            parkedSprite3.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX()*1300 - parkedSprite3.getWidth()/2, ScreenScale.scaleY()*470 - parkedSprite3.getHeight()/2, 6), Actions.removeActor()));
             getStage().addActor(parkedSprite3);
             parkedSprite4 = new ScrollingSprite(60, 50, true);
             parkedSprite4.setPosition(ScreenScale.scaleX()*-100 - parkedSprite4.getWidth()/2, ScreenScale.scaleY()*460 - parkedSprite4.getHeight()/2);
             parkedSprite4.setAnimation(GameAssets.animP4, true, true);
-            parkedSprite4.addAction(Actions.sequence(Actions.delay(2), Actions.moveTo(ScreenScale.scaleX()*1300 - parkedSprite4.getWidth()/2, ScreenScale.scaleY()*400 - parkedSprite4.getHeight()/2, 5)));
+            parkedSprite4.addAction(Actions.sequence(Actions.delay(2), Actions.moveTo(ScreenScale.scaleX()*1300 - parkedSprite4.getWidth()/2, ScreenScale.scaleY()*400 - parkedSprite4.getHeight()/2, 5), Actions.removeActor()));
             getStage().addActor(parkedSprite4);
             parkedSprite5 = new ScrollingSprite(45, 40, true);
             parkedSprite5.setPosition(ScreenScale.scaleX()*-100 - parkedSprite5.getWidth()/2, ScreenScale.scaleY()*390 - parkedSprite5.getHeight()/2);
             parkedSprite5.setAnimation(GameAssets.animFren82, true, true);
-            parkedSprite5.addAction(Actions.sequence(Actions.delay(4), Actions.moveTo(ScreenScale.scaleX()*1300 - parkedSprite5.getWidth()/2, ScreenScale.scaleY()*480 - parkedSprite5.getHeight()/2, 4)));
+            parkedSprite5.addAction(Actions.sequence(Actions.delay(4), Actions.moveTo(ScreenScale.scaleX()*1300 - parkedSprite5.getWidth()/2, ScreenScale.scaleY()*480 - parkedSprite5.getHeight()/2, 4), Actions.removeActor()));
             getStage().addActor(parkedSprite5);
         }
 
