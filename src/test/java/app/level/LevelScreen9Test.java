@@ -97,4 +97,25 @@ class LevelScreen9Test {
 		assertTrue(game.getScreen() instanceof LevelCompleteScreen);
 		assertEquals(-1, Gdx.app.getPreferences("tirapaloma").getLong("tirapaloma", -1));
 	}
+
+	@Test
+	void theBottomStripDuringAReloadLeavesOneSight() throws Exception {
+		// A miss; its 0.8 s step brings the one-shot cartridge.
+		Headless.tap(level.getStage(), 700, 500);
+		Headless.run(level, 1f);
+		Headless.tap(level.getStage(), 600, 110);
+		Headless.run(level, 0.3f);
+		Headless.tap(level.getStage(), 100, 100);
+		// The reload ends 1.3 s after the cartridge.
+		Headless.run(level, 1.5f);
+		ScrollingSprite sight = field("currentSprite");
+		int sights = 0;
+		for (com.badlogic.gdx.scenes.scene2d.Actor actor : level.getStage().getActors()) {
+			if (actor instanceof ScrollingSprite && actor.getWidth() == sight.getWidth() && actor.getHeight() == sight.getHeight()) {
+				sights++;
+			}
+		}
+		assertTrue(sight.getWidth() > 0);
+		assertEquals(1, sights);
+	}
 }
