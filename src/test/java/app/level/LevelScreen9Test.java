@@ -118,4 +118,18 @@ class LevelScreen9Test {
 		assertTrue(sight.getWidth() > 0);
 		assertEquals(1, sights);
 	}
+
+	@Test
+	void aTapDuringTheLossFadeDoesNotEndTheLevelAgain() throws Exception {
+		this.<FailuresLabel>field("failuresLabel").failures = 3;
+		Headless.tap(level.getStage(), 700, 500);
+		Headless.run(level, 0.5f);
+		// Level ended at 1.2 s; this tap only queues another end check.
+		Headless.tap(level.getStage(), 700, 500);
+		Headless.run(level, 3.2f);
+		Object ending = game.getScreen();
+		Headless.run(level, 1f);
+		assertTrue(ending instanceof LevelCompleteScreen);
+		assertSame(ending, game.getScreen());
+	}
 }
