@@ -32,12 +32,12 @@ import com.badlogic.gdx.utils.Array;
  * a step in the constructor assigns it.
  */
 public class CutsceneScreen extends BaseScreen {
-    private FailuresLabel coinCounter;
+    private FailuresLabel failuresLabel;
     private SeriesLabel seriesLabel;
     private LevelLabel levelLabel;
-    private PointsLabel ballSprite;
+    private PointsLabel scoreLabel;
 
-    private PointsLabel pointsLabel;
+    private PointsLabel typeLabel;
     private ShotsLabel shotsLabel;
     private PhaseLabel phaseLabel;
     private PhaseLabel bonusState;
@@ -45,7 +45,7 @@ public class CutsceneScreen extends BaseScreen {
     private boolean reloading;
     private final Array<BitmapFont> labelFonts = new Array<BitmapFont>();
     private EqualsLabel delayTimerA;
-    private EqualsLabel delayTimerB;
+    private EqualsLabel sumLabel;
     private Preferences preferences;
     private BitmapFont font;
     AlphaAction fadeAction;
@@ -1021,60 +1021,60 @@ public class CutsceneScreen extends BaseScreen {
 									}
 
 									// Only hit values 2 to 6 are scored. Each adds the same amount
-									// to delayTimerB.result and ballSprite.points: 2 adds 1, 3
+									// to sumLabel.result and scoreLabel.points: 2 adds 1, 3
 									// adds 3, 4 adds 7, 5 adds 9, 6 adds 14. Any other value adds
-									// nothing and leaves bonusState at 1. For example, pointsLabel 4
+									// nothing and leaves bonusState at 1. For example, typeLabel 4
 									// adds 7 to both.
 									if (CutsceneScreen.this.bonusState.phase == 1L) {
-										if (CutsceneScreen.this.pointsLabel.points == 2L) {
-											CutsceneScreen.this.delayTimerB.result += 1L;
+										if (CutsceneScreen.this.typeLabel.points == 2L) {
+											CutsceneScreen.this.sumLabel.result += 1L;
 										}
 
-										if (CutsceneScreen.this.pointsLabel.points == 3L) {
-											CutsceneScreen.this.delayTimerB.result += 3L;
+										if (CutsceneScreen.this.typeLabel.points == 3L) {
+											CutsceneScreen.this.sumLabel.result += 3L;
 										}
 
-										if (CutsceneScreen.this.pointsLabel.points == 4L) {
-											CutsceneScreen.this.delayTimerB.result += 7L;
+										if (CutsceneScreen.this.typeLabel.points == 4L) {
+											CutsceneScreen.this.sumLabel.result += 7L;
 										}
 
-										if (CutsceneScreen.this.pointsLabel.points == 5L) {
-											CutsceneScreen.this.delayTimerB.result += 9L;
+										if (CutsceneScreen.this.typeLabel.points == 5L) {
+											CutsceneScreen.this.sumLabel.result += 9L;
 										}
 
-										if (CutsceneScreen.this.pointsLabel.points == 6L) {
-											CutsceneScreen.this.delayTimerB.result += 14L;
+										if (CutsceneScreen.this.typeLabel.points == 6L) {
+											CutsceneScreen.this.sumLabel.result += 14L;
 										}
 
-										if (CutsceneScreen.this.pointsLabel.points == 2L) {
-											CutsceneScreen.this.ballSprite.points += 1L;
+										if (CutsceneScreen.this.typeLabel.points == 2L) {
+											CutsceneScreen.this.scoreLabel.points += 1L;
 											CutsceneScreen.this.bonusState.phase = 0L;
 										}
 
-										if (CutsceneScreen.this.pointsLabel.points == 3L) {
-											CutsceneScreen.this.ballSprite.points += 3L;
+										if (CutsceneScreen.this.typeLabel.points == 3L) {
+											CutsceneScreen.this.scoreLabel.points += 3L;
 											CutsceneScreen.this.bonusState.phase = 0L;
 										}
 
-										if (CutsceneScreen.this.pointsLabel.points == 4L) {
-											CutsceneScreen.this.ballSprite.points += 7L;
+										if (CutsceneScreen.this.typeLabel.points == 4L) {
+											CutsceneScreen.this.scoreLabel.points += 7L;
 											CutsceneScreen.this.bonusState.phase = 0L;
 										}
 
-										if (CutsceneScreen.this.pointsLabel.points == 5L) {
-											CutsceneScreen.this.ballSprite.points += 9L;
+										if (CutsceneScreen.this.typeLabel.points == 5L) {
+											CutsceneScreen.this.scoreLabel.points += 9L;
 											CutsceneScreen.this.bonusState.phase = 0L;
 										}
 
 										// A hit value of 6 also plays the bonus sound and takes
 										// one off failures, which moves the six-failure loss check
 										// one failure further away.
-										if (CutsceneScreen.this.pointsLabel.points == 6L) {
-											CutsceneScreen.this.ballSprite.points += 14L;
+										if (CutsceneScreen.this.typeLabel.points == 6L) {
+											CutsceneScreen.this.scoreLabel.points += 14L;
 											CutsceneScreen.this.bonusState.phase = 0L;
 											CutsceneScreen.this.bonusSound
 													.play(1.0F);
-											CutsceneScreen.this.coinCounter.failures -= 1L;
+											CutsceneScreen.this.failuresLabel.failures -= 1L;
 										}
 									}
 								}
@@ -1095,7 +1095,7 @@ public class CutsceneScreen extends BaseScreen {
 							public void run() {
 								// Six or more failures ends the round as lost.
 								if (!CutsceneScreen.this.levelEnded
-										&& CutsceneScreen.this.coinCounter.failures >= 6L) {
+										&& CutsceneScreen.this.failuresLabel.failures >= 6L) {
 									CutsceneScreen.this.levelEnded = true;
 
 									CutsceneScreen.this.slotS.remove();
@@ -1198,7 +1198,7 @@ public class CutsceneScreen extends BaseScreen {
 								}
 								// 440 points or more ends the round as won.
 								if (!CutsceneScreen.this.levelEnded
-										&& CutsceneScreen.this.ballSprite.points >= 440L) {
+										&& CutsceneScreen.this.scoreLabel.points >= 440L) {
 									CutsceneScreen.this.levelEnded = true;
 
 									CutsceneScreen.this.slotS.remove();
@@ -1706,21 +1706,21 @@ public class CutsceneScreen extends BaseScreen {
 
         this.getStage().addActor(this.bonusSprite);
 
-        this.delayTimerB = new EqualsLabel(newLabelFont());
+        this.sumLabel = new EqualsLabel(newLabelFont());
 
-        this.delayTimerB.setPosition(ScreenScale.scaleX() * 830f - this.delayTimerB.getWidth() / 2f, ScreenScale.scaleY() * 95f - this.delayTimerB.getHeight() / 2f);
+        this.sumLabel.setPosition(ScreenScale.scaleX() * 830f - this.sumLabel.getWidth() / 2f, ScreenScale.scaleY() * 95f - this.sumLabel.getHeight() / 2f);
 
-        this.delayTimerB.result = 0;
+        this.sumLabel.result = 0;
 
-        this.getStage().addActor(this.delayTimerB);
+        this.getStage().addActor(this.sumLabel);
 
-        this.pointsLabel = new PointsLabel(newLabelFont());
+        this.typeLabel = new PointsLabel(newLabelFont());
 
-        this.pointsLabel.setPosition(ScreenScale.scaleX() * 680f - this.pointsLabel.getWidth() / 2f, ScreenScale.scaleY() * 95f - this.pointsLabel.getHeight() / 2f);
+        this.typeLabel.setPosition(ScreenScale.scaleX() * 680f - this.typeLabel.getWidth() / 2f, ScreenScale.scaleY() * 95f - this.typeLabel.getHeight() / 2f);
 
-        this.pointsLabel.points = 0;
+        this.typeLabel.points = 0;
 
-        this.getStage().addActor(this.pointsLabel);
+        this.getStage().addActor(this.typeLabel);
 
         // This label is not added to the stage. It shares phaseLabel's position.
         this.bonusState = new PhaseLabel(newLabelFont());
@@ -1739,21 +1739,21 @@ public class CutsceneScreen extends BaseScreen {
 
         this.getStage().addActor(this.phaseLabel);
 
-        this.coinCounter = new FailuresLabel(newLabelFont());
+        this.failuresLabel = new FailuresLabel(newLabelFont());
 
-        this.coinCounter.setPosition(ScreenScale.scaleX() * 10f - this.coinCounter.getWidth() / 2f, ScreenScale.scaleY() * 540f - this.coinCounter.getHeight() / 2f);
+        this.failuresLabel.setPosition(ScreenScale.scaleX() * 10f - this.failuresLabel.getWidth() / 2f, ScreenScale.scaleY() * 540f - this.failuresLabel.getHeight() / 2f);
 
-        this.coinCounter.failures = 0;
+        this.failuresLabel.failures = 0;
 
-        this.getStage().addActor(this.coinCounter);
+        this.getStage().addActor(this.failuresLabel);
 
-        this.ballSprite = new PointsLabel(newLabelFont());
+        this.scoreLabel = new PointsLabel(newLabelFont());
 
-        this.ballSprite.setPosition(ScreenScale.scaleX() * 190f - this.ballSprite.getWidth() / 2f, ScreenScale.scaleY() * 540f - this.ballSprite.getHeight() / 2f);
+        this.scoreLabel.setPosition(ScreenScale.scaleX() * 190f - this.scoreLabel.getWidth() / 2f, ScreenScale.scaleY() * 540f - this.scoreLabel.getHeight() / 2f);
 
-        this.ballSprite.points = 0;
+        this.scoreLabel.points = 0;
 
-        this.getStage().addActor(this.ballSprite);
+        this.getStage().addActor(this.scoreLabel);
 
         this.shotsLabel = new ShotsLabel(newLabelFont());
 
@@ -1795,9 +1795,9 @@ public class CutsceneScreen extends BaseScreen {
         // Wave start: the per-wave counters are reset, two birds are sent across, and the trigger
         // is swapped for a fresh one that reaches leftWall again about 26 s later.
         if (Collision.overlaps(this.smallButton2, this.leftWall)) {
-            this.pointsLabel.points = 0;
+            this.typeLabel.points = 0;
             this.bonusState.phase = 1;
-            this.delayTimerB.result = 0;
+            this.sumLabel.result = 0;
             this.bonusSprite.series += 1;
             this.hiddenSprite2 = new ScrollingSprite(44, 55, true);
             this.hiddenSprite2.setPosition(ScreenScale.scaleX() * 1300 - this.hiddenSprite2.getWidth() / 2, ScreenScale.scaleY() * 430 - this.hiddenSprite2.getHeight() / 2);
@@ -1832,8 +1832,8 @@ public class CutsceneScreen extends BaseScreen {
             this.hiddenSprite4.setAnimation(GameAssets.animCaefren2iz, true, false);
             this.hiddenSprite4.addAction(Actions.moveBy(0, -500, 2));
             getStage().addActor(this.hiddenSprite4);
-            this.pointsLabel.points += 1;
-            this.ballSprite.points += 1;
+            this.typeLabel.points += 1;
+            this.scoreLabel.points += 1;
             this.bonusState.phase = 1;
             this.hiddenSprite2 = new ScrollingSprite(0, 0, false);
             this.hiddenSprite2.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -1850,8 +1850,8 @@ public class CutsceneScreen extends BaseScreen {
             this.hiddenSprite5.setAnimation(GameAssets.animCaefren2iz, true, false);
             this.hiddenSprite5.addAction(Actions.moveBy(0, -500, 2));
             getStage().addActor(this.hiddenSprite5);
-            this.pointsLabel.points += 1;
-            this.ballSprite.points += 1;
+            this.typeLabel.points += 1;
+            this.scoreLabel.points += 1;
             this.bonusState.phase = 1;
             this.hiddenSprite3 = new ScrollingSprite(0, 0, false);
             this.hiddenSprite3.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -1862,7 +1862,7 @@ public class CutsceneScreen extends BaseScreen {
             this.ambientSound.play(1);
             this.impactMarker = new ScrollingSprite(0, 0, false);
             this.impactMarker.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
-            this.coinCounter.failures += 1;
+            this.failuresLabel.failures += 1;
         }
     }
 

@@ -90,10 +90,10 @@ public class GameLevelScreen extends BaseScreen {
     ScrollingSprite sunSprite;
     ScrollingSprite moonSprite;
     Button scoreIcon;
-    EqualsLabel timeLabel;
+    EqualsLabel sumLabel;
     ScrollingSprite treeSprite;
     private EqualsLabel equalsLabel;
-    EqualsLabel scoreLabel;
+    EqualsLabel offscreenEqualsLabel;
     Button topPanel;
     ScrollingSprite bushSprite;
     private TextLabel messageLabel;
@@ -108,11 +108,11 @@ public class GameLevelScreen extends BaseScreen {
     Button sidePanel;
     Button topBlock;
     ScrollingSprite fenceSprite;
-    private LevelLabel introBanner;
+    private LevelLabel levelLabel;
     Button bottomBlock;
     Button innerBlock;
     ScrollingSprite duckSprite;
-    private FailuresLabel goalCounter;
+    private FailuresLabel failuresLabel;
     Button outerBlock;
     Button cornerBlock;
     ScrollingSprite hunterSprite;
@@ -128,7 +128,7 @@ public class GameLevelScreen extends BaseScreen {
     Button centerCard;
     Button topIcon;
     ScrollingSprite fishSprite;
-    private PhaseLabel hitCounter;
+    private PhaseLabel phaseLabel;
     private boolean levelEnded;
     private boolean reloading;
     private final Array<BitmapFont> labelFonts = new Array<BitmapFont>();
@@ -635,7 +635,7 @@ public class GameLevelScreen extends BaseScreen {
             @Override
             public void run()
             {
-                // The ambientSound, messageLabel, introBanner, countdownTimer, hitCounter and block
+                // The ambientSound, messageLabel, levelLabel, countdownTimer, phaseLabel and block
                 // fields are not assigned in this method. They must be non-null before these
                 // callbacks fire, at 5 s, 7.1 s and 8.6 s, or the callbacks throw a
                 // NullPointerException.
@@ -651,9 +651,9 @@ public class GameLevelScreen extends BaseScreen {
                     @Override
                     public void run()
                     {
-                        // introBanner is detached at 7.1 s, two steps after the sound stops and
+                        // levelLabel is detached at 7.1 s, two steps after the sound stops and
                         // messageLabel is removed.
-                        GameLevelScreen.this.introBanner.remove();
+                        GameLevelScreen.this.levelLabel.remove();
                         GameLevelScreen.this.countdownTimer.shots = 3L;
                         GameLevelScreen.this.animatedCharacter.setAnimations(GameAssets.animCargare22, true, GameAssets.animPara2, true, false);
                         // This delay is counted from the 7.1 s step, so the final runnable fires
@@ -663,7 +663,7 @@ public class GameLevelScreen extends BaseScreen {
                             @Override
                             public void run()
                             {
-                                GameLevelScreen.this.hitCounter.phase = 1L;
+                                GameLevelScreen.this.phaseLabel.phase = 1L;
                                 // This replaces the off-screen birdActor built earlier in
                                 // this method; that earlier instance is never added to the stage
                                 // here. The new sprite is centred on the scaled point (475, 205),
@@ -717,7 +717,7 @@ public class GameLevelScreen extends BaseScreen {
 
     /**
      * Level screen driven by touches on the root actor. Each touch fires one shot while
-     * hitCounter.phase is 1, and the level ends when levelLabel reaches 480 points or goalCounter
+     * phaseLabel.phase is 1, and the level ends when scoreLabel reaches 480 points or failuresLabel
      * reaches 6 failures.
      */
 
@@ -735,8 +735,8 @@ public class GameLevelScreen extends BaseScreen {
                 // Phase 1 means ready for a shot. Setting it to 2 blocks further shots until the
                 // callback scheduled 0.8 s later sets it back to 1. Phase 0, set when the level
                 // ends, keeps touches ignored.
-                if (hitCounter.phase == 1) {
-                    hitCounter.phase = 2;
+                if (phaseLabel.phase == 1) {
+                    phaseLabel.phase = 2;
                     createMoveTo(x, y, 0);
 
                     // Moves the bird to the touch point
@@ -762,7 +762,7 @@ public class GameLevelScreen extends BaseScreen {
 
                             getStage().addActor(hitEffect);
 
-                            hitCounter.phase = 2;
+                            phaseLabel.phase = 2;
 
                         }
                     })));
@@ -774,7 +774,7 @@ public class GameLevelScreen extends BaseScreen {
 
                             if (levelEnded) return;
                             if (!reloading) {
-                                hitCounter.phase = 1;
+                                phaseLabel.phase = 1;
 
                                 // Shows the card matching the current shot count
                                 birdActor.remove();
@@ -801,57 +801,57 @@ public class GameLevelScreen extends BaseScreen {
                             // Awards points for the value reached by this shot
                             if (bonusState.phase == 1) {
 
-                                // altLabel.points selects the award: 2→1, 3→3, 4→7, 5→9, 6→14,
+                                // typeLabel.points selects the award: 2→1, 3→3, 4→7, 5→9, 6→14,
                                 // 7→19. Any other value adds nothing to either counter and leaves
                                 // bonusState.phase at 1.
-                                if (altLabel.points == 2) {
-                                    timeLabel.result = timeLabel.result + 1;
+                                if (typeLabel.points == 2) {
+                                    sumLabel.result = sumLabel.result + 1;
                                 }
-                                if (altLabel.points == 3) {
-                                    timeLabel.result = timeLabel.result + 3;
+                                if (typeLabel.points == 3) {
+                                    sumLabel.result = sumLabel.result + 3;
                                 }
-                                if (altLabel.points == 4) {
-                                    timeLabel.result = timeLabel.result + 7;
+                                if (typeLabel.points == 4) {
+                                    sumLabel.result = sumLabel.result + 7;
                                 }
-                                if (altLabel.points == 5) {
-                                    timeLabel.result = timeLabel.result + 9;
+                                if (typeLabel.points == 5) {
+                                    sumLabel.result = sumLabel.result + 9;
                                 }
-                                if (altLabel.points == 6) {
-                                    timeLabel.result = timeLabel.result + 14;
+                                if (typeLabel.points == 6) {
+                                    sumLabel.result = sumLabel.result + 14;
                                 }
-                                if (altLabel.points == 7) {
-                                    timeLabel.result = timeLabel.result + 19;
+                                if (typeLabel.points == 7) {
+                                    sumLabel.result = sumLabel.result + 19;
                                 }
 
-                                // The same table feeds levelLabel.points, and each match clears
+                                // The same table feeds scoreLabel.points, and each match clears
                                 // bonusState.phase so a shot is scored once. For example, shots
                                 // worth 4 and 6 add 7 + 14 = 21 points.
-                                if (altLabel.points == 2) {
-                                    levelLabel.points = levelLabel.points + 1;
+                                if (typeLabel.points == 2) {
+                                    scoreLabel.points = scoreLabel.points + 1;
                                     bonusState.phase = 0;
                                 }
-                                if (altLabel.points == 3) {
-                                    levelLabel.points = levelLabel.points + 3;
+                                if (typeLabel.points == 3) {
+                                    scoreLabel.points = scoreLabel.points + 3;
                                     bonusState.phase = 0;
                                 }
-                                if (altLabel.points == 4) {
-                                    levelLabel.points = levelLabel.points + 7;
+                                if (typeLabel.points == 4) {
+                                    scoreLabel.points = scoreLabel.points + 7;
                                     bonusState.phase = 0;
                                 }
-                                if (altLabel.points == 5) {
-                                    levelLabel.points = levelLabel.points + 9;
+                                if (typeLabel.points == 5) {
+                                    scoreLabel.points = scoreLabel.points + 9;
                                     bonusState.phase = 0;
                                 }
-                                if (altLabel.points == 6) {
-                                    levelLabel.points = levelLabel.points + 14;
+                                if (typeLabel.points == 6) {
+                                    scoreLabel.points = scoreLabel.points + 14;
 
                                     bonusState.phase = 0;
                                     chirpSound.play(1);
                                     // Only a value of 6 also takes one off the failure count.
-                                    goalCounter.failures = goalCounter.failures - 1;
+                                    failuresLabel.failures = failuresLabel.failures - 1;
                                 }
-                                if (altLabel.points == 7) {
-                                    levelLabel.points = levelLabel.points + 19;
+                                if (typeLabel.points == 7) {
+                                    scoreLabel.points = scoreLabel.points + 19;
 
                                     screamSound.play(1);
                                     bonusState.phase = 0;
@@ -871,14 +871,14 @@ public class GameLevelScreen extends BaseScreen {
                     @Override
                     public void run() {
                         // Six or more failures ends the level as lost.
-                        if (!levelEnded && goalCounter.failures >= 6) {
+                        if (!levelEnded && failuresLabel.failures >= 6) {
                             levelEnded = true;
                             cardTwo.remove();
                             cardOne.remove();
                             cardZero.remove();
                             lifeIcon.remove();
                             bottomPanel.remove();
-                            hitCounter.phase = 0;
+                            phaseLabel.phase = 0;
                             birdActor.remove();
                             birdActor = new ScrollingSprite(0, 0, false);
                             birdActor.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300);
@@ -921,14 +921,14 @@ public class GameLevelScreen extends BaseScreen {
 
                         // Reaching 480 points ends the level as passed, unless the failure check
                         // has already ended it.
-                        if (!levelEnded && levelLabel.points >= 480) {
+                        if (!levelEnded && scoreLabel.points >= 480) {
                             levelEnded = true;
                             cardTwo.remove();
                             cardOne.remove();
                             cardZero.remove();
                             lifeIcon.remove();
                             bottomPanel.remove();
-                            hitCounter.phase = 0;
+                            phaseLabel.phase = 0;
                             birdActor.remove();
                             birdActor = new ScrollingSprite(0, 0, false);
                             birdActor.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300);
@@ -978,9 +978,9 @@ public class GameLevelScreen extends BaseScreen {
     Button bonusLabel;
     Button blockC;
     private SeriesLabel counterLabel;
-    private PointsLabel levelLabel;
+    private PointsLabel scoreLabel;
     Button divider;
-    private PointsLabel altLabel;
+    private PointsLabel typeLabel;
     Button blockA;
     Button blockB;
     ScrollingSprite fxA;
@@ -1011,7 +1011,7 @@ public class GameLevelScreen extends BaseScreen {
 
     /**
      * Creates three reload cards and a touch panel, but adds none of them to the stage. Run this
-     * after loadAssets and buildHud, because the listeners use mainPanel, the sounds, hitCounter
+     * after loadAssets and buildHud, because the listeners use mainPanel, the sounds, phaseLabel
      * and countdownTimer. birdActor and animatedCharacter must be non-null before the first touch.
      */
     public void buildLevelOptions() {
@@ -1027,7 +1027,7 @@ public class GameLevelScreen extends BaseScreen {
                 super.touchDown(event, x, y, pointer, button);
                 // Phase stays 2 for the whole reload and goes back to 1 only when the crosshair is
                 // re-added.
-                hitCounter.phase = 2l;
+                phaseLabel.phase = 2l;
                 reloading = true;
                 birdActor.remove();
                 cardTwo.remove();
@@ -1047,7 +1047,7 @@ public class GameLevelScreen extends BaseScreen {
                     public void run() {
                         if (levelEnded) return;
                         countdownTimer.shots += 1l;
-                        hitCounter.phase = 1l;
+                        phaseLabel.phase = 1l;
                         reloading = false;
                         birdActor = new ScrollingSprite(45, 45, true);
                         birdActor.setAnimation(GameAssets.animMira, true, true);
@@ -1066,7 +1066,7 @@ public class GameLevelScreen extends BaseScreen {
             @Override
             public void touchDown(final InputEvent event, final float x, final float y, final int pointer, final int button) {
                 super.touchDown(event, x, y, pointer, button);
-                hitCounter.phase = 2l;
+                phaseLabel.phase = 2l;
                 reloading = true;
                 birdActor.remove();
                 cardOne.remove();
@@ -1082,7 +1082,7 @@ public class GameLevelScreen extends BaseScreen {
                     public void run() {
                         if (levelEnded) return;
                         countdownTimer.shots += 2l;
-                        hitCounter.phase = 1l;
+                        phaseLabel.phase = 1l;
                         reloading = false;
                         animatedCharacter.setAnimations(GameAssets.animPara2, true, GameAssets.animPara2, true, false);
                         birdActor = new ScrollingSprite(45, 45, true);
@@ -1103,7 +1103,7 @@ public class GameLevelScreen extends BaseScreen {
             @Override
             public void touchDown(final InputEvent event, final float x, final float y, final int pointer, final int button) {
                 super.touchDown(event, x, y, pointer, button);
-                hitCounter.phase = 2l;
+                phaseLabel.phase = 2l;
                 reloading = true;
                 birdActor.remove();
                 cardZero.remove();
@@ -1124,7 +1124,7 @@ public class GameLevelScreen extends BaseScreen {
                             @Override
                             public void run() {
                                 if (levelEnded) return;
-                                hitCounter.phase = 1l;
+                                phaseLabel.phase = 1l;
                                 reloading = false;
                                 birdActor = new ScrollingSprite(45, 45, true);
                                 birdActor.setAnimation(GameAssets.animMira, true, true);
@@ -1144,7 +1144,7 @@ public class GameLevelScreen extends BaseScreen {
         bottomPanel.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(final InputEvent event, final float x, final float y, final int pointer, final int button) {
-                if (hitCounter.phase != 1 || countdownTimer.shots <= 0) return;
+                if (phaseLabel.phase != 1 || countdownTimer.shots <= 0) return;
                 animatedCharacter.setAnimations(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
                 // The crosshair is replaced for one short delay so the shot animation starts
                 // without it.
@@ -1171,7 +1171,7 @@ public class GameLevelScreen extends BaseScreen {
 
     /**
      * Creates the HUD labels and the block panels. This needs font from loadAssets, and it must
-     * run before any card or panel touch, since those touches change hitCounter and
+     * run before any card or panel touch, since those touches change phaseLabel and
      * countdownTimer.
      */
     public void buildHud() {
@@ -1239,46 +1239,46 @@ public class GameLevelScreen extends BaseScreen {
         lowerHint.setPosition((900 * ScreenScale.scaleX()) - lowerHint.getWidth() / 2, (190 * ScreenScale.scaleY()) - lowerHint.getHeight() / 2);
 
         // The position is not scaled, unlike the other labels.
-        scoreLabel = new EqualsLabel(newLabelFont());
-        scoreLabel.setPosition((1650), (1490));
-        scoreLabel.result = 0l;
+        offscreenEqualsLabel = new EqualsLabel(newLabelFont());
+        offscreenEqualsLabel.setPosition((1650), (1490));
+        offscreenEqualsLabel.result = 0l;
 
         counterLabel = new SeriesLabel(newLabelFont());
         counterLabel.setPosition((695 * ScreenScale.scaleX()) - counterLabel.getWidth() / 2, (125 * ScreenScale.scaleY()) - counterLabel.getHeight() / 2);
         counterLabel.series = 0l;
         getStage().addActor(counterLabel);
 
-        timeLabel = new EqualsLabel(newLabelFont());
-        timeLabel.setPosition((830 * ScreenScale.scaleX()) - timeLabel.getWidth() / 2, (95 * ScreenScale.scaleY()) - timeLabel.getHeight() / 2);
-        timeLabel.result = 0l;
-        getStage().addActor(timeLabel);
+        sumLabel = new EqualsLabel(newLabelFont());
+        sumLabel.setPosition((830 * ScreenScale.scaleX()) - sumLabel.getWidth() / 2, (95 * ScreenScale.scaleY()) - sumLabel.getHeight() / 2);
+        sumLabel.result = 0l;
+        getStage().addActor(sumLabel);
 
-        altLabel = new PointsLabel(newLabelFont());
-        altLabel.setPosition((680 * ScreenScale.scaleX()) - altLabel.getWidth() / 2, (95 * ScreenScale.scaleY()) - altLabel.getHeight() / 2);
-        altLabel.points = 0l;
-        getStage().addActor(altLabel);
+        typeLabel = new PointsLabel(newLabelFont());
+        typeLabel.setPosition((680 * ScreenScale.scaleX()) - typeLabel.getWidth() / 2, (95 * ScreenScale.scaleY()) - typeLabel.getHeight() / 2);
+        typeLabel.points = 0l;
+        getStage().addActor(typeLabel);
 
         bonusState = new PhaseLabel(newLabelFont());
         // y = 2540 is far above every other coordinate in this layout, which stay under 900.
         bonusState.setPosition((1110 * ScreenScale.scaleX()) - bonusState.getWidth() / 2, (2540 * ScreenScale.scaleY()) - bonusState.getHeight() / 2);
         bonusState.phase = 0l;
 
-        // hitCounter is on the stage but placed at the same off-layout point. Its phase holds the
+        // phaseLabel is on the stage but placed at the same off-layout point. Its phase holds the
         // reload state (2 while reloading, 1 when aiming) and is not meant as a visible readout.
-        hitCounter = new PhaseLabel(newLabelFont());
-        hitCounter.setPosition((1110 * ScreenScale.scaleX()) - hitCounter.getWidth() / 2, (2540 * ScreenScale.scaleY()) - hitCounter.getHeight() / 2);
-        hitCounter.phase = 0l;
-        getStage().addActor(hitCounter);
+        phaseLabel = new PhaseLabel(newLabelFont());
+        phaseLabel.setPosition((1110 * ScreenScale.scaleX()) - phaseLabel.getWidth() / 2, (2540 * ScreenScale.scaleY()) - phaseLabel.getHeight() / 2);
+        phaseLabel.phase = 0l;
+        getStage().addActor(phaseLabel);
 
-        goalCounter = new FailuresLabel(newLabelFont());
-        goalCounter.setPosition((10 * ScreenScale.scaleX()) - goalCounter.getWidth() / 2, (540 * ScreenScale.scaleY()) - goalCounter.getHeight() / 2);
-        goalCounter.failures = 0l;
-        getStage().addActor(goalCounter);
+        failuresLabel = new FailuresLabel(newLabelFont());
+        failuresLabel.setPosition((10 * ScreenScale.scaleX()) - failuresLabel.getWidth() / 2, (540 * ScreenScale.scaleY()) - failuresLabel.getHeight() / 2);
+        failuresLabel.failures = 0l;
+        getStage().addActor(failuresLabel);
 
-        levelLabel = new PointsLabel(newLabelFont());
-        levelLabel.setPosition((190 * ScreenScale.scaleX()) - levelLabel.getWidth() / 2, (540 * ScreenScale.scaleY()) - levelLabel.getHeight() / 2);
-        levelLabel.points = 0l;
-        getStage().addActor(levelLabel);
+        scoreLabel = new PointsLabel(newLabelFont());
+        scoreLabel.setPosition((190 * ScreenScale.scaleX()) - scoreLabel.getWidth() / 2, (540 * ScreenScale.scaleY()) - scoreLabel.getHeight() / 2);
+        scoreLabel.points = 0l;
+        getStage().addActor(scoreLabel);
 
         countdownTimer = new ShotsLabel(newLabelFont());
         countdownTimer.setPosition((10 * ScreenScale.scaleX()) - countdownTimer.getWidth() / 2, (120 * ScreenScale.scaleY()) - countdownTimer.getHeight() / 2);
@@ -1286,11 +1286,11 @@ public class GameLevelScreen extends BaseScreen {
         countdownTimer.shots = 0l;
         getStage().addActor(countdownTimer);
 
-        introBanner = new LevelLabel(newLabelFont());
-        introBanner.setPosition((20 * ScreenScale.scaleX()) - introBanner.getWidth() / 2, (505 * ScreenScale.scaleY()) - introBanner.getHeight() / 2);
+        levelLabel = new LevelLabel(newLabelFont());
+        levelLabel.setPosition((20 * ScreenScale.scaleX()) - levelLabel.getWidth() / 2, (505 * ScreenScale.scaleY()) - levelLabel.getHeight() / 2);
         // The level value starts at 10, not 0 like the other counters.
-        introBanner.level = 10l;
-        getStage().addActor(introBanner);
+        levelLabel.level = 10l;
+        getStage().addActor(levelLabel);
         storage = Gdx.app.getPreferences("tirapaloma");
     }
 
@@ -1309,9 +1309,9 @@ public class GameLevelScreen extends BaseScreen {
         // Wave start: the per-wave counters are reset, two birds are sent across, and the trigger
         // is swapped for a fresh one that reaches backdrop again about 26 s later.
         if (Collision.overlaps(lifeIcon, backdrop)) {
-            altLabel.points = 0l;
+            typeLabel.points = 0l;
             bonusState.phase = 1l;
-            timeLabel.result = 0l;
+            sumLabel.result = 0l;
             counterLabel.series += 1l;
             hiddenAnimation1 = new ScrollingSprite(44, 55, true);
             hiddenAnimation1.setPosition((1300 * ScreenScale.scaleX()) - hiddenAnimation1.getWidth() / 2, (420 * ScreenScale.scaleY()) - hiddenAnimation1.getHeight() / 2);
@@ -1346,8 +1346,8 @@ public class GameLevelScreen extends BaseScreen {
             hiddenAnimation3.setAnimation(GameAssets.animCae4iz, true, false);
             hiddenAnimation3.addAction(Actions.moveBy(0, -500, 2));
             getStage().addActor(hiddenAnimation3);
-            altLabel.points += 1l;
-            levelLabel.points += 1l;
+            typeLabel.points += 1l;
+            scoreLabel.points += 1l;
             bonusState.phase = 1l;
             hiddenAnimation1 = new ScrollingSprite(0, 0, false);
             hiddenAnimation1.setPosition((5300 * ScreenScale.scaleX()), (5300 * ScreenScale.scaleY()));
@@ -1364,8 +1364,8 @@ public class GameLevelScreen extends BaseScreen {
             hiddenAnimation4.setAnimation(GameAssets.animCae4iz, true, false);
             hiddenAnimation4.addAction(Actions.moveBy(0, -500, 2));
             getStage().addActor(hiddenAnimation4);
-            altLabel.points += 1l;
-            levelLabel.points += 1l;
+            typeLabel.points += 1l;
+            scoreLabel.points += 1l;
             bonusState.phase = 1l;
             hiddenAnimation2 = new ScrollingSprite(0, 0, false);
             hiddenAnimation2.setPosition((5300 * ScreenScale.scaleX()), (5300 * ScreenScale.scaleY()));
@@ -1376,7 +1376,7 @@ public class GameLevelScreen extends BaseScreen {
             bgMusic.play(1);
             hitEffect = new ScrollingSprite(0, 0, false);
             hitEffect.setPosition((-7370 * ScreenScale.scaleX()), (9790 * ScreenScale.scaleY()));
-            goalCounter.failures += 1l;
+            failuresLabel.failures += 1l;
         }
     }
 

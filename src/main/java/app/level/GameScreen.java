@@ -166,10 +166,10 @@ public class GameScreen extends BaseScreen {
 	ScrollingSprite buttonGSlot;
 	Button buttonH;
 	ScrollingSprite buttonHEffect;
-	private EqualsLabel counterA;
+	private EqualsLabel offscreenEqualsLabel;
 	Button upperShelf;
 	ScrollingSprite upperShelfEffect;
-	private EqualsLabel counterB;
+	private EqualsLabel sumLabel;
 	Button middleShelf;
 	ScrollingSprite middleShelfEffect;
 	private TextLabel goalLabel;
@@ -184,35 +184,35 @@ public class GameScreen extends BaseScreen {
 	private final Array<BitmapFont> labelFonts = new Array<BitmapFont>();
 	Button cornerTile;
 	ScrollingSprite cornerTileEffect;
-	private FailuresLabel counterC;
+	private FailuresLabel failuresLabel;
 	Button background;
 	Button backgroundSlot;
 	ScrollingSprite backgroundEffect;
-	private LevelLabel healthMeter;
+	private LevelLabel levelLabel;
 	Button levelButton1;
 	Button levelButton1Slot;
 	ScrollingSprite levelButton1Effect;
-	private PointsLabel counterD;
+	private PointsLabel scoreLabel;
 	Button levelButton2;
 	Button levelButton2Slot;
 	ScrollingSprite levelButton2Effect;
-	private PointsLabel counterE;
+	private PointsLabel typeLabel;
 	Button levelButton3;
 	Button levelButton3Slot;
 	ScrollingSprite levelButton3Effect;
-	private ShotsLabel birdPhase;
+	private ShotsLabel shotsLabel;
 	Button upperStrip;
 	Button upperStripSlot;
 	ScrollingSprite upperStripEffect;
-	private PhaseLabel bonusTimer;
+	private PhaseLabel phaseLabel;
 	Button bottomStrip;
 	Button backButtonSlot2;
 	ScrollingSprite bottomStripEffect;
-	private PhaseLabel comboState;
+	private PhaseLabel pendingLabel;
 	Button lowerRightTile;
 	Button homeButton;
 	ScrollingSprite lowerRightTileEffect;
-	private SeriesLabel counterF;
+	private SeriesLabel seriesLabel;
 	Button bottomCenterTile;
 	Button bottomCenterTileSlot;
 	ScrollingSprite bottomCenterTileEffect;
@@ -347,7 +347,7 @@ public class GameScreen extends BaseScreen {
 
     /**
      * Creates every actor, adds the visible ones to the stage, and schedules the timed intro on
-     * characterActor. Expects healthMeter, goalLabel, birdPhase, bonusTimer, cleanupE and the
+     * characterActor. Expects levelLabel, goalLabel, shotsLabel, phaseLabel, cleanupE and the
      * eight stage buttons to be assigned before it runs. The actions dereference them without null
      * checks.
      */
@@ -617,7 +617,7 @@ public class GameScreen extends BaseScreen {
         getStage().addActor(bottomCenterTile);
         // Added before characterActor, so the character draws over both labels until the intro
         // removes them.
-        getStage().addActor(healthMeter);
+        getStage().addActor(levelLabel);
         getStage().addActor(goalLabel);
         // The character is centred at (475, 125). The reticle is later placed directly above it at
         // (475, 220).
@@ -643,9 +643,9 @@ public class GameScreen extends BaseScreen {
                                 Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
-                                        // healthMeter stays visible for the whole 2.1 s reload and
+                                        // levelLabel stays visible for the whole 2.1 s reload and
                                         // is removed only once it ends.
-                                        healthMeter.remove();
+                                        levelLabel.remove();
                                         characterActor.setAnimations(GameAssets.animCargare22, true, GameAssets.animPara2, true, false);
                                         SequenceAction startSequence = Actions.sequence(
                                                 Actions.delay(1.5F),
@@ -654,8 +654,8 @@ public class GameScreen extends BaseScreen {
                                                     public void run() {
                                                         // The round counters are reset only when the reticle
                                                         // appears, not when the screen is built.
-                                                        birdPhase.shots = 3;
-                                                        bonusTimer.phase = 1;
+                                                        shotsLabel.shots = 3;
+                                                        phaseLabel.phase = 1;
                                                         // This replaces the off-screen dove created earlier
                                                         // with a new instance. The old one was never on the
                                                         // stage, so nothing needs removing.
@@ -725,8 +725,8 @@ public class GameScreen extends BaseScreen {
 
 				// Phase 1 means ready for a shot; it is set to 2 here so further taps do nothing
 				// until the 0.8 s step sets it back to 1.
-				if (bonusTimer.phase == 1) {
-					bonusTimer.phase = 2;
+				if (phaseLabel.phase == 1) {
+					phaseLabel.phase = 2;
 					moveTo(x, y, 0.0f);
 					// Centres the dove just right of and above the touch point, offset 6 and 2
 					// scaled units.
@@ -742,7 +742,7 @@ public class GameScreen extends BaseScreen {
 							effectS0.setY(dove.getY() + ScreenScale.scaleY() * 25- effectS0.getHeight()/2);
 							effectS0.setX(dove.getX() + ScreenScale.scaleX() * 25- effectS0.getWidth()/2);
 							getStage().addActor(effectS0);
-							bonusTimer.phase = 2;
+							phaseLabel.phase = 2;
 						}
 					})));
 
@@ -751,7 +751,7 @@ public class GameScreen extends BaseScreen {
 						public void run() {
 							if (levelEnded) return;
 							if (!reloading) {
-								bonusTimer.phase = 1;
+								phaseLabel.phase = 1;
 								// Removing and re-adding puts the dove last in draw order, so it draws
 								// above the other actors.
 								dove.remove();
@@ -760,7 +760,7 @@ public class GameScreen extends BaseScreen {
 
 							// The remaining shots decide which level button is shown; at zero the
 							// dove is parked so it can no longer be seen.
-							if (birdPhase.shots == 0) {
+							if (shotsLabel.shots == 0) {
 								getStage().addActor(levelButton3);
 								levelButton2.remove();
 								dove.remove();
@@ -770,10 +770,10 @@ public class GameScreen extends BaseScreen {
 								dove.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
 							}
 
-							if (birdPhase.shots == 2) {
+							if (shotsLabel.shots == 2) {
 								getStage().addActor(levelButton1);
 							}
-							if (birdPhase.shots == 1) {
+							if (shotsLabel.shots == 1) {
 								getStage().addActor(levelButton2);
 							}
 
@@ -782,65 +782,65 @@ public class GameScreen extends BaseScreen {
 							// A combo pays by its size, adding the same amount to both counters:
 							// 2→1, 3→3, 4→7, 5→9, 6→14, 7→19, 8→29. With points of 5, both rise by
 							// 9. Any other size adds nothing and leaves the phase at 1.
-							if(comboState.phase == 1) {
+							if(pendingLabel.phase == 1) {
 
-								if (counterE.points == 2) {
-									counterB.result += 1;
+								if (typeLabel.points == 2) {
+									sumLabel.result += 1;
 								}
-								if (counterE.points == 3) {
-									counterB.result += 3;
+								if (typeLabel.points == 3) {
+									sumLabel.result += 3;
 								}
-								if (counterE.points == 4) {
-									counterB.result += 7;
+								if (typeLabel.points == 4) {
+									sumLabel.result += 7;
 								}
-								if (counterE.points == 5) {
-									counterB.result += 9;
+								if (typeLabel.points == 5) {
+									sumLabel.result += 9;
 								}
-								if (counterE.points == 6) {
-									counterB.result += 14;
+								if (typeLabel.points == 6) {
+									sumLabel.result += 14;
 								}
-								if (counterE.points == 7) {
-									counterB.result += 19;
+								if (typeLabel.points == 7) {
+									sumLabel.result += 19;
 								}
-								if (counterE.points == 8) {
-									counterB.result += 29;
-								}
-
-
-								if (counterE.points == 2) {
-									counterD.points += 1;
-									comboState.phase = 0;
+								if (typeLabel.points == 8) {
+									sumLabel.result += 29;
 								}
 
 
-								if (counterE.points == 3) {
-									counterD.points += 3;
-									comboState.phase = 0;
+								if (typeLabel.points == 2) {
+									scoreLabel.points += 1;
+									pendingLabel.phase = 0;
 								}
-								if (counterE.points == 4) {
-									counterD.points += 7;
-									comboState.phase = 0;
+
+
+								if (typeLabel.points == 3) {
+									scoreLabel.points += 3;
+									pendingLabel.phase = 0;
 								}
-								if (counterE.points == 5) {
-									counterD.points += 9;
-									comboState.phase = 0;
+								if (typeLabel.points == 4) {
+									scoreLabel.points += 7;
+									pendingLabel.phase = 0;
 								}
-								if (counterE.points == 6) {
-									counterD.points += 14;
-									comboState.phase = 0;
+								if (typeLabel.points == 5) {
+									scoreLabel.points += 9;
+									pendingLabel.phase = 0;
 								}
-								if (counterE.points == 7) {
-									counterD.points += 19;
+								if (typeLabel.points == 6) {
+									scoreLabel.points += 14;
+									pendingLabel.phase = 0;
+								}
+								if (typeLabel.points == 7) {
+									scoreLabel.points += 19;
 									// A combo of 7 also plays two clips at full volume and takes
 									// back one failure.
 									cleanupC.play(1.0f);
 									cleanupD.play(1.0f);
-									counterC.failures--;
-									comboState.phase = 0;
+									failuresLabel.failures--;
+									pendingLabel.phase = 0;
 								}
-								if (counterE.points == 8) {
-									counterD.points += 29;
-									comboState.phase = 0;
+								if (typeLabel.points == 8) {
+									scoreLabel.points += 29;
+									pendingLabel.phase = 0;
 								}
 
 
@@ -871,14 +871,14 @@ public class GameScreen extends BaseScreen {
 
 						// Five or more failures lose the level: the buttons and panels are cleared
 						// and the dove is parked.
-						if (!levelEnded && counterC.failures >= 5) {
+						if (!levelEnded && failuresLabel.failures >= 5) {
 							levelEnded = true;
 							levelButton1.remove();
 							levelButton2.remove();
 							levelButton3.remove();
 							bottomBar.remove();
 							slotN3.remove();
-							bonusTimer.phase = 0;
+							phaseLabel.phase = 0;
 							dove.remove();
 
 							dove = new ScrollingSprite(0, 0, false);
@@ -921,14 +921,14 @@ public class GameScreen extends BaseScreen {
 						}
 
 						// 740 points or more pass the level.
-						if (!levelEnded && counterD.points >= 740) {
+						if (!levelEnded && scoreLabel.points >= 740) {
 							levelEnded = true;
 							levelButton1.remove();
 							levelButton2.remove();
 							levelButton3.remove();
 							bottomBar.remove();
 							slotN3.remove();
-							bonusTimer.phase = 0;
+							phaseLabel.phase = 0;
 							dove.remove();
 
 							dove = new ScrollingSprite(0, 0, false);
@@ -1006,7 +1006,7 @@ public class GameScreen extends BaseScreen {
 
     /**
      * Builds the three cartridge buttons and the shoot strip, but adds none of them to the stage
-     * here. Every listener expects dove, characterActor, bonusTimer, birdPhase and the sounds to
+     * here. Every listener expects dove, characterActor, phaseLabel, shotsLabel and the sounds to
      * exist before the first touch.
      */
     public void addLevelButtons() {
@@ -1023,7 +1023,7 @@ public class GameScreen extends BaseScreen {
                 
                     // Phase 2 marks a reload in progress. The delayed runnable below sets it back
                     // to 1, so it stays 2 for 1.3 s.
-                    bonusTimer.phase = Long.valueOf(2);
+                    phaseLabel.phase = Long.valueOf(2);
                     reloading = true;
                     dove.remove();
                     levelButton1.remove();
@@ -1046,8 +1046,8 @@ public class GameScreen extends BaseScreen {
                     // This cartridge adds one shot, levelButton2 adds two and levelButton3 adds
                     // three.
                     if (levelEnded) return;
-                    birdPhase.shots += 1;
-                    bonusTimer.phase = Long.valueOf(1);
+                    shotsLabel.shots += 1;
+                    phaseLabel.phase = Long.valueOf(1);
                     reloading = false;
                     dove = new ScrollingSprite(45, 45, true);
                     dove.setAnimation(GameAssets.animMira, true, true);
@@ -1071,7 +1071,7 @@ levelButton2.addListener(new ActorGestureListener() {
     public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
             super.touchDown(event, x, y, pointer, button);
 
-            bonusTimer.phase = Long.valueOf(2);
+            phaseLabel.phase = Long.valueOf(2);
             reloading = true;
             dove.remove();
             levelButton2.remove();
@@ -1087,9 +1087,9 @@ levelButton2.addListener(new ActorGestureListener() {
         public void run() {		
 
                 if (levelEnded) return;
-                birdPhase.shots += 1;
-                birdPhase.shots += 1;
-                bonusTimer.phase = Long.valueOf(1);
+                shotsLabel.shots += 1;
+                shotsLabel.shots += 1;
+                phaseLabel.phase = Long.valueOf(1);
                 reloading = false;
                 dove = new ScrollingSprite(45, 45, true);
                 dove.setAnimation(GameAssets.animMira, true, true);
@@ -1113,7 +1113,7 @@ levelButton2.addListener(new ActorGestureListener() {
     public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
             super.touchDown(event, x, y, pointer, button);
 
-            bonusTimer.phase = Long.valueOf(2);
+            phaseLabel.phase = Long.valueOf(2);
             reloading = true;
             dove.remove();
             levelButton3.remove();
@@ -1129,16 +1129,16 @@ levelButton2.addListener(new ActorGestureListener() {
             @Override
         public void run() {		
 
-                 birdPhase.shots += 1;
-                 birdPhase.shots += 1;
-                 birdPhase.shots += 1;
+                 shotsLabel.shots += 1;
+                 shotsLabel.shots += 1;
+                 shotsLabel.shots += 1;
                  characterActor.setAnimations(GameAssets.animCargare1,true,GameAssets.animPara2,true,false);
                  characterActor.addAction(Actions.sequence(Actions.delay(1.1f),Actions.run(new Runnable() {
             @Override
         public void run() {		
 
                  if (levelEnded) return;
-                 bonusTimer.phase = Long.valueOf(1);
+                 phaseLabel.phase = Long.valueOf(1);
                  reloading = false;
                  dove = new ScrollingSprite(45, 45, true);
                  dove.setAnimation(GameAssets.animMira, true, true);
@@ -1162,7 +1162,7 @@ levelButton2.addListener(new ActorGestureListener() {
         shootArea.addListener(new ActorGestureListener() {
         @Override
     public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-            if (bonusTimer.phase != 1 || birdPhase.shots <= 0) return;
+            if (phaseLabel.phase != 1 || shotsLabel.shots <= 0) return;
             characterActor.setAnimations(GameAssets.animTira0,true,GameAssets.animPara2,true,false);
             dove.remove();         
             dove = new ScrollingSprite(0, 0, false);
@@ -1257,57 +1257,57 @@ levelButton2.addListener(new ActorGestureListener() {
         bottomLedge.setImage(GameAssets.imageNegro, false);
         bottomLedge.setPosition(ScreenScale.scaleX() * 900 - bottomLedge.getWidth() / 2, ScreenScale.scaleY() * 190 - bottomLedge.getHeight() / 2);
 
-        // counterA is not added to the stage and is placed with unscaled coordinates. Its value
+        // offscreenEqualsLabel is not added to the stage and is placed with unscaled coordinates. Its value
         // starts at 0.
-        counterA = new EqualsLabel(newLabelFont());
-        counterA.setPosition(1650, 1490);
-        counterA.result = Long.valueOf(0);
+        offscreenEqualsLabel = new EqualsLabel(newLabelFont());
+        offscreenEqualsLabel.setPosition(1650, 1490);
+        offscreenEqualsLabel.result = Long.valueOf(0);
 
-        counterF = new SeriesLabel(newLabelFont());
-        counterF.setPosition(ScreenScale.scaleX() * 695 - counterF.getWidth() / 2, ScreenScale.scaleY() * 125 - counterF.getHeight() / 2);
-        counterF.series = Long.valueOf(0);
-        getStage().addActor(counterF);
+        seriesLabel = new SeriesLabel(newLabelFont());
+        seriesLabel.setPosition(ScreenScale.scaleX() * 695 - seriesLabel.getWidth() / 2, ScreenScale.scaleY() * 125 - seriesLabel.getHeight() / 2);
+        seriesLabel.series = Long.valueOf(0);
+        getStage().addActor(seriesLabel);
 
-        counterB = new EqualsLabel(newLabelFont());
-        counterB.setPosition(ScreenScale.scaleX() * 830 - counterB.getWidth() / 2, ScreenScale.scaleY() * 95 - counterB.getHeight() / 2);
-        counterB.result = Long.valueOf(0);
-        getStage().addActor(counterB);
+        sumLabel = new EqualsLabel(newLabelFont());
+        sumLabel.setPosition(ScreenScale.scaleX() * 830 - sumLabel.getWidth() / 2, ScreenScale.scaleY() * 95 - sumLabel.getHeight() / 2);
+        sumLabel.result = Long.valueOf(0);
+        getStage().addActor(sumLabel);
 
-        counterE = new PointsLabel(newLabelFont());
-        counterE.setPosition(ScreenScale.scaleX() * 680 - counterE.getWidth() / 2, ScreenScale.scaleY() * 95 - counterE.getHeight() / 2);
-        counterE.points = Long.valueOf(0);
-        getStage().addActor(counterE);
+        typeLabel = new PointsLabel(newLabelFont());
+        typeLabel.setPosition(ScreenScale.scaleX() * 680 - typeLabel.getWidth() / 2, ScreenScale.scaleY() * 95 - typeLabel.getHeight() / 2);
+        typeLabel.points = Long.valueOf(0);
+        getStage().addActor(typeLabel);
 
-        comboState = new PhaseLabel(newLabelFont());
+        pendingLabel = new PhaseLabel(newLabelFont());
         // Design y 2540 is far above the 690-high background, so this label holds state
-        // off-screen. comboState is not added to the stage at all.
-        comboState.setPosition(ScreenScale.scaleX() * 1110 - comboState.getWidth() / 2, ScreenScale.scaleY() * 2540 - comboState.getHeight() / 2);
-        comboState.phase = Long.valueOf(0);
+        // off-screen. pendingLabel is not added to the stage at all.
+        pendingLabel.setPosition(ScreenScale.scaleX() * 1110 - pendingLabel.getWidth() / 2, ScreenScale.scaleY() * 2540 - pendingLabel.getHeight() / 2);
+        pendingLabel.phase = Long.valueOf(0);
 
-        bonusTimer = new PhaseLabel(newLabelFont());
-        bonusTimer.setPosition(ScreenScale.scaleX() * 1110 - bonusTimer.getWidth() / 2, ScreenScale.scaleY() * 2540 - bonusTimer.getHeight() / 2);
-        bonusTimer.phase = Long.valueOf(0);
-        getStage().addActor(bonusTimer);
+        phaseLabel = new PhaseLabel(newLabelFont());
+        phaseLabel.setPosition(ScreenScale.scaleX() * 1110 - phaseLabel.getWidth() / 2, ScreenScale.scaleY() * 2540 - phaseLabel.getHeight() / 2);
+        phaseLabel.phase = Long.valueOf(0);
+        getStage().addActor(phaseLabel);
 
-        counterC = new FailuresLabel(newLabelFont());
-        counterC.setPosition(ScreenScale.scaleX() * 10 - counterC.getWidth() / 2, ScreenScale.scaleY() * 540 - counterC.getHeight() / 2);
-        counterC.failures = Long.valueOf(0);
-        getStage().addActor(counterC);
+        failuresLabel = new FailuresLabel(newLabelFont());
+        failuresLabel.setPosition(ScreenScale.scaleX() * 10 - failuresLabel.getWidth() / 2, ScreenScale.scaleY() * 540 - failuresLabel.getHeight() / 2);
+        failuresLabel.failures = Long.valueOf(0);
+        getStage().addActor(failuresLabel);
 
-        counterD = new PointsLabel(newLabelFont());
-        counterD.setPosition(ScreenScale.scaleX() * 190 - counterD.getWidth() / 2, ScreenScale.scaleY() * 540 - counterD.getHeight() / 2);
-        counterD.points = Long.valueOf(0);
-        getStage().addActor(counterD);
+        scoreLabel = new PointsLabel(newLabelFont());
+        scoreLabel.setPosition(ScreenScale.scaleX() * 190 - scoreLabel.getWidth() / 2, ScreenScale.scaleY() * 540 - scoreLabel.getHeight() / 2);
+        scoreLabel.points = Long.valueOf(0);
+        getStage().addActor(scoreLabel);
 
-        birdPhase = new ShotsLabel(newLabelFont());
-        birdPhase.setPosition(ScreenScale.scaleX() * 10 - birdPhase.getWidth() / 2, ScreenScale.scaleY() * 120 - birdPhase.getHeight() / 2);
-        birdPhase.shots = Long.valueOf(0);
-        getStage().addActor(birdPhase);
+        shotsLabel = new ShotsLabel(newLabelFont());
+        shotsLabel.setPosition(ScreenScale.scaleX() * 10 - shotsLabel.getWidth() / 2, ScreenScale.scaleY() * 120 - shotsLabel.getHeight() / 2);
+        shotsLabel.shots = Long.valueOf(0);
+        getStage().addActor(shotsLabel);
 
-        healthMeter = new LevelLabel(newLabelFont());
-        healthMeter.setPosition(ScreenScale.scaleX() * 20 - healthMeter.getWidth() / 2, ScreenScale.scaleY() * 505 - healthMeter.getHeight() / 2);
+        levelLabel = new LevelLabel(newLabelFont());
+        levelLabel.setPosition(ScreenScale.scaleX() * 20 - levelLabel.getWidth() / 2, ScreenScale.scaleY() * 505 - levelLabel.getHeight() / 2);
         // The level counter starts at 20, unlike the other counters, which start at 0.
-        healthMeter.level = Long.valueOf(20);
+        levelLabel.level = Long.valueOf(20);
         
         // The preferences store is opened under this name, and any code using the same name shares
         // its stored values.
@@ -1328,10 +1328,10 @@ public void act(float delta) {
     private void updateState() {
         if (Collision.overlaps(bottomBar, ceiling)) {
             // Per-wave resets: hits in this wave to 0, tally to 0, pending flag to 1, series up.
-            counterE.points = 0;
-            comboState.phase = 1;
-            counterB.result = 0;
-            counterF.series += 1;
+            typeLabel.points = 0;
+            pendingLabel.phase = 1;
+            sumLabel.result = 0;
+            seriesLabel.series += 1;
             // The next marker climbs from (0, -1300) and meets ceiling about 11 s later.
             bottomBar.remove();
             bottomBar = new Button(50, 50, true);
@@ -1359,7 +1359,7 @@ public void act(float delta) {
         // One shot is resolved per call: the first bird met wins, a miss only when none is met.
         // A hit bird falls from where it was and its field is parked at (5300, 5300).
         if (Collision.overlaps(effectF1, effectS0)) {
-            birdPhase.shots -= 1;
+            shotsLabel.shots -= 1;
             effectF1.remove();
             dove.remove();
             effectS0.remove();
@@ -1371,13 +1371,13 @@ public void act(float delta) {
             effectF2.setAnimation(GameAssets.animCaefren, true, false);
             effectF2.addAction(Actions.moveBy(0, -500, 2));
             getStage().addActor(effectF2);
-            counterD.points += 1;
-            counterE.points += 1;
-            comboState.phase = 1;
+            scoreLabel.points += 1;
+            typeLabel.points += 1;
+            pendingLabel.phase = 1;
             effectF1 = new ScrollingSprite(0, 0, false);
             effectF1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         } else if (Collision.overlaps(effectH1, effectS0)) {
-            birdPhase.shots -= 1;
+            shotsLabel.shots -= 1;
             effectH1.remove();
             dove.remove();
             effectS0.remove();
@@ -1389,13 +1389,13 @@ public void act(float delta) {
             effectH2.setAnimation(GameAssets.animCae4, true, false);
             effectH2.addAction(Actions.moveBy(0, -500, 2));
             getStage().addActor(effectH2);
-            counterD.points += 1;
-            counterE.points += 1;
-            comboState.phase = 1;
+            scoreLabel.points += 1;
+            typeLabel.points += 1;
+            pendingLabel.phase = 1;
             effectH1 = new ScrollingSprite(0, 0, false);
             effectH1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         } else if (Collision.overlaps(effectJ1, effectS0)) {
-            birdPhase.shots -= 1;
+            shotsLabel.shots -= 1;
             effectJ1.remove();
             dove.remove();
             effectS0.remove();
@@ -1407,20 +1407,20 @@ public void act(float delta) {
             effectJ2.setAnimation(GameAssets.animCae3, true, false);
             effectJ2.addAction(Actions.moveBy(0, -500, 2));
             getStage().addActor(effectJ2);
-            counterD.points += 1;
-            counterE.points += 1;
-            comboState.phase = 1;
+            scoreLabel.points += 1;
+            typeLabel.points += 1;
+            pendingLabel.phase = 1;
             effectJ1 = new ScrollingSprite(0, 0, false);
             effectJ1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         } else if (Collision.overlaps(dove, effectS0)) {
             // The mark met no bird: the shot is spent and a failure counted.
-            birdPhase.shots -= 1;
+            shotsLabel.shots -= 1;
             dove.remove();
             effectS0.remove();
             cleanupY.play(1);
             effectS0 = new ScrollingSprite(0, 0, false);
             effectS0.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
-            counterC.failures += 1;
+            failuresLabel.failures += 1;
         }
     }
 

@@ -327,7 +327,7 @@ public class LevelScene extends BaseScreen {
      * target30 and target31 respectively. The wave resets detach some of them.
      */
     Button laneHit1;
-    private EqualsLabel counterLabel;
+    private EqualsLabel offscreenEqualsLabel;
     /**
      * This is the fixed partner in the three trigger overlap tests. Nothing in this method moves
      * or replaces it.
@@ -341,7 +341,7 @@ public class LevelScene extends BaseScreen {
      * Running score, raised by the same amounts as cloudSprite.points but not read by the end
      * checks.
      */
-    private EqualsLabel scoreTotal;
+    private EqualsLabel sumLabel;
     /**
      * Collects escapee1 to escapee3 and escapee6 to escapee18. The other four escapees are tested
      * against catcherAlt.
@@ -376,7 +376,7 @@ public class LevelScene extends BaseScreen {
     Button pillarMiddle;
     Button escapee20;
     /**
-     * points grows by 1 for every target hit. Unlike ballSprite, it is never reset in this method,
+     * points grows by 1 for every target hit. Unlike typeLabel, it is never reset in this method,
      * so it keeps a running total.
      */
     /**
@@ -392,7 +392,7 @@ public class LevelScene extends BaseScreen {
     /**
      * Value of the current target, 2 to 6 in the branches below; any other value awards nothing.
      */
-    private PointsLabel ballSprite;
+    private PointsLabel typeLabel;
     Button cellB;
     /**
      * shots drops by 1 whenever dot is consumed, whether by a target hit, an obstacle overlap or a
@@ -424,7 +424,7 @@ public class LevelScene extends BaseScreen {
      * Its phase of 1 lets the next shot resolution award points; scoring resets it to 0, so one
      * hit scores once.
      */
-    private PhaseLabel coinSprite;
+    private PhaseLabel pendingLabel;
     Button cellE;
     /**
      * Detached from the stage every time dot is consumed. Its last coordinates are still read
@@ -524,9 +524,9 @@ public class LevelScene extends BaseScreen {
         if (Collision.overlaps(backdropA, ground)) {
             // These are the per-wave resets: the hit count since the wave began returns to 0, the
             // result value to 0, the phase to 1, and the series count rises by one.
-            ballSprite.points = 0;
-            coinSprite.phase = 1;
-            scoreTotal.result = 0;
+            typeLabel.points = 0;
+            pendingLabel.phase = 1;
+            sumLabel.result = 0;
             scoreLabel.series += 1;
             // Clears caught and lane-hit actors left from earlier play. Only this subset is
             // detached now; caught4, caught5 and caught7 to caught11 are cleared 25 s later by the
@@ -845,9 +845,9 @@ public class LevelScene extends BaseScreen {
                         public void run() {
                             // These are the same resets as at the wave start, so series rises
                             // twice during wave one: from n to n + 2 by the time this runs.
-                            ballSprite.points = 0;
-                            coinSprite.phase = 1;
-                            scoreTotal.result = 0;
+                            typeLabel.points = 0;
+                            pendingLabel.phase = 1;
+                            sumLabel.result = 0;
                             scoreLabel.series += 1;
                             // Unlike the opening reset, this one detaches every caught actor from
                             // caught1 to caught18. All of them must hold actors by now.
@@ -1180,10 +1180,10 @@ public class LevelScene extends BaseScreen {
         // actor, since each one is used unconditionally.
         if (Collision.overlaps(waveTrigger2, ground)) {
             // These are the same four resets as at every wave start. Any points from the previous
-            // wave are dropped from ballSprite here.
-            ballSprite.points = 0;
-            coinSprite.phase = 1;
-            scoreTotal.result = 0;
+            // wave are dropped from typeLabel here.
+            typeLabel.points = 0;
+            pendingLabel.phase = 1;
+            sumLabel.result = 0;
             scoreLabel.series += 1;
             caught6.remove();
             caught7.remove();
@@ -1427,9 +1427,9 @@ public class LevelScene extends BaseScreen {
                                 public void run() {
                                     // These are the same resets as at a wave start, so series also
                                     // rises twice over wave two.
-                                    ballSprite.points = 0;
-                                    coinSprite.phase = 1;
-                                    scoreTotal.result = 0;
+                                    typeLabel.points = 0;
+                                    pendingLabel.phase = 1;
+                                    sumLabel.result = 0;
                                     scoreLabel.series += 1;
                                     caught6.remove();
                                     caught7.remove();
@@ -1665,9 +1665,9 @@ public class LevelScene extends BaseScreen {
         // never removed here, so they keep their earlier place in the draw order, beneath
         // everything staged in this pass.
         if (Collision.overlaps(waveTrigger3, ground)) {
-            ballSprite.points = 0;
-            coinSprite.phase = 1;
-            scoreTotal.result = 0;
+            typeLabel.points = 0;
+            pendingLabel.phase = 1;
+            sumLabel.result = 0;
             scoreLabel.series += 1;
             // Detaches caught1 to caught18 plus laneHit5. caught19 and caught20 are not cleared in
             // this reset.
@@ -1964,11 +1964,11 @@ public class LevelScene extends BaseScreen {
             escapee6.addAction(sequence(moveBy(850, -400, 5.5f)));
             getStage().addActor(escapee6);
             getStage().addActor(midNearLayer);
-            // cloudSprite.points keeps the running total while ballSprite.points holds the count
+            // cloudSprite.points keeps the running total while typeLabel.points holds the count
             // since the latest wave reset. Both go up by exactly one per hit.
             cloudSprite.points += 1;
-            ballSprite.points += 1;
-            coinSprite.phase = 1;
+            typeLabel.points += 1;
+            pendingLabel.phase = 1;
             // Repointing the field at a sprite parked at (5300, 5300) scaled retires this target.
             // The removed sprite is no longer referenced, so it is not tested again.
             target11 = new ScrollingSprite(0, 0, false);
@@ -1995,8 +1995,8 @@ public class LevelScene extends BaseScreen {
             getStage().addActor(escapee14);
             getStage().addActor(nearLayer);
             cloudSprite.points += 1;
-            ballSprite.points += 1;
-            coinSprite.phase = 1;
+            typeLabel.points += 1;
+            pendingLabel.phase = 1;
             target21 = new ScrollingSprite(0, 0, false);
             target21.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         } else
@@ -2063,8 +2063,8 @@ public class LevelScene extends BaseScreen {
             nearLayer.remove();
             getStage().addActor(nearLayer);
             cloudSprite.points += 1;
-            ballSprite.points += 1;
-            coinSprite.phase = 1;
+            typeLabel.points += 1;
+            pendingLabel.phase = 1;
             target32 = new ScrollingSprite(0, 0, false);
             target32.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
@@ -2113,8 +2113,8 @@ public class LevelScene extends BaseScreen {
             getStage().addActor(nearLayer);
             getStage().addActor(frontLayer);
             cloudSprite.points += 1;
-            ballSprite.points += 1;
-            coinSprite.phase = 1;
+            typeLabel.points += 1;
+            pendingLabel.phase = 1;
             // Both fields are parked here, at y values of 51300 and 59300 scaled instead of the
             // usual 5300.
             target14 = new ScrollingSprite(0, 0, false);
@@ -2139,8 +2139,8 @@ public class LevelScene extends BaseScreen {
             getStage().addActor(escapee8);
             getStage().addActor(nearLayer);
             cloudSprite.points += 1;
-            ballSprite.points += 1;
-            coinSprite.phase = 1;
+            typeLabel.points += 1;
+            pendingLabel.phase = 1;
             target14 = new ScrollingSprite(0, 0, false);
             target14.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         } else
@@ -2175,8 +2175,8 @@ public class LevelScene extends BaseScreen {
             getStage().addActor(nearLayer);
             getStage().addActor(frontLayer);
             cloudSprite.points += 1;
-            ballSprite.points += 1;
-            coinSprite.phase = 1;
+            typeLabel.points += 1;
+            pendingLabel.phase = 1;
             target22 = new ScrollingSprite(0, 0, false);
             target22.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         } else if (Collision.overlaps(backdrop, dot)) {
@@ -2238,8 +2238,8 @@ public class LevelScene extends BaseScreen {
             nearLayer.remove();
             getStage().addActor(nearLayer);
             cloudSprite.points += 1;
-            ballSprite.points += 1;
-            coinSprite.phase = 1;
+            typeLabel.points += 1;
+            pendingLabel.phase = 1;
             target33 = new ScrollingSprite(0, 0, false);
             target33.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         } else
@@ -2265,8 +2265,8 @@ public class LevelScene extends BaseScreen {
             getStage().addActor(escapee16);
             getStage().addActor(nearLayer);
             cloudSprite.points += 1;
-            ballSprite.points += 1;
-            coinSprite.phase = 1;
+            typeLabel.points += 1;
+            pendingLabel.phase = 1;
             target25 = new ScrollingSprite(0, 0, false);
             target25.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         } else if (Collision.overlaps(target15, dot)) {
@@ -2289,8 +2289,8 @@ public class LevelScene extends BaseScreen {
             getStage().addActor(escapee9);
             getStage().addActor(nearLayer);
             cloudSprite.points += 1;
-            ballSprite.points += 1;
-            coinSprite.phase = 1;
+            typeLabel.points += 1;
+            pendingLabel.phase = 1;
             target15 = new ScrollingSprite(0, 0, false);
             target15.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         } else
@@ -2320,8 +2320,8 @@ public class LevelScene extends BaseScreen {
             getStage().addActor(escapee10);
             getStage().addActor(nearLayer);
             cloudSprite.points += 1;
-            ballSprite.points += 1;
-            coinSprite.phase = 1;
+            typeLabel.points += 1;
+            pendingLabel.phase = 1;
             target16 = new ScrollingSprite(0, 0, false);
             target16.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         } else if (Collision.overlaps(target17, dot)) {
@@ -2349,8 +2349,8 @@ public class LevelScene extends BaseScreen {
             getStage().addActor(escapee11);
             getStage().addActor(nearLayer);
             cloudSprite.points += 1;
-            ballSprite.points += 1;
-            coinSprite.phase = 1;
+            typeLabel.points += 1;
+            pendingLabel.phase = 1;
             target17 = new ScrollingSprite(0, 0, false);
             target17.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         } else if (Collision.overlaps(target28, dot)) {
@@ -2372,8 +2372,8 @@ public class LevelScene extends BaseScreen {
             midNearLayer.remove();
             getStage().addActor(midNearLayer);
             cloudSprite.points += 1;
-            ballSprite.points += 1;
-            coinSprite.phase = 1;
+            typeLabel.points += 1;
+            pendingLabel.phase = 1;
             target28 = new ScrollingSprite(0, 0, false);
             target28.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
@@ -2397,8 +2397,8 @@ public class LevelScene extends BaseScreen {
             midLayer.remove();
             getStage().addActor(midLayer);
             cloudSprite.points += 1;
-            ballSprite.points += 1;
-            coinSprite.phase = 1;
+            typeLabel.points += 1;
+            pendingLabel.phase = 1;
             target27 = new ScrollingSprite(0, 0, false);
             target27.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         } else if (Collision.overlaps(target29, dot)) {
@@ -2416,8 +2416,8 @@ public class LevelScene extends BaseScreen {
             laneHit3.addAction(sequence(moveBy(0, 10, .5f), moveBy(-40, -25, 1.3f)));
             getStage().addActor(laneHit3);
             cloudSprite.points += 1;
-            ballSprite.points += 1;
-            coinSprite.phase = 1;
+            typeLabel.points += 1;
+            pendingLabel.phase = 1;
             target29 = new ScrollingSprite(0, 0, false);
             target29.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         } else if (Collision.overlaps(target31, dot)) {
@@ -2437,8 +2437,8 @@ public class LevelScene extends BaseScreen {
             midLayer.remove();
             getStage().addActor(midLayer);
             cloudSprite.points += 1;
-            ballSprite.points += 1;
-            coinSprite.phase = 1;
+            typeLabel.points += 1;
+            pendingLabel.phase = 1;
             target31 = new ScrollingSprite(0, 0, false);
             target31.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         } else
@@ -2499,8 +2499,8 @@ public class LevelScene extends BaseScreen {
             midNearLayer.remove();
             getStage().addActor(midNearLayer);
             cloudSprite.points += 1;
-            ballSprite.points += 1;
-            coinSprite.phase = 1;
+            typeLabel.points += 1;
+            pendingLabel.phase = 1;
             target30 = new ScrollingSprite(0, 0, false);
             target30.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         } else if (Collision.overlaps(target20, dot)) {
@@ -2528,8 +2528,8 @@ public class LevelScene extends BaseScreen {
             getStage().addActor(escapee12);
             getStage().addActor(nearLayer);
             cloudSprite.points += 1;
-            ballSprite.points += 1;
-            coinSprite.phase = 1;
+            typeLabel.points += 1;
+            pendingLabel.phase = 1;
             target20 = new ScrollingSprite(0, 0, false);
             target20.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         } else if (Collision.overlaps(target19, dot)) {
@@ -2560,8 +2560,8 @@ public class LevelScene extends BaseScreen {
             getStage().addActor(nearLayer);
             getStage().addActor(frontLayer);
             cloudSprite.points += 1;
-            ballSprite.points += 1;
-            coinSprite.phase = 1;
+            typeLabel.points += 1;
+            pendingLabel.phase = 1;
             target19 = new ScrollingSprite(0, 0, false);
             target19.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         } else if (Collision.overlaps(target26, dot)) {
@@ -2588,8 +2588,8 @@ public class LevelScene extends BaseScreen {
             escapee17.addAction(sequence(moveBy(-5, -5, .9f), moveBy(-100, -500, 3.5f)));
             getStage().addActor(escapee17);
             cloudSprite.points += 1;
-            ballSprite.points += 1;
-            coinSprite.phase = 1;
+            typeLabel.points += 1;
+            pendingLabel.phase = 1;
             target26 = new ScrollingSprite(0, 0, false);
             target26.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         } else if (Collision.overlaps(target2, dot)) {
@@ -2611,8 +2611,8 @@ public class LevelScene extends BaseScreen {
             getStage().addActor(escapee1);
             getStage().addActor(nearLayer);
             cloudSprite.points += 1;
-            ballSprite.points += 1;
-            coinSprite.phase = 1;
+            typeLabel.points += 1;
+            pendingLabel.phase = 1;
             target2 = new ScrollingSprite(0, 0, false);
             target2.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         } else if (Collision.overlaps(target3, dot)) {
@@ -2633,8 +2633,8 @@ public class LevelScene extends BaseScreen {
             escapee2.addAction(sequence(moveBy(-9, 15, .7f), moveBy(-100, -500, 4.7f)));
             getStage().addActor(escapee2);
             cloudSprite.points += 1;
-            ballSprite.points += 1;
-            coinSprite.phase = 1;
+            typeLabel.points += 1;
+            pendingLabel.phase = 1;
             target3 = new ScrollingSprite(0, 0, false);
             target3.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         } else if (Collision.overlaps(target5, dot)) {
@@ -2653,8 +2653,8 @@ public class LevelScene extends BaseScreen {
             escapee3.addAction(sequence(moveBy(3, 3, .9f), moveBy(-100, -500, 4.2f)));
             getStage().addActor(escapee3);
             cloudSprite.points += 1;
-            ballSprite.points += 1;
-            coinSprite.phase = 1;
+            typeLabel.points += 1;
+            pendingLabel.phase = 1;
             target5 = new ScrollingSprite(0, 0, false);
             target5.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         } else if (Collision.overlaps(target7, dot)) {
@@ -2675,8 +2675,8 @@ public class LevelScene extends BaseScreen {
             getStage().addActor(escapee4);
             getStage().addActor(nearLayer);
             cloudSprite.points += 1;
-            ballSprite.points += 1;
-            coinSprite.phase = 1;
+            typeLabel.points += 1;
+            pendingLabel.phase = 1;
             target7 = new ScrollingSprite(0, 0, false);
             target7.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         } else if (Collision.overlaps(target8, dot)) {
@@ -2715,8 +2715,8 @@ public class LevelScene extends BaseScreen {
             getStage().addActor(midLayer);
             getStage().addActor(nearLayer);
             cloudSprite.points += 1;
-            ballSprite.points += 1;
-            coinSprite.phase = 1;
+            typeLabel.points += 1;
+            pendingLabel.phase = 1;
             target8 = new ScrollingSprite(0, 0, false);
             target8.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         } else if (Collision.overlaps(target10, dot)) {
@@ -2737,8 +2737,8 @@ public class LevelScene extends BaseScreen {
             getStage().addActor(escapee5);
             getStage().addActor(nearLayer);
             cloudSprite.points += 1;
-            ballSprite.points += 1;
-            coinSprite.phase = 1;
+            typeLabel.points += 1;
+            pendingLabel.phase = 1;
             target10 = new ScrollingSprite(0, 0, false);
             target10.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         } else if (Collision.overlaps(catcher, escapee6)) {
@@ -3538,52 +3538,52 @@ public class LevelScene extends BaseScreen {
                             if (collectedCount.shots == 1) {
                                 getStage().addActor(centerChoice);
                             }
-                            // A hit is scored only while coinSprite.phase is 1. Target value 2
+                            // A hit is scored only while pendingLabel.phase is 1. Target value 2
                             // gives 1, 3 gives 3, 4 gives 7, 5 gives 9 and 6 gives 14; for
                             // example, a 4-point target adds 7 to both counters.
-                            if (coinSprite.phase == 1) {
+                            if (pendingLabel.phase == 1) {
 
                                 // Add points according to the value of the current target
-                                if (ballSprite.points == 2) {
-                                    scoreTotal.result++;
+                                if (typeLabel.points == 2) {
+                                    sumLabel.result++;
                                 }
-                                if (ballSprite.points == 3) {
-                                    scoreTotal.result = scoreTotal.result + 3;
+                                if (typeLabel.points == 3) {
+                                    sumLabel.result = sumLabel.result + 3;
                                 }
-                                if (ballSprite.points == 4) {
-                                    scoreTotal.result = scoreTotal.result + 7;
+                                if (typeLabel.points == 4) {
+                                    sumLabel.result = sumLabel.result + 7;
                                 }
-                                if (ballSprite.points == 5) {
-                                    scoreTotal.result = scoreTotal.result + 9;
+                                if (typeLabel.points == 5) {
+                                    sumLabel.result = sumLabel.result + 9;
                                 }
-                                if (ballSprite.points == 6) {
-                                    scoreTotal.result = scoreTotal.result + 14;
+                                if (typeLabel.points == 6) {
+                                    sumLabel.result = sumLabel.result + 14;
                                 }
 
 
                                 // Same table applied to cloudSprite.points, which drives the win
-                                // check, and each branch resets coinSprite.phase so a later shot
+                                // check, and each branch resets pendingLabel.phase so a later shot
                                 // cannot count this hit again; for example, fifteen 6-point hits
                                 // give 210, past the 200 mark.
-                                if (ballSprite.points == 2) {
+                                if (typeLabel.points == 2) {
                                     cloudSprite.points++;
-                                    coinSprite.phase = 0;
+                                    pendingLabel.phase = 0;
                                 }
-                                if (ballSprite.points == 3) {
+                                if (typeLabel.points == 3) {
                                     cloudSprite.points = cloudSprite.points + 3;
-                                    coinSprite.phase = 0;
+                                    pendingLabel.phase = 0;
                                 }
-                                if (ballSprite.points == 4) {
+                                if (typeLabel.points == 4) {
                                     cloudSprite.points = cloudSprite.points + 7;
-                                    coinSprite.phase = 0;
+                                    pendingLabel.phase = 0;
                                 }
-                                if (ballSprite.points == 5) {
+                                if (typeLabel.points == 5) {
                                     cloudSprite.points = cloudSprite.points + 9;
-                                    coinSprite.phase = 0;
+                                    pendingLabel.phase = 0;
                                 }
-                                if (ballSprite.points == 6) {
+                                if (typeLabel.points == 6) {
                                     cloudSprite.points = cloudSprite.points + 14;
-                                    coinSprite.phase = 0;
+                                    pendingLabel.phase = 0;
                                     // A 6-point hit also plays birdSound and takes one failure
                                     // back, pushing the 8-failure loss further away.
                                     birdSound.play(1);
@@ -4060,31 +4060,31 @@ public class LevelScene extends BaseScreen {
 		blockRight.setPosition(ScreenScale.scaleX() * 900 - blockRight.getWidth() / 2, ScreenScale.scaleY() * 190 - blockRight.getHeight() / 2);
 
 		// Each counter label gets its own new default BitmapFont rather than sharing one.
-		counterLabel = new EqualsLabel(newLabelFont());
+		offscreenEqualsLabel = new EqualsLabel(newLabelFont());
 		// Raw pixel coordinates, the only label here that is not scaled by ScreenScale.
-		counterLabel.setPosition(1650, 1490);
+		offscreenEqualsLabel.setPosition(1650, 1490);
 		// Every counter's starting value is set right after it is created, before it goes on the
 		// stage.
-		counterLabel.result = 0;
+		offscreenEqualsLabel.result = 0;
 
 		scoreLabel = new SeriesLabel(newLabelFont());
 		scoreLabel.setPosition(ScreenScale.scaleX() * 695.0f - scoreLabel.getWidth() / 2, ScreenScale.scaleY() * 125.0f - scoreLabel.getHeight() / 2);
 		scoreLabel.series = 0;
 		getStage().addActor(scoreLabel);
 
-		scoreTotal = new EqualsLabel(newLabelFont());
-		scoreTotal.setPosition(ScreenScale.scaleX() * 830.0f - scoreTotal.getWidth() / 2, ScreenScale.scaleY() * 95.0f - scoreTotal.getHeight() / 2);
-		scoreTotal.result = 0;
-		getStage().addActor(scoreTotal);
+		sumLabel = new EqualsLabel(newLabelFont());
+		sumLabel.setPosition(ScreenScale.scaleX() * 830.0f - sumLabel.getWidth() / 2, ScreenScale.scaleY() * 95.0f - sumLabel.getHeight() / 2);
+		sumLabel.result = 0;
+		getStage().addActor(sumLabel);
 
-		ballSprite = new PointsLabel(newLabelFont());
-		ballSprite.setPosition(ScreenScale.scaleX() * 680.0f - ballSprite.getWidth() / 2, ScreenScale.scaleY() * 95.0f - ballSprite.getHeight() / 2);
-		ballSprite.points = 0;
-		getStage().addActor(ballSprite);
+		typeLabel = new PointsLabel(newLabelFont());
+		typeLabel.setPosition(ScreenScale.scaleX() * 680.0f - typeLabel.getWidth() / 2, ScreenScale.scaleY() * 95.0f - typeLabel.getHeight() / 2);
+		typeLabel.points = 0;
+		getStage().addActor(typeLabel);
 
-		coinSprite = new PhaseLabel(newLabelFont());
-		coinSprite.setPosition(ScreenScale.scaleX() * 780.0f - coinSprite.getWidth() / 2, ScreenScale.scaleY() * 1140.0f - coinSprite.getHeight() / 2);
-		coinSprite.phase = 0;
+		pendingLabel = new PhaseLabel(newLabelFont());
+		pendingLabel.setPosition(ScreenScale.scaleX() * 780.0f - pendingLabel.getWidth() / 2, ScreenScale.scaleY() * 1140.0f - pendingLabel.getHeight() / 2);
+		pendingLabel.phase = 0;
 
 		phase = new PhaseLabel(newLabelFont());
 		// Scaled height 2540 puts this label's center far above the 690-high area covered by the

@@ -92,19 +92,19 @@ public class LevelScene2 extends BaseScreen {
 		private BitmapFont smallFont;
 	Button button49,button50;
 	ScrollingSprite cloud15;
-	private FailuresLabel leftBirdSprite;
+	private FailuresLabel failuresLabel;
 	Button rightPanel,button51;
 	ScrollingSprite sprite34;
-	private LevelLabel pulseEffect;
+	private LevelLabel levelLabel;
 	Button centerPanel,button52;
 	ScrollingSprite cloud16;
-	private PointsLabel leftCenterBirdSprite;
+	private PointsLabel scoreLabel;
 	Button leftPanel,button53;
 	ScrollingSprite cloud17;
-	private PointsLabel rightBirdSprite;
+	private PointsLabel typeLabel;
 	Button leftEdgePanel,button54;
 	ScrollingSprite cloud18;
-	private ShotsLabel lowerLeftSprite;
+	private ShotsLabel shotsLabel;
 	Button button55,button56;
 	ScrollingSprite spinner;
 	private PhaseLabel phaseState;
@@ -113,7 +113,7 @@ public class LevelScene2 extends BaseScreen {
 	private PhaseLabel pendingFlag;
 	Button button59,button60;
 	ScrollingSprite sprite35;
-	private SeriesLabel centerBirdSprite;
+	private SeriesLabel seriesLabel;
 	Button button61,button62;
 	ScrollingSprite cloud20;
 	Sound leftSound;
@@ -154,10 +154,10 @@ public class LevelScene2 extends BaseScreen {
 	Button button92;
 	ScrollingSprite cloud30;
 	Button button93,button94;
-	private EqualsLabel topRightIcon;
+	private EqualsLabel offscreenEqualsLabel;
 	ScrollingSprite cloud31;
 	Button button95,button96;
-	private EqualsLabel bottomCenterIcon;
+	private EqualsLabel sumLabel;
 	ScrollingSprite cloud32;
 	Button button97,button98;
 	AlphaAction fadeAction;
@@ -552,11 +552,11 @@ public class LevelScene2 extends BaseScreen {
                 Action mascotMove4 = Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        // pulseEffect and lowerLeftSprite are used without null checks and must be
+                        // levelLabel and shotsLabel are used without null checks and must be
                         // set by the time this step runs.
-                        pulseEffect.remove();
+                        levelLabel.remove();
                         // The shots count becomes 3 at this step, about 7.1 s in.
-                        lowerLeftSprite.shots = 3L;
+                        shotsLabel.shots = 3L;
                         mascot.setAnimations(GameAssets.animCargare22, true, GameAssets.animPara2, true, false);
                         Action mascotMove5 = Actions.run(new Runnable() {
                             @Override
@@ -702,9 +702,9 @@ phaseState.phase=1;
 	getStage().addActor(bonusActor);
 }
 
-// lowerLeftSprite decides which card is offered: 0 shows the triple card and hides the crosshair, 1 the
+// shotsLabel decides which card is offered: 0 shows the triple card and hides the crosshair, 1 the
 // double card, 2 the single card.
-if (lowerLeftSprite.shots==0){
+if (shotsLabel.shots==0){
 
 	getStage().addActor(tripleCard);
 	doubleCard.remove();
@@ -716,88 +716,88 @@ if (lowerLeftSprite.shots==0){
 	bonusActor.setPosition(57300*ScreenScale.scaleX(), -15300*ScreenScale.scaleY());
 }
 
-if (lowerLeftSprite.shots==2){
+if (shotsLabel.shots==2){
 
 	getStage().addActor(leftCard);
 
 }
 
-if (lowerLeftSprite.shots==1){
+if (shotsLabel.shots==1){
 
 	getStage().addActor(doubleCard);
 
 }
 
-// Both bottomCenterIcon and leftCenterBirdSprite get the same amount: hit value 2→1, 3→3, 4→7, 5→9, 6→14, 7→19.
+// Both sumLabel and scoreLabel get the same amount: hit value 2→1, 3→3, 4→7, 5→9, 6→14, 7→19.
 // pendingFlag is cleared only for values 2 to 7, so any other value leaves it set and it is scored
 // on the next shot.
 if (pendingFlag.phase==1){
 
-if (rightBirdSprite.points==2){
-bottomCenterIcon.result=bottomCenterIcon.result+1;
+if (typeLabel.points==2){
+sumLabel.result=sumLabel.result+1;
 }
 
-if (rightBirdSprite.points==3){
-bottomCenterIcon.result=bottomCenterIcon.result+3;
+if (typeLabel.points==3){
+sumLabel.result=sumLabel.result+3;
 }
 
-if (rightBirdSprite.points==4){
-bottomCenterIcon.result=bottomCenterIcon.result+7;
+if (typeLabel.points==4){
+sumLabel.result=sumLabel.result+7;
 }
 
-if (rightBirdSprite.points==5){
-bottomCenterIcon.result=bottomCenterIcon.result+9;
+if (typeLabel.points==5){
+sumLabel.result=sumLabel.result+9;
 }
 
-if (rightBirdSprite.points==6){
-bottomCenterIcon.result=bottomCenterIcon.result+14;
+if (typeLabel.points==6){
+sumLabel.result=sumLabel.result+14;
 }
 
-if (rightBirdSprite.points==7){
-bottomCenterIcon.result=bottomCenterIcon.result+19;
+if (typeLabel.points==7){
+sumLabel.result=sumLabel.result+19;
 }
 
-if (rightBirdSprite.points==2){
-leftCenterBirdSprite.points=leftCenterBirdSprite.points+1;
+if (typeLabel.points==2){
+scoreLabel.points=scoreLabel.points+1;
 
 pendingFlag.phase=0;
 
 }
 
 
-if (rightBirdSprite.points==3){
-leftCenterBirdSprite.points=leftCenterBirdSprite.points+3;
+if (typeLabel.points==3){
+scoreLabel.points=scoreLabel.points+3;
 
 pendingFlag.phase=0;
 
 }
 
-if (rightBirdSprite.points==4){
-leftCenterBirdSprite.points=leftCenterBirdSprite.points+7;
+if (typeLabel.points==4){
+scoreLabel.points=scoreLabel.points+7;
 
 pendingFlag.phase=0;
 
 }
 
-if (rightBirdSprite.points==5){
-leftCenterBirdSprite.points=leftCenterBirdSprite.points+9;
+if (typeLabel.points==5){
+scoreLabel.points=scoreLabel.points+9;
 
 pendingFlag.phase=0;
 
 }
 
-if (rightBirdSprite.points==6){
-leftCenterBirdSprite.points=leftCenterBirdSprite.points+14;
+if (typeLabel.points==6){
+scoreLabel.points=scoreLabel.points+14;
 
 pendingFlag.phase=0;
 bellSound.play(1f);
 // A hit of value 6 also takes one failure back, for example 5 failures become 4.
-leftBirdSprite.failures=leftBirdSprite.failures-1;
+failuresLabel.failures=failuresLabel.failures-1;
 
 }
 
-if (rightBirdSprite.points==7){
-leftCenterBirdSprite.points=leftCenterBirdSprite.points+19;
+if (typeLabel.points==7){
+scoreLabel.points=scoreLabel.points+19;
 
 chargeSound.play(1f);
 
@@ -830,7 +830,7 @@ mascot.addAction(sequence(delay(1.2f), run(new Runnable() {
 
 // Both end checks run 1.2 s after every release, so they always see the score from the latest
 // shot. Six or more failures ends the level as lost.
-if (!levelEnded && leftBirdSprite.failures >= 6 ){
+if (!levelEnded && failuresLabel.failures >= 6 ){
 levelEnded = true;
 
 	leftCard.remove();
@@ -887,7 +887,7 @@ disposeFonts();
 }
 
 
-if (!levelEnded && leftCenterBirdSprite.points >= 560 ){
+if (!levelEnded && scoreLabel.points >= 560 ){
 levelEnded = true;
 
 	leftCard.remove();
@@ -994,7 +994,7 @@ mascot.addAction(sequence(delay(1.3f), Actions.run(new Runnable() {
 // The cards add 1, 2 or 3 shots. The crosshair comes back at design point (475, 225), scaled and
 // centred on its own size.
 if (levelEnded) return;
-lowerLeftSprite.shots = lowerLeftSprite.shots + 1;
+shotsLabel.shots = shotsLabel.shots + 1;
 phaseState.phase=1;
 reloading = false;
 
@@ -1044,7 +1044,7 @@ mascot.addAction(sequence(delay(2.1f), Actions.run(new Runnable() {
 		@Override
 		public void run() {
 if (levelEnded) return;
-lowerLeftSprite.shots = lowerLeftSprite.shots + 2;
+shotsLabel.shots = shotsLabel.shots + 2;
 phaseState.phase=1;
 reloading = false;
 
@@ -1095,7 +1095,7 @@ mascot.setAnimations(GameAssets.animCargare2, true, GameAssets.animCargare1, tru
 mascot.addAction(sequence(delay(1.9f), Actions.run(new Runnable() {
 		@Override
 		public void run() {
-lowerLeftSprite.shots = lowerLeftSprite.shots + 3;
+shotsLabel.shots = shotsLabel.shots + 3;
 mascot.setAnimations(GameAssets.animP303, true, GameAssets.animPara2, true, false);
 
 mascot.addAction(sequence(delay(1.1f), Actions.run(new Runnable() {
@@ -1130,7 +1130,7 @@ getStage().addActor(bonusActor);
 	bottomStrip.addListener(new ActorGestureListener() {
 		@Override
 		public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-			if (phaseState.phase != 1 || lowerLeftSprite.shots <= 0) return;
+			if (phaseState.phase != 1 || shotsLabel.shots <= 0) return;
 
 			mascot.setAnimations(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 bonusActor.remove();
@@ -1297,24 +1297,24 @@ getStage().addActor(bonusActor);
 
 
 //--------------------------------------INDICATOR RIGHT TOP
-    topRightIcon = new EqualsLabel( newLabelFont() );
-    topRightIcon.setPosition( 1650, 1490 );
-    topRightIcon.result = 0;
+    offscreenEqualsLabel = new EqualsLabel( newLabelFont() );
+    offscreenEqualsLabel.setPosition( 1650, 1490 );
+    offscreenEqualsLabel.result = 0;
 //-------------------------------------------STRIPED LABEL UP - FLARE
-    centerBirdSprite = new SeriesLabel( newLabelFont() );
-    centerBirdSprite.setPosition( ScreenScale.scaleX() * 695 - centerBirdSprite.getWidth() / 2, ScreenScale.scaleY() * 125f - centerBirdSprite.getHeight() / 2 );
-    centerBirdSprite.series = 0;
-    getStage().addActor( centerBirdSprite );
+    seriesLabel = new SeriesLabel( newLabelFont() );
+    seriesLabel.setPosition( ScreenScale.scaleX() * 695 - seriesLabel.getWidth() / 2, ScreenScale.scaleY() * 125f - seriesLabel.getHeight() / 2 );
+    seriesLabel.series = 0;
+    getStage().addActor( seriesLabel );
 //---------------------------------------INDICATOR CENTER BOTTOM TOP
-    bottomCenterIcon = new EqualsLabel( newLabelFont() );
-    bottomCenterIcon.setPosition( ScreenScale.scaleX() * 830 - bottomCenterIcon.getWidth() / 2, ScreenScale.scaleY() * 95f - bottomCenterIcon.getHeight() / 2 );
-    bottomCenterIcon.result = 0;
-    getStage().addActor( bottomCenterIcon );
+    sumLabel = new EqualsLabel( newLabelFont() );
+    sumLabel.setPosition( ScreenScale.scaleX() * 830 - sumLabel.getWidth() / 2, ScreenScale.scaleY() * 95f - sumLabel.getHeight() / 2 );
+    sumLabel.result = 0;
+    getStage().addActor( sumLabel );
 //---------------------------------------STRIPED LABEL DOWN
-    rightBirdSprite = new PointsLabel( newLabelFont() );
-    rightBirdSprite.setPosition( ScreenScale.scaleX() * 680 - rightBirdSprite.getWidth() / 2, ScreenScale.scaleY() * 95f - rightBirdSprite.getHeight() / 2 );
-    rightBirdSprite.points = 0;
-    getStage().addActor( rightBirdSprite );
+    typeLabel = new PointsLabel( newLabelFont() );
+    typeLabel.setPosition( ScreenScale.scaleX() * 680 - typeLabel.getWidth() / 2, ScreenScale.scaleY() * 95f - typeLabel.getHeight() / 2 );
+    typeLabel.points = 0;
+    getStage().addActor( typeLabel );
 //--------------------------------------RIGHTTOP PENDINGS
     pendingFlag = new PhaseLabel( newLabelFont() );
     pendingFlag.setPosition( ScreenScale.scaleX() * 1110 - pendingFlag.getWidth() / 2, ScreenScale.scaleY() * 2540 - pendingFlag.getHeight() / 2 );
@@ -1325,25 +1325,25 @@ getStage().addActor(bonusActor);
     phaseState.phase = 0;
     getStage().addActor( phaseState );
 //---------------------------------------LEFT TOP GRAP
-    leftBirdSprite = new FailuresLabel( newLabelFont() );
-    leftBirdSprite.setPosition( ScreenScale.scaleX() * 10 - leftBirdSprite.getWidth() / 2, ScreenScale.scaleY() * 540f - leftBirdSprite.getHeight() / 2 );
-    leftBirdSprite.failures = 0;
-    getStage().addActor( leftBirdSprite );
+    failuresLabel = new FailuresLabel( newLabelFont() );
+    failuresLabel.setPosition( ScreenScale.scaleX() * 10 - failuresLabel.getWidth() / 2, ScreenScale.scaleY() * 540f - failuresLabel.getHeight() / 2 );
+    failuresLabel.failures = 0;
+    getStage().addActor( failuresLabel );
 //---------------------------------------LEFT CENTER GRAP
-    leftCenterBirdSprite = new PointsLabel( newLabelFont() );
-    leftCenterBirdSprite.setPosition( ScreenScale.scaleX() * 190 - leftCenterBirdSprite.getWidth() / 2, ScreenScale.scaleY() * 540f - leftCenterBirdSprite.getHeight() / 2 );
-    leftCenterBirdSprite.points = 0;
-    getStage().addActor( leftCenterBirdSprite );
+    scoreLabel = new PointsLabel( newLabelFont() );
+    scoreLabel.setPosition( ScreenScale.scaleX() * 190 - scoreLabel.getWidth() / 2, ScreenScale.scaleY() * 540f - scoreLabel.getHeight() / 2 );
+    scoreLabel.points = 0;
+    getStage().addActor( scoreLabel );
 //---------------------------------------LEFT BOTTOM GRAP
-    lowerLeftSprite = new ShotsLabel( newLabelFont() );
-    lowerLeftSprite.setPosition( ScreenScale.scaleX() * 10 - lowerLeftSprite.getWidth() / 2, ScreenScale.scaleY() * 120f - lowerLeftSprite.getHeight() / 2 );
-    lowerLeftSprite.shots = 0;
-    getStage().addActor( lowerLeftSprite );
+    shotsLabel = new ShotsLabel( newLabelFont() );
+    shotsLabel.setPosition( ScreenScale.scaleX() * 10 - shotsLabel.getWidth() / 2, ScreenScale.scaleY() * 120f - shotsLabel.getHeight() / 2 );
+    shotsLabel.shots = 0;
+    getStage().addActor( shotsLabel );
 //---------------------------------------LEFT TOP DIGIT PULSE
-    pulseEffect = new LevelLabel( newLabelFont() );
-    pulseEffect.setPosition( ScreenScale.scaleX() * 20 - pulseEffect.getWidth() / 2, ScreenScale.scaleY() * 505f - pulseEffect.getHeight() / 2 );
-    pulseEffect.level = 13;
-    getStage().addActor( pulseEffect );
+    levelLabel = new LevelLabel( newLabelFont() );
+    levelLabel.setPosition( ScreenScale.scaleX() * 20 - levelLabel.getWidth() / 2, ScreenScale.scaleY() * 505f - levelLabel.getHeight() / 2 );
+    levelLabel.level = 13;
+    getStage().addActor( levelLabel );
 //----------------------------------------------------------------------------------------------------------------------------
 
 
@@ -1372,10 +1372,10 @@ getStage().addActor(bonusActor);
     // Wave start: the per-wave counters are reset, two birds are sent across, and the trigger
     // is swapped for a fresh one that reaches the backdrop again about 26 s later.
     if ( Collision.overlaps( actorQ, backdrop ) ) {
-      rightBirdSprite.points = 0;
+      typeLabel.points = 0;
       pendingFlag.phase = 1;
-      bottomCenterIcon.result = 0;
-      centerBirdSprite.series += 1;
+      sumLabel.result = 0;
+      seriesLabel.series += 1;
       cloudU1 = new ScrollingSprite( 44, 55, true );
       cloudU1.setPosition( ScreenScale.scaleX() * 1300 - cloudU1.getWidth() / 2, ScreenScale.scaleY() * 450 - cloudU1.getHeight() / 2 );
       cloudU1.setAnimation( GameAssets.animP5iz, true, true );
@@ -1397,7 +1397,7 @@ getStage().addActor(bonusActor);
     // A bird hit spends the shot, drops the bird, counts the hit for the 0.8 s scoring step and
     // parks the bird's field; a mark on a black tile or on the crosshair is a miss.
     if ( Collision.overlaps( cloudU1, impactMark ) ) {
-      lowerLeftSprite.shots -= 1;
+      shotsLabel.shots -= 1;
       cloudU1.remove();
       impactMark.remove();
       leftSound.play( 1 );
@@ -1408,13 +1408,13 @@ getStage().addActor(bonusActor);
       cloudX1.setAnimation( GameAssets.animCae5iz, true, false );
       cloudX1.addAction( Actions.moveBy( 0, -500, 2 ) );
       getStage().addActor( cloudX1 );
-      leftCenterBirdSprite.points += 1;
-      rightBirdSprite.points += 1;
+      scoreLabel.points += 1;
+      typeLabel.points += 1;
       pendingFlag.phase = 1;
       cloudU1 = new ScrollingSprite( 0, 0, false );
       cloudU1.setPosition( ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300 );
     } else if ( Collision.overlaps( cloudW1, impactMark ) ) {
-      lowerLeftSprite.shots -= 1;
+      shotsLabel.shots -= 1;
       cloudW1.remove();
       impactMark.remove();
       leftSound.play( 1 );
@@ -1425,19 +1425,19 @@ getStage().addActor(bonusActor);
       cloudP1.setAnimation( GameAssets.animCaefreniz, true, false );
       cloudP1.addAction( Actions.moveBy( 0, -500, 2 ) );
       getStage().addActor( cloudP1 );
-      leftCenterBirdSprite.points += 1;
-      rightBirdSprite.points += 1;
+      scoreLabel.points += 1;
+      typeLabel.points += 1;
       pendingFlag.phase = 1;
       cloudW1 = new ScrollingSprite( 0, 0, false );
       cloudW1.setPosition( ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300 );
     } else if ( Collision.overlaps( actorM, impactMark ) || Collision.overlaps( actorN, impactMark ) || Collision.overlaps( actorP, impactMark ) || Collision.overlaps( actorO, impactMark )
         || Collision.overlaps( actorJ, impactMark ) || Collision.overlaps( actionButton, impactMark ) || Collision.overlaps( actorL, impactMark ) || Collision.overlaps( bonusActor, impactMark ) ) {
-      lowerLeftSprite.shots -= 1;
+      shotsLabel.shots -= 1;
       impactMark.remove();
       leftSound.play( 1 );
       impactMark = new ScrollingSprite( 0, 0, false );
       impactMark.setPosition( ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790 );
-      leftBirdSprite.failures += 1;
+      failuresLabel.failures += 1;
     }
   }
 

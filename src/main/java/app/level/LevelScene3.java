@@ -354,7 +354,7 @@ public class LevelScene3 extends BaseScreen {
 	/**
 	 * Removed from the stage at 7.1 s, when the phase and shot counters are set.
 	 */
-	private LevelLabel fadeOverlay;
+	private LevelLabel levelLabel;
 	Button tile49;
 	Button lowerRightPanel;
 	Button tile51;
@@ -707,7 +707,7 @@ public class LevelScene3 extends BaseScreen {
 								@Override
 								public void run()
 								{
-									// initActors never assigns tripleLoadSound, messageLabel, fadeOverlay,
+									// initActors never assigns tripleLoadSound, messageLabel, levelLabel,
 									// shotPhaseLabel, shotsLabel or reloadArea to floor. All of them
 									// must be set before the 5 s delay ends, or these callbacks
 									// throw a NullPointerException.
@@ -730,7 +730,7 @@ public class LevelScene3 extends BaseScreen {
 																	// 7.1 s. Before that, whatever initial values the
 																	// labels hold stay on screen.
 																	shotPhaseLabel.phase = 1;
-																	fadeOverlay.remove();
+																	levelLabel.remove();
 																	shotsLabel.shots = 3;
 																	// The launcher ends back on animPara2, the same idle
 																	// animation set when it was created.
@@ -815,7 +815,7 @@ public class LevelScene3 extends BaseScreen {
 	Button bottomPanel;
 	private FailuresLabel failuresLabel;
 	private PointsLabel scoreLabel;
-	private PointsLabel hitValueLabel;
+	private PointsLabel typeLabel;
 	private PhaseLabel hitPhaseLabel;
 	Button leftPanel;
 	ScrollingSprite scrollingBackground;
@@ -904,54 +904,54 @@ public class LevelScene3 extends BaseScreen {
 							}
 							// Award points according to the value of the hit
 							if (hitPhaseLabel.phase == 1) {
-								if (hitValueLabel.points == 2) {
+								if (typeLabel.points == 2) {
 									totalLabel.result = totalLabel.result
 											+ 1;
 								}
-								if (hitValueLabel.points == 3) {
+								if (typeLabel.points == 3) {
 									totalLabel.result = totalLabel.result
 											+ 3;
 								}
-								if (hitValueLabel.points == 4) {
+								if (typeLabel.points == 4) {
 									totalLabel.result = totalLabel.result
 											+ 7;
 								}
-								if (hitValueLabel.points == 5) {
+								if (typeLabel.points == 5) {
 									totalLabel.result = totalLabel.result
 											+ 9;
 								}
-								if (hitValueLabel.points == 6) {
+								if (typeLabel.points == 6) {
 									totalLabel.result = totalLabel.result
 											+ 14;
 								}
-								if (hitValueLabel.points == 7) {
+								if (typeLabel.points == 7) {
 									totalLabel.result = totalLabel.result
 											+ 19;
 								}
-								if (hitValueLabel.points == 2) {
+								if (typeLabel.points == 2) {
 									scoreLabel.points = scoreLabel.points + 1;
 									hitPhaseLabel.phase = 0;
 								}
-								if (hitValueLabel.points == 3) {
+								if (typeLabel.points == 3) {
 									scoreLabel.points = scoreLabel.points + 3;
 									hitPhaseLabel.phase = 0;
 								}
-								if (hitValueLabel.points == 4) {
+								if (typeLabel.points == 4) {
 									scoreLabel.points = scoreLabel.points + 7;
 									hitPhaseLabel.phase = 0;
 								}
-								if (hitValueLabel.points == 5) {
+								if (typeLabel.points == 5) {
 									scoreLabel.points = scoreLabel.points + 9;
 									hitPhaseLabel.phase = 0;
 								}
 								// A value-6 hit also takes one failure back off the count.
-								if (hitValueLabel.points == 6) {
+								if (typeLabel.points == 6) {
 									scoreLabel.points = scoreLabel.points + 14;
 									hitPhaseLabel.phase = 0;
 									goodHitSound.play(1f);
 									failuresLabel.failures = failuresLabel.failures - 1;
 								}
-								if (hitValueLabel.points == 7) {
+								if (typeLabel.points == 7) {
 									scoreLabel.points = scoreLabel.points + 19;
 									bestHitSound.play(1f);
 									hitPhaseLabel.phase = 0;
@@ -1404,10 +1404,10 @@ public class LevelScene3 extends BaseScreen {
         totalLabel.result = 0;
         getStage().addActor(totalLabel);
 
-        hitValueLabel = new PointsLabel(newLabelFont());
-        hitValueLabel.setPosition(680 * ScreenScale.scaleX() - hitValueLabel.getWidth() / 2, 95 * ScreenScale.scaleY() - hitValueLabel.getHeight() / 2);
-        hitValueLabel.points = 0;
-        getStage().addActor(hitValueLabel);
+        typeLabel = new PointsLabel(newLabelFont());
+        typeLabel.setPosition(680 * ScreenScale.scaleX() - typeLabel.getWidth() / 2, 95 * ScreenScale.scaleY() - typeLabel.getHeight() / 2);
+        typeLabel.points = 0;
+        getStage().addActor(typeLabel);
 
         // This label is positioned and reset here, but this method does not add it to the stage.
         hitPhaseLabel = new PhaseLabel(newLabelFont());
@@ -1438,10 +1438,10 @@ public class LevelScene3 extends BaseScreen {
 
         // Labels from here on are built with new BitmapFont(), libGDX's default font, so they
         // ignore the ScreenScale font scaling applied to fontLarge and fontSmall.
-        fadeOverlay = new LevelLabel(newLabelFont());
-        fadeOverlay.setPosition(20 * ScreenScale.scaleX() - fadeOverlay.getWidth() / 2, 505 * ScreenScale.scaleY() - fadeOverlay.getHeight() / 2);
-        fadeOverlay.level = 15;
-        getStage().addActor(fadeOverlay);
+        levelLabel = new LevelLabel(newLabelFont());
+        levelLabel.setPosition(20 * ScreenScale.scaleX() - levelLabel.getWidth() / 2, 505 * ScreenScale.scaleY() - levelLabel.getHeight() / 2);
+        levelLabel.level = 15;
+        getStage().addActor(levelLabel);
 
         // libGDX preferences are keyed by name, so renaming this string points at a different
         // saved store.
@@ -1464,7 +1464,7 @@ public class LevelScene3 extends BaseScreen {
         // is swapped for a fresh one that reaches the backdrop again about 26 s later.
         if (Collision.overlaps(crateSprite, backdropPanel))
         {
-            hitValueLabel.points = 0;
+            typeLabel.points = 0;
             hitPhaseLabel.phase = 1;
             totalLabel.result = 0;
             seriesLabel.series += 1;
@@ -1502,7 +1502,7 @@ public class LevelScene3 extends BaseScreen {
             hiddenSprite5.addAction(Actions.moveBy(0, -500, 2));
             getStage().addActor(hiddenSprite5);
             scoreLabel.points += 1;
-            hitValueLabel.points += 1;
+            typeLabel.points += 1;
             hitPhaseLabel.phase = 1;
             hiddenSprite3 = new ScrollingSprite(0, 0, false);
             hiddenSprite3.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -1521,7 +1521,7 @@ public class LevelScene3 extends BaseScreen {
             hiddenSprite6.addAction(Actions.moveBy(0, -500, 2));
             getStage().addActor(hiddenSprite6);
             scoreLabel.points += 1;
-            hitValueLabel.points += 1;
+            typeLabel.points += 1;
             hitPhaseLabel.phase = 1;
             hiddenSprite4 = new ScrollingSprite(0, 0, false);
             hiddenSprite4.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());

@@ -240,11 +240,11 @@ public class LevelScene4 extends BaseScreen {
     private FailuresLabel missCounter;
     private LevelLabel labelLeftLow;
     private PointsLabel comboCounter;
-    private PointsLabel labelLeftMid;
+    private PointsLabel scoreLabel;
     private ShotsLabel shotsLeft;
     private PhaseLabel throwPhase;
-    private PhaseLabel labelTopMid;
-    private EqualsLabel labelCorner;
+    private PhaseLabel pendingLabel;
+    private EqualsLabel offscreenEqualsLabel;
     private EqualsLabel bonusValue;
 
     Button titleImage, menuButton, retryButton;
@@ -445,11 +445,11 @@ public class LevelScene4 extends BaseScreen {
 
         // The position is absolute and not passed through ScreenScale. This label is not added to
         // the stage.
-        labelCorner = new EqualsLabel(newLabelFont());
-        labelCorner.setPosition(1650f, 1490f);
+        offscreenEqualsLabel = new EqualsLabel(newLabelFont());
+        offscreenEqualsLabel.setPosition(1650f, 1490f);
         // Each counter is reset here, so calling createActors again starts every counter from its
         // initial value.
-        labelCorner.result = 0L;
+        offscreenEqualsLabel.result = 0L;
 
         bottomLabel = new SeriesLabel(newLabelFont());
         // centramos: restamos la mitad del ancho y del alto para compensar el origin del actor
@@ -467,18 +467,18 @@ public class LevelScene4 extends BaseScreen {
         getStage().addActor(bonusValue);
 
 
-        labelLeftMid = new PointsLabel(newLabelFont());
+        scoreLabel = new PointsLabel(newLabelFont());
         // centramos: restamos la mitad del ancho y del alto para compensar el origin del actor
-        labelLeftMid.setPosition(ScreenScale.scaleX() * 680.0F - labelLeftMid.getWidth() / 2f , ScreenScale.scaleY() * 95.0F - labelLeftMid.getHeight() / 2f);
-        labelLeftMid.points = 0L;
-        getStage().addActor(labelLeftMid);
+        scoreLabel.setPosition(ScreenScale.scaleX() * 680.0F - scoreLabel.getWidth() / 2f , ScreenScale.scaleY() * 95.0F - scoreLabel.getHeight() / 2f);
+        scoreLabel.points = 0L;
+        getStage().addActor(scoreLabel);
 
         // This label shares throwPhase's position but is not added to the stage. Only
         // throwPhase is drawn there.
-        labelTopMid = new PhaseLabel(newLabelFont());
+        pendingLabel = new PhaseLabel(newLabelFont());
         // centramos: restamos la mitad del ancho y del alto para compensar el origin del actor
-        labelTopMid.setPosition(ScreenScale.scaleX() * 1110.0F - labelTopMid.getWidth() / 2f , ScreenScale.scaleY() * 2540.0F - labelTopMid.getHeight() / 2f);
-        labelTopMid.phase = 0L;
+        pendingLabel.setPosition(ScreenScale.scaleX() * 1110.0F - pendingLabel.getWidth() / 2f , ScreenScale.scaleY() * 2540.0F - pendingLabel.getHeight() / 2f);
+        pendingLabel.phase = 0L;
 
         throwPhase = new PhaseLabel(newLabelFont());
         // centramos: restamos la mitad del ancho y del alto para compensar el origin del actor
@@ -630,11 +630,11 @@ public class LevelScene4 extends BaseScreen {
                         // and re-adding the pigeon puts it on top of the draw order. The shot
                         // count decides which reload option appears. At
                         // zero shots the pigeon is swapped for an off-stage one, so the player
-                        // must reload before aiming again. While labelTopMid.phase is 1 the combo
+                        // must reload before aiming again. While pendingLabel.phase is 1 the combo
                         // pays once, with the same amount added to both counters: 2→1, 3→3, 4→7,
                         // 5→9, 6→14. Resetting the phase to 0 stops a second payout. A combo of 6
                         // also takes one failure away.
-                        if (!reloading && !levelEnded) {throwPhase.phase = 1;pigeon.remove();getStage().addActor(pigeon);}if (shotsLeft.shots==0){getStage().addActor(bottomLeftMarker);centerTarget.remove();pigeon.remove();pigeon=new ScrollingSprite(0,0,false);pigeon.setPosition(ScreenScale.scaleX()* 57300,ScreenScale.scaleY()*-15300);}if (shotsLeft.shots==2){getStage().addActor(leftTarget);}if (shotsLeft.shots==1){getStage().addActor(centerTarget);}if (labelTopMid.phase==1){if(comboCounter.points==2){bonusValue.result+=1;}if(comboCounter.points==3){bonusValue.result+=3;}if(comboCounter.points==4){bonusValue.result+=7;}if(comboCounter.points==5){bonusValue.result+=9;}if(comboCounter.points==6){bonusValue.result+=14;}if(comboCounter.points==2){labelLeftMid.points+=1;labelTopMid.phase=0;}if(comboCounter.points==3){labelLeftMid.points+=3;labelTopMid.phase=0;}if(comboCounter.points==4){labelLeftMid.points+=7;labelTopMid.phase=0;}if(comboCounter.points==5){labelLeftMid.points+=9;labelTopMid.phase=0;}if(comboCounter.points==6){labelLeftMid.points+=14;labelTopMid.phase=0;birdSound.play(1);missCounter.failures-=1;}}}
+                        if (!reloading && !levelEnded) {throwPhase.phase = 1;pigeon.remove();getStage().addActor(pigeon);}if (shotsLeft.shots==0){getStage().addActor(bottomLeftMarker);centerTarget.remove();pigeon.remove();pigeon=new ScrollingSprite(0,0,false);pigeon.setPosition(ScreenScale.scaleX()* 57300,ScreenScale.scaleY()*-15300);}if (shotsLeft.shots==2){getStage().addActor(leftTarget);}if (shotsLeft.shots==1){getStage().addActor(centerTarget);}if (pendingLabel.phase==1){if(comboCounter.points==2){bonusValue.result+=1;}if(comboCounter.points==3){bonusValue.result+=3;}if(comboCounter.points==4){bonusValue.result+=7;}if(comboCounter.points==5){bonusValue.result+=9;}if(comboCounter.points==6){bonusValue.result+=14;}if(comboCounter.points==2){scoreLabel.points+=1;pendingLabel.phase=0;}if(comboCounter.points==3){scoreLabel.points+=3;pendingLabel.phase=0;}if(comboCounter.points==4){scoreLabel.points+=7;pendingLabel.phase=0;}if(comboCounter.points==5){scoreLabel.points+=9;pendingLabel.phase=0;}if(comboCounter.points==6){scoreLabel.points+=14;pendingLabel.phase=0;birdSound.play(1);missCounter.failures-=1;}}}
                 })));
             }
         }
@@ -691,7 +691,7 @@ public class LevelScene4 extends BaseScreen {
                         })) ));
                         getStage().addActor(fadeBar);
                         //End failed level condition
-                    } else if (labelLeftMid.points>=220) {
+                    } else if (scoreLabel.points>=220) {
                         //Ending successful level
                         levelEnded = true;
                         leftTarget.remove();centerTarget.remove();bottomLeftMarker.remove();lowerMidPanel.remove();lowerRightPanel.remove();throwPhase.phase = 0;pigeon.remove();
@@ -1154,7 +1154,7 @@ public void setupLevelActors(){
             // A new wave clears the combo and the bonus, moves phase back to 1 and counts one more
             // series.
             comboCounter.points = 0L;
-            labelTopMid.phase = 1L;
+            pendingLabel.phase = 1L;
             bonusValue.result = 0L;
             bottomLabel.series += 1L;
             // Landed leftovers from earlier waves leave the stage before the new sprites arrive.
@@ -1450,7 +1450,7 @@ public void setupLevelActors(){
                 @Override
                 public void run() {
                     comboCounter.points = 0L;
-                    labelTopMid.phase = 1L;
+                    pendingLabel.phase = 1L;
                     bonusValue.result = 0L;
                     bottomLabel.series += 1L;
                     landedReserve.remove();
@@ -1797,7 +1797,7 @@ public void setupLevelActors(){
         // divers that wave one's second half can produce.
         if (Collision.overlaps(waveTwoTrigger, upperPanel)) {
             comboCounter.points = 0L;
-            labelTopMid.phase = 1L;
+            pendingLabel.phase = 1L;
             bonusValue.result = 0L;
             bottomLabel.series += 1L;
             landedReserve.remove();
@@ -2075,7 +2075,7 @@ public void setupLevelActors(){
                 @Override
                 public void run() {
                     comboCounter.points = 0L;
-                    labelTopMid.phase = 1L;
+                    pendingLabel.phase = 1L;
                     bonusValue.result = 0L;
                     bottomLabel.series += 1L;
                     landedReserve.remove();
@@ -2296,7 +2296,7 @@ public void setupLevelActors(){
         // Wave three start. Same reset, including the three landed divers.
         if (Collision.overlaps(waveThreeTrigger, upperPanel)) {
             comboCounter.points = 0L;
-            labelTopMid.phase = 1L;
+            pendingLabel.phase = 1L;
             bonusValue.result = 0L;
             bottomLabel.series += 1L;
             landedReserve.remove();
@@ -2500,7 +2500,7 @@ public void setupLevelActors(){
                 @Override
                 public void run() {
                     comboCounter.points = 0L;
-                    labelTopMid.phase = 1L;
+                    pendingLabel.phase = 1L;
                     bonusValue.result = 0L;
                     bottomLabel.series += 1L;
                     landedReserve.remove();
@@ -2870,11 +2870,11 @@ public void setupLevelActors(){
             getStage().addActor(nextButton);
             smallMarkerD1.remove();
             getStage().addActor(smallMarkerD1);
-            // Hit scoring: labelLeftMid and comboCounter each gain 1 and phase goes to 1. In this
+            // Hit scoring: scoreLabel and comboCounter each gain 1 and phase goes to 1. In this
             // method only a wave start zeroes comboCounter.
-            labelLeftMid.points += 1L;
+            scoreLabel.points += 1L;
             comboCounter.points += 1L;
-            labelTopMid.phase = 1L;
+            pendingLabel.phase = 1L;
             // Parked at (5300, 5300) scaled, clear of the parked probe.
             effectA1 = new ScrollingSprite(0.0F, 0.0F, false);
             effectA1.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -2901,9 +2901,9 @@ public void setupLevelActors(){
             getStage().addActor(nextButton);
             smallMarkerD1.remove();
             getStage().addActor(smallMarkerD1);
-            labelLeftMid.points += 1L;
+            scoreLabel.points += 1L;
             comboCounter.points += 1L;
-            labelTopMid.phase = 1L;
+            pendingLabel.phase = 1L;
             effectU1 = new ScrollingSprite(0.0F, 0.0F, false);
             effectU1.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         } else if (Collision.overlaps(effectW2, effectK2)) {
@@ -2923,9 +2923,9 @@ public void setupLevelActors(){
             fallingLowCrawler.addAction(Actions.sequence(Actions.moveBy(-5.0F, 15.0F, 0.5F),
                     Actions.parallel(Actions.moveBy(10.0F, -17.0F, 0.4F), Actions.scaleTo(0.9F, 0.9F, 0.4F))));
             getStage().addActor(fallingLowCrawler);
-            labelLeftMid.points += 1L;
+            scoreLabel.points += 1L;
             comboCounter.points += 1L;
-            labelTopMid.phase = 1L;
+            pendingLabel.phase = 1L;
             effectW2 = new ScrollingSprite(0.0F, 0.0F, false);
             effectW2.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         } else if (Collision.overlaps(effectN1, effectK2)) {
@@ -2944,9 +2944,9 @@ public void setupLevelActors(){
             fallingLowReturner.addAction(Actions.sequence(Actions.moveBy(-5.0F, 15.0F, 0.5F),
                     Actions.parallel(Actions.moveBy(10.0F, -17.0F, 0.4F), Actions.scaleTo(0.9F, 0.9F, 0.4F))));
             getStage().addActor(fallingLowReturner);
-            labelLeftMid.points += 1L;
+            scoreLabel.points += 1L;
             comboCounter.points += 1L;
-            labelTopMid.phase = 1L;
+            pendingLabel.phase = 1L;
             effectN1 = new ScrollingSprite(0.0F, 0.0F, false);
             effectN1.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         } else if (Collision.overlaps(effectP2, effectK2)) {
@@ -2967,9 +2967,9 @@ public void setupLevelActors(){
             getStage().addActor(fallingLowStopperTurned);
             smallMarkerD1.remove();
             getStage().addActor(smallMarkerD1);
-            labelLeftMid.points += 1L;
+            scoreLabel.points += 1L;
             comboCounter.points += 1L;
-            labelTopMid.phase = 1L;
+            pendingLabel.phase = 1L;
             effectP2 = new ScrollingSprite(0.0F, 0.0F, false);
             effectP2.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -2989,9 +2989,9 @@ public void setupLevelActors(){
             fallingLowStopper.setAnimation(GameAssets.animLowStopperFall, true, false);
             fallingLowStopper.addAction(Actions.sequence(Actions.moveBy(-5.0F, 17.0F, 0.2F), Actions.moveBy(-10.0F, -9.0F, 0.3F)));
             getStage().addActor(fallingLowStopper);
-            labelLeftMid.points += 1L;
+            scoreLabel.points += 1L;
             comboCounter.points += 1L;
-            labelTopMid.phase = 1L;
+            pendingLabel.phase = 1L;
             effectB1 = new ScrollingSprite(0.0F, 0.0F, false);
             effectB1.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -3050,9 +3050,9 @@ public void setupLevelActors(){
             touchAreaG0.setAnimation(GameAssets.animReserveFall, true, false);
             touchAreaG0.addAction(Actions.sequence(Actions.moveBy(60.0F, -15.0F, 0.7F), Actions.moveBy(250.0F, -400.0F, 3.9F)));
             getStage().addActor(touchAreaG0);
-            labelLeftMid.points += 1L;
+            scoreLabel.points += 1L;
             comboCounter.points += 1L;
-            labelTopMid.phase = 1L;
+            pendingLabel.phase = 1L;
             effectI1 = new ScrollingSprite(0.0F, 0.0F, false);
             effectI1.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         } else if (Collision.overlaps(effectH1, effectK2)) {
@@ -3072,9 +3072,9 @@ public void setupLevelActors(){
             touchAreaH0.addAction(Actions.sequence(Actions.moveBy(-20.0F, 30.0F, 1.0F), Actions.moveBy(-20.0F, 10.0F, 0.7F),
                     Actions.moveBy(-180.0F, -400.0F, 2.3F)));
             getStage().addActor(touchAreaH0);
-            labelLeftMid.points += 1L;
+            scoreLabel.points += 1L;
             comboCounter.points += 1L;
-            labelTopMid.phase = 1L;
+            pendingLabel.phase = 1L;
             effectH1 = new ScrollingSprite(0.0F, 0.0F, false);
             effectH1.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         } else if (Collision.overlaps(effectO1, effectK2)) {
@@ -3118,9 +3118,9 @@ public void setupLevelActors(){
                     Actions.parallel(Actions.moveBy(ScreenScale.scaleX() * -2000.0F - effectE1.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 120.0F - effectE1.getHeight() / 2.0F, 11.0F), Actions.scaleTo(0.85F, 0.85F, 1.8F))));
             getStage().addActor(effectE1);
-            labelLeftMid.points += 1L;
+            scoreLabel.points += 1L;
             comboCounter.points += 1L;
-            labelTopMid.phase = 1L;
+            pendingLabel.phase = 1L;
             effectO1 = new ScrollingSprite(0.0F, 0.0F, false);
             effectO1.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
             // follower is parked as well, since it was removed above.
@@ -3148,9 +3148,9 @@ public void setupLevelActors(){
             touchAreaI0.setAnimation(GameAssets.animFollowerFall, true, true);
             touchAreaI0.addAction(Actions.sequence(Actions.moveBy(-50.0F, -5.0F, 0.6F), Actions.moveBy(-300.0F, -400.0F, 3.9F)));
             getStage().addActor(touchAreaI0);
-            labelLeftMid.points += 1L;
+            scoreLabel.points += 1L;
             comboCounter.points += 1L;
-            labelTopMid.phase = 1L;
+            pendingLabel.phase = 1L;
             effectV1 = new ScrollingSprite(0.0F, 0.0F, false);
             effectV1.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         } else if (Collision.overlaps(farRightPanel, effectK2)) {
@@ -3209,9 +3209,9 @@ public void setupLevelActors(){
             getStage().addActor(nextButton);
             smallMarkerD1.remove();
             getStage().addActor(smallMarkerD1);
-            labelLeftMid.points += 1L;
+            scoreLabel.points += 1L;
             comboCounter.points += 1L;
-            labelTopMid.phase = 1L;
+            pendingLabel.phase = 1L;
             effectT2 = new ScrollingSprite(0.0F, 0.0F, false);
             effectT2.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         } else if (Collision.overlaps(effectQ1, effectK2)) {
@@ -3237,9 +3237,9 @@ public void setupLevelActors(){
             getStage().addActor(nextButton);
             smallMarkerD1.remove();
             getStage().addActor(smallMarkerD1);
-            labelLeftMid.points += 1L;
+            scoreLabel.points += 1L;
             comboCounter.points += 1L;
-            labelTopMid.phase = 1L;
+            pendingLabel.phase = 1L;
             effectQ1 = new ScrollingSprite(0.0F, 0.0F, false);
             effectQ1.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         } else if (Collision.overlaps(effectT1, effectK2)) {
@@ -3258,9 +3258,9 @@ public void setupLevelActors(){
             touchAreaL0.setAnimations(GameAssets.animSwoopFallShift, true, GameAssets.animSwoopFallSettle, true, false);
             touchAreaL0.addAction(Actions.sequence(Actions.moveBy(-40.0F, 10.0F, 0.9F), Actions.moveBy(-300.0F, -400.0F, 3.7F)));
             getStage().addActor(touchAreaL0);
-            labelLeftMid.points += 1L;
+            scoreLabel.points += 1L;
             comboCounter.points += 1L;
-            labelTopMid.phase = 1L;
+            pendingLabel.phase = 1L;
             effectT1 = new ScrollingSprite(0.0F, 0.0F, false);
             effectT1.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         } else if (Collision.overlaps(effectR1, effectK2)) {
@@ -3280,9 +3280,9 @@ public void setupLevelActors(){
             touchAreaJ0.setAnimations(GameAssets.animSwoopFall, true, GameAssets.animLeftPasserFallSettle, true, false);
             touchAreaJ0.addAction(Actions.sequence(Actions.moveBy(20.0F, -10.0F, 0.8F), Actions.moveBy(300.0F, -400.0F, 2.7F)));
             getStage().addActor(touchAreaJ0);
-            labelLeftMid.points += 1L;
+            scoreLabel.points += 1L;
             comboCounter.points += 1L;
-            labelTopMid.phase = 1L;
+            pendingLabel.phase = 1L;
             effectR1 = new ScrollingSprite(0.0F, 0.0F, false);
             effectR1.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         } else if (Collision.overlaps(effectD1, effectK2)) {
@@ -3307,9 +3307,9 @@ public void setupLevelActors(){
             touchAreaM0.setAnimation(GameAssets.animWalkerFall, true, false);
             touchAreaM0.addAction(Actions.sequence(Actions.moveBy(25.0F, -5.0F, 0.5F), Actions.moveBy(300.0F, -400.0F, 4.9F)));
             getStage().addActor(touchAreaM0);
-            labelLeftMid.points += 1L;
+            scoreLabel.points += 1L;
             comboCounter.points += 1L;
-            labelTopMid.phase = 1L;
+            pendingLabel.phase = 1L;
             effectD1 = new ScrollingSprite(0.0F, 0.0F, false);
             effectD1.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         } else if (Collision.overlaps(effectE1, effectK2)) {
@@ -3334,9 +3334,9 @@ public void setupLevelActors(){
             touchAreaI0.setAnimation(GameAssets.animFollowerFall, true, true);
             touchAreaI0.addAction(Actions.sequence(Actions.moveBy(-50.0F, -5.0F, 0.6F), Actions.moveBy(-300.0F, -400.0F, 3.9F)));
             getStage().addActor(touchAreaI0);
-            labelLeftMid.points += 1L;
+            scoreLabel.points += 1L;
             comboCounter.points += 1L;
-            labelTopMid.phase = 1L;
+            pendingLabel.phase = 1L;
             effectE1 = new ScrollingSprite(0.0F, 0.0F, false);
             effectE1.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         } else if (Collision.overlaps(skipButton, effectK2)) {
@@ -3409,9 +3409,9 @@ public void setupLevelActors(){
             touchAreaN0.addAction(Actions.sequence(Actions.moveBy(9.0F, -5.0F, 0.7F),
                     Actions.parallel(Actions.moveBy(150.0F, -500.0F, 3.7F), Actions.scaleTo(0.85F, 0.85F, 3.9F))));
             getStage().addActor(touchAreaN0);
-            labelLeftMid.points += 1L;
+            scoreLabel.points += 1L;
             comboCounter.points += 1L;
-            labelTopMid.phase = 1L;
+            pendingLabel.phase = 1L;
             effectJ1 = new ScrollingSprite(0.0F, 0.0F, false);
             effectJ1.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         } else if (Collision.overlaps(effectK1, effectK2)) {
@@ -3437,9 +3437,9 @@ public void setupLevelActors(){
             touchAreaO0.setAnimations(GameAssets.animTopGliderFall, true, GameAssets.animTopGliderFallSettle, true, false);
             touchAreaO0.addAction(Actions.sequence(Actions.moveBy(-40.0F, -5.0F, 0.7F), Actions.moveBy(-350.0F, -500.0F, 5.1F)));
             getStage().addActor(touchAreaO0);
-            labelLeftMid.points += 1L;
+            scoreLabel.points += 1L;
             comboCounter.points += 1L;
-            labelTopMid.phase = 1L;
+            pendingLabel.phase = 1L;
             effectK1 = new ScrollingSprite(0.0F, 0.0F, false);
             effectK1.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         } else if (Collision.overlaps(this.effectL1, effectK2)) {
@@ -3457,9 +3457,9 @@ public void setupLevelActors(){
             touchAreaU0.setAnimation(GameAssets.animRiserFall, true, false);
             touchAreaU0.addAction(Actions.sequence(Actions.moveBy(10.0F, 3.0F, 0.7F), Actions.moveBy(250.0F, -500.0F, 4.1F)));
             getStage().addActor(touchAreaU0);
-            labelLeftMid.points += 1L;
+            scoreLabel.points += 1L;
             comboCounter.points += 1L;
-            labelTopMid.phase = 1L;
+            pendingLabel.phase = 1L;
             this.effectL1 = new ScrollingSprite(0.0F, 0.0F, false);
             this.effectL1.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         } else if (Collision.overlaps(effectP1, effectK2)) {
@@ -3488,9 +3488,9 @@ public void setupLevelActors(){
             fallingHopper.setAnimations(GameAssets.animHopperFall, true, GameAssets.animHopperFallSettle, true, false);
             fallingHopper.addAction(Actions.sequence(Actions.moveBy(-5.0F, -5.0F, 0.9F), Actions.moveBy(-100.0F, -500.0F, 3.5F)));
             getStage().addActor(fallingHopper);
-            labelLeftMid.points += 1L;
+            scoreLabel.points += 1L;
             comboCounter.points += 1L;
-            labelTopMid.phase = 1L;
+            pendingLabel.phase = 1L;
             effectP1 = new ScrollingSprite(0.0F, 0.0F, false);
             effectP1.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         } else if (Collision.overlaps(effectG1, effectK2)) {
@@ -3510,9 +3510,9 @@ public void setupLevelActors(){
             touchAreaT0.addAction(Actions.sequence(Actions.moveBy(-9.0F, 15.0F, 0.7F),
                     Actions.parallel(Actions.moveBy(-100.0F, -500.0F, 4.7F), Actions.scaleTo(0.9F, 0.9F, 0.9F))));
             getStage().addActor(touchAreaT0);
-            labelLeftMid.points += 1L;
+            scoreLabel.points += 1L;
             comboCounter.points += 1L;
-            labelTopMid.phase = 1L;
+            pendingLabel.phase = 1L;
             effectG1 = new ScrollingSprite(0.0F, 0.0F, false);
             effectG1.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         } else if (Collision.overlaps(effectL2, effectK2)) {
@@ -3533,9 +3533,9 @@ public void setupLevelActors(){
             touchAreaW0.addAction(Actions.sequence(Actions.moveBy(3.0F, 3.0F, 0.9F),
                     Actions.parallel(Actions.moveBy(-100.0F, -500.0F, 4.2F), Actions.scaleTo(0.9F, 0.9F, 3.9F))));
             getStage().addActor(touchAreaW0);
-            labelLeftMid.points += 1L;
+            scoreLabel.points += 1L;
             comboCounter.points += 1L;
-            labelTopMid.phase = 1L;
+            pendingLabel.phase = 1L;
             effectL2 = new ScrollingSprite(0.0F, 0.0F, false);
             effectL2.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         } else if (Collision.overlaps(effectW1, effectK2)) {
@@ -3554,9 +3554,9 @@ public void setupLevelActors(){
             touchAreaY0.setAnimation(GameAssets.animRightDiverFall, true, false);
             touchAreaY0.addAction(Actions.sequence(Actions.moveBy(-10.0F, 7.0F, 0.6F), Actions.moveBy(-150.0F, -500.0F, 4.9F)));
             getStage().addActor(touchAreaY0);
-            labelLeftMid.points += 1L;
+            scoreLabel.points += 1L;
             comboCounter.points += 1L;
-            labelTopMid.phase = 1L;
+            pendingLabel.phase = 1L;
             effectW1 = new ScrollingSprite(0.0F, 0.0F, false);
             effectW1.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         } else if (Collision.overlaps(effectX1, effectK2)) {
@@ -3601,9 +3601,9 @@ public void setupLevelActors(){
             // hitDebrisTilted is added after the fleeing sprite, so it draws over it.
             getStage().addActor(effectK1);
             getStage().addActor(hitDebrisTilted);
-            labelLeftMid.points += 1L;
+            scoreLabel.points += 1L;
             comboCounter.points += 1L;
-            labelTopMid.phase = 1L;
+            pendingLabel.phase = 1L;
             effectX1 = new ScrollingSprite(0.0F, 0.0F, false);
             effectX1.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         } else if (Collision.overlaps(topRightPanel, effectK2)) {
@@ -3644,9 +3644,9 @@ public void setupLevelActors(){
             touchAreaP0.setAnimations(GameAssets.animPasserLowFallShift, true, GameAssets.animPasserLowFallSettle, true, false);
             touchAreaP0.addAction(Actions.sequence(Actions.moveBy(40.0F, -5.0F, 0.7F), Actions.moveBy(350.0F, -500.0F, 5.5F)));
             getStage().addActor(touchAreaP0);
-            labelLeftMid.points += 1L;
+            scoreLabel.points += 1L;
             comboCounter.points += 1L;
-            labelTopMid.phase = 1L;
+            pendingLabel.phase = 1L;
             effectY1 = new ScrollingSprite(0.0F, 0.0F, false);
             effectY1.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         } else if (Collision.overlaps(effectY2, effectK2)) {
@@ -3670,9 +3670,9 @@ public void setupLevelActors(){
             touchAreaQ0.setAnimation(GameAssets.animPasserHighFall, true, false);
             touchAreaQ0.addAction(Actions.sequence(Actions.moveBy(10.0F, 10.0F, 0.7F), Actions.moveBy(100.0F, -500.0F, 3.5F)));
             getStage().addActor(touchAreaQ0);
-            labelLeftMid.points += 1L;
+            scoreLabel.points += 1L;
             comboCounter.points += 1L;
-            labelTopMid.phase = 1L;
+            pendingLabel.phase = 1L;
             effectY2 = new ScrollingSprite(0.0F, 0.0F, false);
             effectY2.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         } else if (Collision.overlaps(effectZ1, effectK2)) {
@@ -3700,9 +3700,9 @@ public void setupLevelActors(){
             fallingHopper.setAnimations(GameAssets.animHopperFall, true, GameAssets.animHopperFallSettle, true, false);
             fallingHopper.addAction(Actions.sequence(Actions.moveBy(-5.0F, -5.0F, 0.9F), Actions.moveBy(-100.0F, -500.0F, 3.5F)));
             getStage().addActor(fallingHopper);
-            labelLeftMid.points += 1L;
+            scoreLabel.points += 1L;
             comboCounter.points += 1L;
-            labelTopMid.phase = 1L;
+            pendingLabel.phase = 1L;
             effectZ1 = new ScrollingSprite(0.0F, 0.0F, false);
             effectZ1.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         } else if (Collision.overlaps(effectA2, effectK2)) {
@@ -3727,9 +3727,9 @@ public void setupLevelActors(){
             touchAreaR0.setAnimations(GameAssets.animClimberFall, true, GameAssets.animClimberFallSettle, true, false);
             touchAreaR0.addAction(Actions.sequence(Actions.moveBy(-10.0F, -10.0F, 0.7F), Actions.moveBy(-350.0F, -400.0F, 3.0F)));
             getStage().addActor(touchAreaR0);
-            labelLeftMid.points += 1L;
+            scoreLabel.points += 1L;
             comboCounter.points += 1L;
-            labelTopMid.phase = 1L;
+            pendingLabel.phase = 1L;
             effectA2 = new ScrollingSprite(0.0F, 0.0F, false);
             effectA2.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         } else if (Collision.overlaps(effectB2, effectK2)) {
@@ -3748,9 +3748,9 @@ public void setupLevelActors(){
             touchAreaX0.setAnimation(GameAssets.animFarLeftDiverFall, true, false);
             touchAreaX0.addAction(Actions.sequence(Actions.moveBy(-10.0F, -3.0F, 0.5F), Actions.moveBy(150.0F, -500.0F, 4.1F)));
             getStage().addActor(touchAreaX0);
-            labelLeftMid.points += 1L;
+            scoreLabel.points += 1L;
             comboCounter.points += 1L;
-            labelTopMid.phase = 1L;
+            pendingLabel.phase = 1L;
             effectB2 = new ScrollingSprite(0.0F, 0.0F, false);
             effectB2.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         } else if (Collision.overlaps(effectC2, effectK2)) {
@@ -3769,9 +3769,9 @@ public void setupLevelActors(){
             touchAreaV0.setAnimation(GameAssets.animLeftDiverFall, true, false);
             touchAreaV0.addAction(Actions.sequence(Actions.moveBy(10.0F, 5.0F, 0.5F), Actions.moveBy(150.0F, -500.0F, 4.1F)));
             getStage().addActor(touchAreaV0);
-            labelLeftMid.points += 1L;
+            scoreLabel.points += 1L;
             comboCounter.points += 1L;
-            labelTopMid.phase = 1L;
+            pendingLabel.phase = 1L;
             effectC2 = new ScrollingSprite(0.0F, 0.0F, false);
             effectC2.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         } else if (Collision.overlaps(bottomBar, fallingHighCrosser)) {

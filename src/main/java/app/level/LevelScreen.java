@@ -32,8 +32,8 @@ import com.badlogic.gdx.utils.Array;
  * coordinates multiplied by the ScreenScale width and height factors.
  *
  * One level screen. Input is gated by gameState: 1 accepts a shot, 2 means a shot or reload is in
- * progress, and 0 means the level has ended. The level is won when leftSprite reaches 400 and lost
- * when leftEdgeSprite reaches 6.
+ * progress, and 0 means the level has ended. The level is won when scoreLabel reaches 400 and lost
+ * when failuresLabel reaches 6.
  *
  * Level screen whose actors live in individual fields that are reassigned as waves and hits
  * happen. A field always names the newest instance. An older instance already on the stage stays
@@ -53,10 +53,10 @@ public class LevelScreen extends BaseScreen {
 	Sound panelSound;
 	Sound nextLevelSound;
 
-	private LevelLabel overlayHolder;
+	private LevelLabel levelLabel;
 	private PhaseLabel gameState;
 	private TextLabel message;
-	private EqualsLabel scoreText;
+	private EqualsLabel offscreenEqualsLabel;
 
 	// Widgets
 
@@ -349,7 +349,7 @@ public class LevelScreen extends BaseScreen {
   /**
    * result is zeroed at every wave start and not otherwise changed in playCutscene.
    */
-  private EqualsLabel hintText;
+  private EqualsLabel sumLabel;
   AlphaAction fadeAction;
   /**
    * Removed on every resolved shot. Its coordinates are still read afterwards to place the miss
@@ -376,7 +376,7 @@ public class LevelScreen extends BaseScreen {
    * series goes up by one at each wave start and again when the delayed half runs, so each timer
    * adds 2 in total.
    */
-  private SeriesLabel bottomCenterText;
+  private SeriesLabel seriesLabel;
   ScrollingSprite widgetS0;
   ScrollingSprite widgetU0;
   private BitmapFont fontU1;
@@ -384,28 +384,28 @@ public class LevelScreen extends BaseScreen {
    * failures goes up by one on each miss: the shot meeting rightZoneOuter, rightZoneInner, leftZoneMiddle, leftZoneTop, leftZoneBottom,
    * centerZone or lateBadge instead of a target.
    */
-  private FailuresLabel leftEdgeSprite;
+  private FailuresLabel failuresLabel;
   ScrollingSprite widgetW0;
   /**
    * Raised by one per target hit and never reset in playCutscene, so it totals hits across all
    * waves.
    */
-  private PointsLabel leftSprite;
+  private PointsLabel scoreLabel;
   ScrollingSprite widgetY0;
   /**
-   * Raised with leftSprite on each hit but zeroed at every wave start, so it counts hits in the
+   * Raised with scoreLabel on each hit but zeroed at every wave start, so it counts hits in the
    * current wave only.
    */
-  private PointsLabel bottomLeftSprite;
+  private PointsLabel typeLabel;
   /**
    * Lowered by one for every resolved shot in playCutscene, hit or miss.
    */
-  private ShotsLabel hitCount;
+  private ShotsLabel shotsLabel;
   ScrollingSprite glowA;
   /**
    * playCutscene only ever sets phase to 1, both on a hit and at a wave start.
    */
-  private PhaseLabel farRightSprite;
+  private PhaseLabel pendingLabel;
   ScrollingSprite widgetD1;
   /**
    * Played when actorS or actorT catches a falling piece.
@@ -554,55 +554,55 @@ public class LevelScreen extends BaseScreen {
 
 		// puntajes
 
-		scoreText = new EqualsLabel(newLabelFont());
-		scoreText.setPosition(1650, 1490);
+		offscreenEqualsLabel = new EqualsLabel(newLabelFont());
+		offscreenEqualsLabel.setPosition(1650, 1490);
 		// Counters start at 0 each time createActors runs, so rebuilding the actors resets the
 		// shown values.
-		scoreText.result = 0;
+		offscreenEqualsLabel.result = 0;
 
-		bottomCenterText = new SeriesLabel(newLabelFont());
-		bottomCenterText.setPosition(ScreenScale.scaleX()*695 - bottomCenterText.getWidth() / 2, ScreenScale.scaleY()*125 - bottomCenterText.getHeight() / 2);
-		bottomCenterText.series = 0;
-		getStage().addActor(bottomCenterText);
+		seriesLabel = new SeriesLabel(newLabelFont());
+		seriesLabel.setPosition(ScreenScale.scaleX()*695 - seriesLabel.getWidth() / 2, ScreenScale.scaleY()*125 - seriesLabel.getHeight() / 2);
+		seriesLabel.series = 0;
+		getStage().addActor(seriesLabel);
 
-		hintText = new EqualsLabel(newLabelFont());
-		hintText.setPosition(ScreenScale.scaleX()*830 - hintText.getWidth() / 2, ScreenScale.scaleY()*95 - hintText.getHeight() / 2);
-		hintText.result = 0;
-		getStage().addActor(hintText);
+		sumLabel = new EqualsLabel(newLabelFont());
+		sumLabel.setPosition(ScreenScale.scaleX()*830 - sumLabel.getWidth() / 2, ScreenScale.scaleY()*95 - sumLabel.getHeight() / 2);
+		sumLabel.result = 0;
+		getStage().addActor(sumLabel);
 
-		bottomLeftSprite = new PointsLabel(newLabelFont());
-		bottomLeftSprite.setPosition(ScreenScale.scaleX()*680 - bottomLeftSprite.getWidth() / 2, ScreenScale.scaleY()*95 - bottomLeftSprite.getHeight() / 2);
-		bottomLeftSprite.points = 0;
-		getStage().addActor(bottomLeftSprite);
+		typeLabel = new PointsLabel(newLabelFont());
+		typeLabel.setPosition(ScreenScale.scaleX()*680 - typeLabel.getWidth() / 2, ScreenScale.scaleY()*95 - typeLabel.getHeight() / 2);
+		typeLabel.points = 0;
+		getStage().addActor(typeLabel);
 
-		farRightSprite = new PhaseLabel(newLabelFont());
-		farRightSprite.setPosition(ScreenScale.scaleX()*1110 - farRightSprite.getWidth() / 2, ScreenScale.scaleY()*2540 - farRightSprite.getHeight() / 2);
-		farRightSprite.phase = 0;
+		pendingLabel = new PhaseLabel(newLabelFont());
+		pendingLabel.setPosition(ScreenScale.scaleX()*1110 - pendingLabel.getWidth() / 2, ScreenScale.scaleY()*2540 - pendingLabel.getHeight() / 2);
+		pendingLabel.phase = 0;
 		gameState = new PhaseLabel(newLabelFont());
 		gameState.setPosition(ScreenScale.scaleX()*1110 - gameState.getWidth() / 2, ScreenScale.scaleY()*2540 - gameState.getHeight() / 2);
 		gameState.phase = 0;
 		getStage().addActor(gameState);
 
-		leftEdgeSprite = new FailuresLabel(newLabelFont());
-		leftEdgeSprite.setPosition(ScreenScale.scaleX()*10 - leftEdgeSprite.getWidth() / 2, ScreenScale.scaleY()*540 - leftEdgeSprite.getHeight() / 2);
-		leftEdgeSprite.failures = 0;
-		getStage().addActor(leftEdgeSprite);
+		failuresLabel = new FailuresLabel(newLabelFont());
+		failuresLabel.setPosition(ScreenScale.scaleX()*10 - failuresLabel.getWidth() / 2, ScreenScale.scaleY()*540 - failuresLabel.getHeight() / 2);
+		failuresLabel.failures = 0;
+		getStage().addActor(failuresLabel);
 
-		leftSprite = new PointsLabel(newLabelFont());
-		leftSprite.setPosition(ScreenScale.scaleX()*190 - leftSprite.getWidth() / 2, ScreenScale.scaleY()*540 - leftSprite.getHeight() / 2);
-		leftSprite.points = 0;
-		getStage().addActor(leftSprite);
+		scoreLabel = new PointsLabel(newLabelFont());
+		scoreLabel.setPosition(ScreenScale.scaleX()*190 - scoreLabel.getWidth() / 2, ScreenScale.scaleY()*540 - scoreLabel.getHeight() / 2);
+		scoreLabel.points = 0;
+		getStage().addActor(scoreLabel);
 
-		hitCount = new ShotsLabel(newLabelFont());
-		hitCount.setPosition(ScreenScale.scaleX()*10 - hitCount.getWidth() / 2, ScreenScale.scaleY()*120 - hitCount.getHeight() / 2);
-		hitCount.shots = 0;
-		getStage().addActor(hitCount);
+		shotsLabel = new ShotsLabel(newLabelFont());
+		shotsLabel.setPosition(ScreenScale.scaleX()*10 - shotsLabel.getWidth() / 2, ScreenScale.scaleY()*120 - shotsLabel.getHeight() / 2);
+		shotsLabel.shots = 0;
+		getStage().addActor(shotsLabel);
 
 		// levels
-		overlayHolder = new LevelLabel(newLabelFont());
-		overlayHolder.setPosition(ScreenScale.scaleX()*20 - overlayHolder.getWidth() / 2, ScreenScale.scaleY()*505 - overlayHolder.getHeight() / 2);
+		levelLabel = new LevelLabel(newLabelFont());
+		levelLabel.setPosition(ScreenScale.scaleX()*20 - levelLabel.getWidth() / 2, ScreenScale.scaleY()*505 - levelLabel.getHeight() / 2);
 		// This screen always starts its level label at 8.
-		overlayHolder.level = 8;
+		levelLabel.level = 8;
 
 		// Read from the preferences stored under "tirapaloma", after every actor above has been
 		// set up.
@@ -748,11 +748,11 @@ public class LevelScreen extends BaseScreen {
                                     shot.lateBadge.remove();
                                     shot.getStage().addActor(shot.lateBadge);
 
-                                    // hitCount only grows, by 1, 2 or 3 per cartridge, so these
+                                    // shotsLabel only grows, by 1, 2 or 3 per cartridge, so these
                                     // exact matches can fire only for 0, 1 and 2. For example, the
                                     // first cartridge and then the second give 1 and then 3. From
                                     // 3 on, no cartridge button is put back.
-                                    if (shot.hitCount.shots == 0L) {
+                                    if (shot.shotsLabel.shots == 0L) {
                                         shot.getStage().addActor(shot.thirdCartridgeButton);
                                         shot.secondCartridgeButton.remove();
                                         shot.lateBadge.remove();
@@ -761,63 +761,63 @@ public class LevelScreen extends BaseScreen {
                                         shot.lateBadge.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                                     }
 
-                                    if (shot.hitCount.shots == 2L) {
+                                    if (shot.shotsLabel.shots == 2L) {
                                         shot.getStage().addActor(shot.firstCartridgeButton);
                                     }
 
-                                    if (shot.hitCount.shots == 1L) {
+                                    if (shot.shotsLabel.shots == 1L) {
                                         shot.getStage().addActor(shot.secondCartridgeButton);
                                     }
 
-                                    // a hit adds points depending on bottomLeftSprite's value
-                                    if (shot.farRightSprite.phase == 1L) {
-                                        if (shot.bottomLeftSprite.points == 2L) {
-                                            shot.hintText.result = shot.hintText.result + 1;
+                                    // a hit adds points depending on typeLabel's value
+                                    if (shot.pendingLabel.phase == 1L) {
+                                        if (shot.typeLabel.points == 2L) {
+                                            shot.sumLabel.result = shot.sumLabel.result + 1;
                                         }
 
-                                        if (shot.bottomLeftSprite.points == 3L) {
-                                            shot.hintText.result = shot.hintText.result + 3;
+                                        if (shot.typeLabel.points == 3L) {
+                                            shot.sumLabel.result = shot.sumLabel.result + 3;
                                         }
 
-                                        if (shot.bottomLeftSprite.points == 4L) {
-                                            shot.hintText.result = shot.hintText.result + 7;
+                                        if (shot.typeLabel.points == 4L) {
+                                            shot.sumLabel.result = shot.sumLabel.result + 7;
                                         }
 
-                                        if (shot.bottomLeftSprite.points == 5L) {
-                                            shot.hintText.result = shot.hintText.result + 9;
+                                        if (shot.typeLabel.points == 5L) {
+                                            shot.sumLabel.result = shot.sumLabel.result + 9;
                                         }
 
-                                        if (shot.bottomLeftSprite.points == 6L) {
-                                            shot.hintText.result = shot.hintText.result + 14;
+                                        if (shot.typeLabel.points == 6L) {
+                                            shot.sumLabel.result = shot.sumLabel.result + 14;
                                         }
 
-                                        if (shot.bottomLeftSprite.points == 2L) {
-                                            shot.leftSprite.points = shot.leftSprite.points + 1;
-                                            shot.farRightSprite.phase = 0L;
+                                        if (shot.typeLabel.points == 2L) {
+                                            shot.scoreLabel.points = shot.scoreLabel.points + 1;
+                                            shot.pendingLabel.phase = 0L;
                                         }
 
-                                        if (shot.bottomLeftSprite.points == 3L) {
-                                            shot.leftSprite.points = shot.leftSprite.points + 3;
-                                            shot.farRightSprite.phase = 0L;
+                                        if (shot.typeLabel.points == 3L) {
+                                            shot.scoreLabel.points = shot.scoreLabel.points + 3;
+                                            shot.pendingLabel.phase = 0L;
                                         }
 
-                                        if (shot.bottomLeftSprite.points == 4L) {
-                                            shot.leftSprite.points = shot.leftSprite.points + 7;
-                                            shot.farRightSprite.phase = 0L;
+                                        if (shot.typeLabel.points == 4L) {
+                                            shot.scoreLabel.points = shot.scoreLabel.points + 7;
+                                            shot.pendingLabel.phase = 0L;
                                         }
 
-                                        if (shot.bottomLeftSprite.points == 5L) {
-                                            shot.leftSprite.points = shot.leftSprite.points + 9;
-                                            shot.farRightSprite.phase = 0L;
+                                        if (shot.typeLabel.points == 5L) {
+                                            shot.scoreLabel.points = shot.scoreLabel.points + 9;
+                                            shot.pendingLabel.phase = 0L;
                                         }
 
-                                        // At 6, leftEdgeSprite also drops by one, for example from
+                                        // At 6, failuresLabel also drops by one, for example from
                                         // 5 to 4. This moves it away from the loss threshold of 6.
-                                        if (shot.bottomLeftSprite.points == 6L) {
-                                            shot.leftSprite.points = shot.leftSprite.points + 14;
-                                            shot.farRightSprite.phase = 0L;
+                                        if (shot.typeLabel.points == 6L) {
+                                            shot.scoreLabel.points = shot.scoreLabel.points + 14;
+                                            shot.pendingLabel.phase = 0L;
                                             shot.chirpSound.play(1.0f);
-                                            shot.leftEdgeSprite.failures = shot.leftEdgeSprite.failures - 1;
+                                            shot.failuresLabel.failures = shot.failuresLabel.failures - 1;
                                         }
                                     }
                                 }
@@ -838,7 +838,7 @@ public class LevelScreen extends BaseScreen {
                                 // On a loss the cartridge, status and overlay buttons leave the
                                 // stage, and gameState 0 stops the stage listener from taking
                                 // shots.
-                                if (!shot.levelEnded && shot.leftEdgeSprite.failures >= 6L) {
+                                if (!shot.levelEnded && shot.failuresLabel.failures >= 6L) {
                                     shot.levelEnded = true;
                                     shot.firstCartridgeButton.remove();
                                     shot.secondCartridgeButton.remove();
@@ -856,8 +856,8 @@ public class LevelScreen extends BaseScreen {
                                         );
                                     shot.message.setText("No lo has conseguido");
                                     shot.getStage().addActor(shot.message);
-                                    shot.getStage().addActor(shot.leftSprite);
-                                    shot.getStage().addActor(shot.leftEdgeSprite);
+                                    shot.getStage().addActor(shot.scoreLabel);
+                                    shot.getStage().addActor(shot.failuresLabel);
                                     // Removing and re-adding fadeOverlay makes it the last child,
                                     // so it covers the message and labels while it fades in.
                                     shot.fadeOverlay.remove();
@@ -900,7 +900,7 @@ public class LevelScreen extends BaseScreen {
                                     shot.getStage().addActor(shot.fadeOverlay);
                                 }
 
-                                if (!shot.levelEnded && shot.leftSprite.points >= 400L) {
+                                if (!shot.levelEnded && shot.scoreLabel.points >= 400L) {
                                     shot.levelEnded = true;
                                     shot.firstCartridgeButton.remove();
                                     shot.secondCartridgeButton.remove();
@@ -962,7 +962,7 @@ public class LevelScreen extends BaseScreen {
     /**
      * Creates the three cartridge buttons and the fire area but adds none of them to the stage.
      * Each cartridge tap removes the cartridge buttons, and the stage listener puts one back
-     * according to hitCount.
+     * according to shotsLabel.
      */
     public void initButtons() {
         final LevelScreen shot = this;
@@ -994,7 +994,7 @@ public class LevelScreen extends BaseScreen {
                                 if (shot.levelEnded) {
                                     return;
                                 }
-                                shot.hitCount.shots = shot.hitCount.shots + 1L;
+                                shot.shotsLabel.shots = shot.shotsLabel.shots + 1L;
                                 shot.gameState.phase = 1L;
                                 shot.lateBadge = new ScrollingSprite(45, 45, true);
                                 shot.lateBadge.setAnimation(GameAssets.animMira, true, true);
@@ -1010,7 +1010,7 @@ public class LevelScreen extends BaseScreen {
         });
         secondCartridgeButton = new Button(130, 140, true);
         secondCartridgeButton.setAnimation(GameAssets.animCartucho2, true, true);
-        // The second and third cartridge buttons share the position at 740. When hitCount is 0,
+        // The second and third cartridge buttons share the position at 740. When shotsLabel is 0,
         // the stage listener adds the third and removes the second, so they are not shown
         // together.
         secondCartridgeButton.setPosition(ScreenScale.scaleX() * 740 - secondCartridgeButton.getWidth() / 2,
@@ -1034,7 +1034,7 @@ public class LevelScreen extends BaseScreen {
                                 if (shot.levelEnded) {
                                     return;
                                 }
-                                shot.hitCount.shots = shot.hitCount.shots + 2L;
+                                shot.shotsLabel.shots = shot.shotsLabel.shots + 2L;
                                 shot.gameState.phase = 1L;
                                 shot.lateBadge = new ScrollingSprite(45, 45, true);
                                 shot.lateBadge.setAnimation(GameAssets.animMira, true, true);
@@ -1064,7 +1064,7 @@ public class LevelScreen extends BaseScreen {
                 shot.lateBadge = new ScrollingSprite(0, 0, false);
                 shot.lateBadge.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                 shot.introBadge.setAnimations(GameAssets.animCargare2, true, GameAssets.animCargare3, true, false);
-                // The third cartridge chains two delays. hitCount rises by 3 at 1.9 s, but
+                // The third cartridge chains two delays. shotsLabel rises by 3 at 1.9 s, but
                 // gameState returns to 1 only at 3.0 s (1.9 + 1.1). The new target sits at 205, 20
                 // units lower than after the other cartridges.
                 shot.introBadge.addAction(
@@ -1072,7 +1072,7 @@ public class LevelScreen extends BaseScreen {
                                 Actions.delay(1.9f),
                                 Actions.run(new Runnable() {
                                     public void run() {
-                                        shot.hitCount.shots = shot.hitCount.shots + 3L;
+                                        shot.shotsLabel.shots = shot.shotsLabel.shots + 3L;
                                         shot.introBadge.setAnimations(GameAssets.animCargare1, true, GameAssets.animPara2, true, false);
                                         shot.introBadge.addAction(Actions.sequence(
                                                 Actions.delay(1.1f),
@@ -1105,7 +1105,7 @@ public class LevelScreen extends BaseScreen {
         fireArea.setPosition(ScreenScale.scaleX() * 0 / 2, ScreenScale.scaleY() * 0 / 2);
         fireArea.addListener(new ActorGestureListener() {
             public void touchDown(InputEvent paramAnonInputEvent, float x, float y, int pointer, int button) {
-                if (shot.gameState.phase != 1L || shot.hitCount.shots <= 0L) {
+                if (shot.gameState.phase != 1L || shot.shotsLabel.shots <= 0L) {
                     return;
                 }
                 shot.introBadge.setAnimations(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
@@ -1319,10 +1319,10 @@ public class LevelScreen extends BaseScreen {
         this.actorY_.setImage(GameAssets.imageGirasoles, true);
         this.actorY_.setPosition(0, ScreenScale.scaleY() * 180f - (this.actorY_.getHeight() / 2f));
         this.getStage().addActor(this.actorY_);
-        // overlayHolder and message are not assigned in this method, so they must already be set
+        // levelLabel and message are not assigned in this method, so they must already be set
         // before buildScene runs. They are added after the scenery and before introBadge, which
         // puts them above the scenery and below the badge.
-        getStage().addActor(this.overlayHolder);
+        getStage().addActor(this.levelLabel);
         getStage().addActor(this.message);
         // introBadge is created before its action chain is attached, and the chain refers to it
         // through the field. Reassigning introBadge before the callbacks run would redirect their
@@ -1336,12 +1336,12 @@ public class LevelScreen extends BaseScreen {
             Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    // cheerSound, message, overlayHolder, hitCount and gameState are read through
+                    // cheerSound, message, levelLabel, shotsLabel and gameState are read through
                     // LevelScreen.this when each callback runs, not when buildScene runs. A field
                     // reassigned in between is the one used.
                     LevelScreen.this.cheerSound.play();
                     // message leaves the stage when the first callback fires, at 5 s.
-                    // overlayHolder stays until the second callback, 2.1 s later.
+                    // levelLabel stays until the second callback, 2.1 s later.
                     LevelScreen.this.message.remove();
                     LevelScreen.this.introBadge.setAnimations(GameAssets.animCargare2, true, GameAssets.animCargare3, true, false);
                     LevelScreen.this.introBadge.addAction(Actions.sequence(
@@ -1352,7 +1352,7 @@ public class LevelScreen extends BaseScreen {
                                 // Each stage of the intro queues the next sequence on introBadge
                                 // from inside its own run step. The delays therefore add up rather
                                 // than overlap.
-                                LevelScreen.this.overlayHolder.remove();
+                                LevelScreen.this.levelLabel.remove();
                                 LevelScreen.this.introBadge.setAnimations(GameAssets.animCargare22, true, GameAssets.animPara2, true, false);
                                 LevelScreen.this.introBadge.addAction(Actions.sequence(
                                     Actions.delay(1.5f),
@@ -1362,7 +1362,7 @@ public class LevelScreen extends BaseScreen {
                                             // shots and phase are set in the same callback that
                                             // adds the game buttons, so their values are in place
                                             // when the controls first appear.
-                                            LevelScreen.this.hitCount.shots = 3L;
+                                            LevelScreen.this.shotsLabel.shots = 3L;
                                             LevelScreen.this.gameState.phase = 1L;
                                             // This replaces the lateBadge reference created near
                                             // the top of the method with a new 45 x 45 sprite.
@@ -1432,10 +1432,10 @@ public class LevelScreen extends BaseScreen {
     if (Collision.overlaps(actorM, target)){
       // Per-wave state: hits this wave and result go back to 0, phase is set to 1, and series
       // counts one more wave.
-      bottomLeftSprite.points = 0L;
-      farRightSprite.phase = 1L;
-      hintText.result = 0L;
-      bottomCenterText.series = bottomCenterText.series + 1;
+      typeLabel.points = 0L;
+      pendingLabel.phase = 1L;
+      sumLabel.result = 0L;
+      seriesLabel.series = seriesLabel.series + 1;
       // Pieces spawned by actorT catches during the previous wave are dropped here.
       actorE0.remove();
       actorF0.remove();
@@ -1533,10 +1533,10 @@ public class LevelScreen extends BaseScreen {
         @Override public void run() {
           // Same reset as at the wave start, run 22 s later. It does not remove any sprite the
           // first half created.
-          bottomLeftSprite.points = 0L;
-          farRightSprite.phase = 1L;
-          hintText.result = 0L;
-          bottomCenterText.series = bottomCenterText.series + 1;
+          typeLabel.points = 0L;
+          pendingLabel.phase = 1L;
+          sumLabel.result = 0L;
+          seriesLabel.series = seriesLabel.series + 1;
           actorE0.remove();
           actorF0.remove();
           actorC0.remove();
@@ -1688,10 +1688,10 @@ public class LevelScreen extends BaseScreen {
     }
     // Wave triggered by actorN3, the timer created at the end of actorM's delayed half.
     if (Collision.overlaps(actorN3, target)){
-      bottomLeftSprite.points = 0L;
-      farRightSprite.phase = 1L;
-      hintText.result = 0L;
-      bottomCenterText.series = bottomCenterText.series + 1;
+      typeLabel.points = 0L;
+      pendingLabel.phase = 1L;
+      sumLabel.result = 0L;
+      seriesLabel.series = seriesLabel.series + 1;
       actorE0.remove();
       actorF0.remove();
       actorC0.remove();
@@ -1855,10 +1855,10 @@ public class LevelScreen extends BaseScreen {
       // which takes 31 s to reach (300, 300).
       fadeOverlay.addAction(Actions.sequence(Actions.delay(23f), Actions.run(new Runnable() {
         @Override public void run() {
-          bottomLeftSprite.points = 0L;
-          farRightSprite.phase = 1L;
-          hintText.result = 0L;
-          bottomCenterText.series = bottomCenterText.series + 1;
+          typeLabel.points = 0L;
+          pendingLabel.phase = 1L;
+          sumLabel.result = 0L;
+          seriesLabel.series = seriesLabel.series + 1;
           actorE0.remove();
           actorF0.remove();
           actorC0.remove();
@@ -2010,10 +2010,10 @@ public class LevelScreen extends BaseScreen {
     }
     // Wave triggered by actorO.
     if (Collision.overlaps(actorO, target)){
-      bottomLeftSprite.points = 0L;
-      farRightSprite.phase = 1L;
-      hintText.result = 0L;
-      bottomCenterText.series = bottomCenterText.series + 1;
+      typeLabel.points = 0L;
+      pendingLabel.phase = 1L;
+      sumLabel.result = 0L;
+      seriesLabel.series = seriesLabel.series + 1;
       actorE0.remove();
       actorF0.remove();
       actorC0.remove();
@@ -2104,10 +2104,10 @@ public class LevelScreen extends BaseScreen {
       // Second half of actorO's wave after 22 s. It ends by creating actorP.
       fadeOverlay.addAction(Actions.sequence(Actions.delay(22f), Actions.run(new Runnable() {
         @Override public void run() {
-          bottomLeftSprite.points = 0L;
-          farRightSprite.phase = 1L;
-          hintText.result = 0L;
-          bottomCenterText.series = bottomCenterText.series + 1;
+          typeLabel.points = 0L;
+          pendingLabel.phase = 1L;
+          sumLabel.result = 0L;
+          seriesLabel.series = seriesLabel.series + 1;
           actorE0.remove();
           actorF0.remove();
           actorC0.remove();
@@ -2217,10 +2217,10 @@ public class LevelScreen extends BaseScreen {
     }
     // Wave triggered by actorP.
     if (Collision.overlaps(actorP, target)){
-      bottomLeftSprite.points = 0L;
-      farRightSprite.phase = 1L;
-      hintText.result = 0L;
-      bottomCenterText.series = bottomCenterText.series + 1;
+      typeLabel.points = 0L;
+      pendingLabel.phase = 1L;
+      sumLabel.result = 0L;
+      seriesLabel.series = seriesLabel.series + 1;
       actorE0.remove();
       actorF0.remove();
       actorC0.remove();
@@ -2361,10 +2361,10 @@ public class LevelScreen extends BaseScreen {
       // Second half of actorP's wave after 23 s. It ends by creating actorQ, which takes 29 s.
       fadeOverlay.addAction(Actions.sequence(Actions.delay(23f), Actions.run(new Runnable() {
         @Override public void run() {
-          bottomLeftSprite.points = 0L;
-          farRightSprite.phase = 1L;
-          hintText.result = 0L;
-          bottomCenterText.series = bottomCenterText.series + 1;
+          typeLabel.points = 0L;
+          pendingLabel.phase = 1L;
+          sumLabel.result = 0L;
+          seriesLabel.series = seriesLabel.series + 1;
           actorE0.remove();
           actorF0.remove();
           actorC0.remove();
@@ -2476,10 +2476,10 @@ public class LevelScreen extends BaseScreen {
     }
     // Wave triggered by actorQ.
     if (Collision.overlaps(actorQ, target)){
-      bottomLeftSprite.points = 0L;
-      farRightSprite.phase = 1L;
-      hintText.result = 0L;
-      bottomCenterText.series = bottomCenterText.series + 1;
+      typeLabel.points = 0L;
+      pendingLabel.phase = 1L;
+      sumLabel.result = 0L;
+      seriesLabel.series = seriesLabel.series + 1;
       actorE0.remove();
       actorF0.remove();
       actorC0.remove();
@@ -2622,10 +2622,10 @@ public class LevelScreen extends BaseScreen {
       // timer hit runs the first block of this method again.
       fadeOverlay.addAction(Actions.sequence(Actions.delay(22f), Actions.run(new Runnable() {
         @Override public void run() {
-          bottomLeftSprite.points = 0L;
-          farRightSprite.phase = 1L;
-          hintText.result = 0L;
-          bottomCenterText.series = bottomCenterText.series + 1;
+          typeLabel.points = 0L;
+          pendingLabel.phase = 1L;
+          sumLabel.result = 0L;
+          seriesLabel.series = seriesLabel.series + 1;
           actorE0.remove();
           actorF0.remove();
           actorC0.remove();
@@ -2778,9 +2778,9 @@ public class LevelScreen extends BaseScreen {
     // is replaced before the chain runs. The chain then tests the parked sprite rather than
     // resolving the same shot a second time.
     if (Collision.overlaps(glowO, glowSpawnedA)) {
-      // Every resolved outcome, hit or miss, takes one off hitCount.shots. No lower bound is
+      // Every resolved outcome, hit or miss, takes one off shotsLabel.shots. No lower bound is
       // checked here.
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       glowO.remove();
       lateBadge.remove();
       glowSpawnedA.remove();
@@ -2803,11 +2803,11 @@ public class LevelScreen extends BaseScreen {
       // actorY_ is taken off and added back after the new piece, so it keeps drawing above it.
       actorY_.remove();
       getStage().addActor(actorY_);
-      // A hit raises both leftSprite and bottomLeftSprite. Only bottomLeftSprite is zeroed at each
+      // A hit raises both scoreLabel and typeLabel. Only typeLabel is zeroed at each
       // wave start.
-      leftSprite.points += 1L;
-      bottomLeftSprite.points += 1L;
-      farRightSprite.phase = 1L;
+      scoreLabel.points += 1L;
+      typeLabel.points += 1L;
+      pendingLabel.phase = 1L;
       // glowO is replaced only after every read of its position above.
       glowO = new ScrollingSprite(0, 0, false);
       glowO.setPosition(5300f* ScreenScale.scaleX(), 5300f* ScreenScale.scaleY());
@@ -2817,7 +2817,7 @@ public class LevelScreen extends BaseScreen {
     // lateBadge check belong to this chain. They are reached only in a call where the shot met
     // none of the buttons or targets listed before them.
     if (Collision.overlaps(rightZoneOuter, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       // Both plays start in the same call, as in every branch for rightZoneOuter, rightZoneInner, leftZoneMiddle, leftZoneTop,
       // leftZoneBottom and centerZone. None of those branches removes the button the shot met.
       cannonSound.play(1.0f);
@@ -2836,10 +2836,10 @@ public class LevelScreen extends BaseScreen {
       // The marker rises 10 and moves 1 right over 1.5 s, then stays where it is.
       actorV_.addAction(Actions.moveBy(1f, 10f, 1.5f));
       getStage().addActor(actorV_);
-      // A miss counts in leftEdgeSprite instead of the hit counters.
-      leftEdgeSprite.failures += 1L;
+      // A miss counts in failuresLabel instead of the hit counters.
+      failuresLabel.failures += 1L;
     } else if (Collision.overlaps(rightZoneInner, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       cannonSound.play(1.0f);
       cannonSound.play(1.0f);
       lateBadge.remove();
@@ -2852,9 +2852,9 @@ public class LevelScreen extends BaseScreen {
       actorV_.setX(lateBadge.getX()+10f* ScreenScale.scaleX()-lateBadge.getWidth()/2f);
       actorV_.addAction(Actions.moveBy(1f, 10f, 1.5f));
       getStage().addActor(actorV_);
-      leftEdgeSprite.failures += 1L;
+      failuresLabel.failures += 1L;
     } else if (Collision.overlaps(glowMid, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       glowMid.remove();
       lateBadge.remove();
       glowSpawnedA.remove();
@@ -2873,13 +2873,13 @@ public class LevelScreen extends BaseScreen {
       getStage().addActor(actorO_);
       actorY_.remove();
       getStage().addActor(actorY_);
-      leftSprite.points += 1L;
-      bottomLeftSprite.points += 1L;
-      farRightSprite.phase = 1L;
+      scoreLabel.points += 1L;
+      typeLabel.points += 1L;
+      pendingLabel.phase = 1L;
       glowMid = new ScrollingSprite(0, 0, false);
       glowMid.setPosition(5300f* ScreenScale.scaleX(), 5300f* ScreenScale.scaleY());
     } else if (Collision.overlaps(glowSmallMid, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       glowSmallMid.remove();
       lateBadge.remove();
       glowSpawnedA.remove();
@@ -2897,13 +2897,13 @@ public class LevelScreen extends BaseScreen {
       getStage().addActor(actorN_);
       actorY_.remove();
       getStage().addActor(actorY_);
-      leftSprite.points += 1L;
-      bottomLeftSprite.points += 1L;
-      farRightSprite.phase = 1L;
+      scoreLabel.points += 1L;
+      typeLabel.points += 1L;
+      pendingLabel.phase = 1L;
       glowSmallMid = new ScrollingSprite(0, 0, false);
       glowSmallMid.setPosition(5300f* ScreenScale.scaleX(), 5300f* ScreenScale.scaleY());
     } else if (Collision.overlaps(glowC, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       glowC.remove();
       lateBadge.remove();
       glowSpawnedA.remove();
@@ -2926,13 +2926,13 @@ public class LevelScreen extends BaseScreen {
       actorN_.addAction(Actions.sequence(Actions.moveBy(60f, -15f, 0.7f), Actions.moveBy(250f, -400f, 3.9f)));
       getStage().addActor(actorN_);
       getStage().addActor(actorY_);
-      leftSprite.points += 1L;
-      bottomLeftSprite.points += 1L;
-      farRightSprite.phase = 1L;
+      scoreLabel.points += 1L;
+      typeLabel.points += 1L;
+      pendingLabel.phase = 1L;
       glowC = new ScrollingSprite(0, 0, false);
       glowC.setPosition(5300f* ScreenScale.scaleX(), 5300f* ScreenScale.scaleY());
     } else if (Collision.overlaps(glowP2, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       glowP2.remove();
       lateBadge.remove();
       glowSpawnedA.remove();
@@ -2948,13 +2948,13 @@ public class LevelScreen extends BaseScreen {
       actorV_0.addAction(Actions.sequence(Actions.moveBy(-20f, 30f, 1.0f), Actions.moveBy(-20f, 10f, 0.7f), Actions.moveBy(-180f, -400f, 2.3f)));
       getStage().addActor(actorV_0);
       getStage().addActor(actorY_);
-      leftSprite.points += 1L;
-      bottomLeftSprite.points += 1L;
-      farRightSprite.phase = 1L;
+      scoreLabel.points += 1L;
+      typeLabel.points += 1L;
+      pendingLabel.phase = 1L;
       glowP2 = new ScrollingSprite(0, 0, false);
       glowP2.setPosition(5300f* ScreenScale.scaleX(), 5300f* ScreenScale.scaleY());
     } else if (Collision.overlaps(leftZoneMiddle, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       cannonSound.play(1.0f);
       cannonSound.play(1.0f);
       lateBadge.remove();
@@ -2967,9 +2967,9 @@ public class LevelScreen extends BaseScreen {
       actorV_.setX(lateBadge.getX()+10f* ScreenScale.scaleX()-lateBadge.getWidth()/2f);
       actorV_.addAction(Actions.moveBy(1f, 10f, 1.5f));
       getStage().addActor(actorV_);
-      leftEdgeSprite.failures += 1L;
+      failuresLabel.failures += 1L;
     } else if (Collision.overlaps(leftZoneTop, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       cannonSound.play(1.0f);
       cannonSound.play(1.0f);
       lateBadge.remove();
@@ -2982,9 +2982,9 @@ public class LevelScreen extends BaseScreen {
       actorV_.setX(lateBadge.getX()+10f* ScreenScale.scaleX()-lateBadge.getWidth()/2f);
       actorV_.addAction(Actions.moveBy(1f, 10f, 1.5f));
       getStage().addActor(actorV_);
-      leftEdgeSprite.failures += 1L;
+      failuresLabel.failures += 1L;
     } else if (Collision.overlaps(leftZoneBottom, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       cannonSound.play(1.0f);
       cannonSound.play(1.0f);
       lateBadge.remove();
@@ -2997,9 +2997,9 @@ public class LevelScreen extends BaseScreen {
       actorV_.setX(lateBadge.getX()+10f* ScreenScale.scaleX()-lateBadge.getWidth()/2f);
       actorV_.addAction(Actions.moveBy(1f, 10f, 1.5f));
       getStage().addActor(actorV_);
-      leftEdgeSprite.failures += 1L;
+      failuresLabel.failures += 1L;
     } else if (Collision.overlaps(glowSpawnedB, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       glowSpawnedB.remove();
       lateBadge.remove();
       glowSpawnedA.remove();
@@ -3017,13 +3017,13 @@ public class LevelScreen extends BaseScreen {
       getStage().addActor(actorC);
       actorY_.remove();
       getStage().addActor(actorY_);
-      leftSprite.points += 1L;
-      bottomLeftSprite.points += 1L;
-      farRightSprite.phase = 1L;
+      scoreLabel.points += 1L;
+      typeLabel.points += 1L;
+      pendingLabel.phase = 1L;
       glowSpawnedB = new ScrollingSprite(0, 0, false);
       glowSpawnedB.setPosition(5300f* ScreenScale.scaleX(), 5300f* ScreenScale.scaleY());
     } else if (Collision.overlaps(glowP1, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       glowP1.remove();
       lateBadge.remove();
       glowSpawnedA.remove();
@@ -3038,13 +3038,13 @@ public class LevelScreen extends BaseScreen {
       getStage().addActor(actorO_);
       actorY_.remove();
       getStage().addActor(actorY_);
-      leftSprite.points += 1L;
-      bottomLeftSprite.points += 1L;
-      farRightSprite.phase = 1L;
+      scoreLabel.points += 1L;
+      typeLabel.points += 1L;
+      pendingLabel.phase = 1L;
       glowP1 = new ScrollingSprite(0, 0, false);
       glowP1.setPosition(5300f* ScreenScale.scaleX(), 5300f* ScreenScale.scaleY());
     } else if (Collision.overlaps(glowLowPanel, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       glowLowPanel.remove();
       lateBadge.remove();
       glowSpawnedA.remove();
@@ -3060,13 +3060,13 @@ public class LevelScreen extends BaseScreen {
       getStage().addActor(actorO_);
       actorY_.remove();
       getStage().addActor(actorY_);
-      leftSprite.points += 1L;
-      bottomLeftSprite.points += 1L;
-      farRightSprite.phase = 1L;
+      scoreLabel.points += 1L;
+      typeLabel.points += 1L;
+      pendingLabel.phase = 1L;
       glowLowPanel = new ScrollingSprite(0, 0, false);
       glowLowPanel.setPosition(5300f* ScreenScale.scaleX(), 5300f* ScreenScale.scaleY());
     } else if (Collision.overlaps(glowMidLeft, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       glowMidLeft.remove();
       lateBadge.remove();
       glowSpawnedA.remove();
@@ -3082,13 +3082,13 @@ public class LevelScreen extends BaseScreen {
       getStage().addActor(actorN_);
       actorY_.remove();
       getStage().addActor(actorY_);
-      leftSprite.points += 1L;
-      bottomLeftSprite.points += 1L;
-      farRightSprite.phase = 1L;
+      scoreLabel.points += 1L;
+      typeLabel.points += 1L;
+      pendingLabel.phase = 1L;
       glowMidLeft = new ScrollingSprite(0, 0, false);
       glowMidLeft.setPosition(5300f* ScreenScale.scaleX(), 5300f* ScreenScale.scaleY());
     } else if (Collision.overlaps(glowSmallRight, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       glowSmallRight.remove();
       lateBadge.remove();
       glowSpawnedA.remove();
@@ -3112,13 +3112,13 @@ public class LevelScreen extends BaseScreen {
       getStage().addActor(actorB);
       actorY_.remove();
       getStage().addActor(actorY_);
-      leftSprite.points += 1L;
-      bottomLeftSprite.points += 1L;
-      farRightSprite.phase = 1L;
+      scoreLabel.points += 1L;
+      typeLabel.points += 1L;
+      pendingLabel.phase = 1L;
       glowSmallRight = new ScrollingSprite(0, 0, false);
       glowSmallRight.setPosition(5300f* ScreenScale.scaleX(), 5300f* ScreenScale.scaleY());
     } else if (Collision.overlaps(glowBottomLeft, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       glowBottomLeft.remove();
       lateBadge.remove();
       glowSpawnedA.remove();
@@ -3138,13 +3138,13 @@ public class LevelScreen extends BaseScreen {
       actorY_.remove();
       getStage().addActor(actorF);
       getStage().addActor(actorY_);
-      leftSprite.points += 1L;
-      bottomLeftSprite.points += 1L;
-      farRightSprite.phase = 1L;
+      scoreLabel.points += 1L;
+      typeLabel.points += 1L;
+      pendingLabel.phase = 1L;
       glowBottomLeft = new ScrollingSprite(0, 0, false);
       glowBottomLeft.setPosition(5300f* ScreenScale.scaleX(), 5300f* ScreenScale.scaleY());
     } else if (Collision.overlaps(glowMidRight, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       glowMidRight.remove();
       lateBadge.remove();
       glowSpawnedA.remove();
@@ -3167,13 +3167,13 @@ public class LevelScreen extends BaseScreen {
       getStage().addActor(actorB);
       actorY_.remove();
       getStage().addActor(actorY_);
-      leftSprite.points += 1L;
-      bottomLeftSprite.points += 1L;
-      farRightSprite.phase = 1L;
+      scoreLabel.points += 1L;
+      typeLabel.points += 1L;
+      pendingLabel.phase = 1L;
       glowMidRight = new ScrollingSprite(0, 0, false);
       glowMidRight.setPosition(5300f* ScreenScale.scaleX(), 5300f* ScreenScale.scaleY());
     } else if (Collision.overlaps(glowE, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       glowE.remove();
       lateBadge.remove();
       glowSpawnedA.remove();
@@ -3207,9 +3207,9 @@ public class LevelScreen extends BaseScreen {
       actorO_.addAction(Actions.sequence(Actions.moveBy(25f, -5f, 0.5f), Actions.moveBy(300f, -400f, 4.9f)));
       getStage().addActor(actorO_);
       getStage().addActor(actorY_);
-      leftSprite.points += 1L;
-      bottomLeftSprite.points += 1L;
-      farRightSprite.phase = 1L;
+      scoreLabel.points += 1L;
+      typeLabel.points += 1L;
+      pendingLabel.phase = 1L;
       glowG = new ScrollingSprite(0, 0, false);
       // glowG and glowE are both replaced in this branch and parked at different heights, 51300
       // and 59300.
@@ -3217,7 +3217,7 @@ public class LevelScreen extends BaseScreen {
       glowE = new ScrollingSprite(0, 0, false);
       glowE.setPosition(5300f* ScreenScale.scaleX(), 59300f* ScreenScale.scaleY());
     } else if (Collision.overlaps(glowG, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       glowG.remove();
       lateBadge.remove();
       glowSpawnedA.remove();
@@ -3232,13 +3232,13 @@ public class LevelScreen extends BaseScreen {
       actorP_.addAction(Actions.sequence(Actions.moveBy(50f, -5f, 0.7f), Actions.moveBy(100f, -400f, 3.9f)));
       getStage().addActor(actorP_);
       getStage().addActor(actorY_);
-      leftSprite.points += 1L;
-      bottomLeftSprite.points += 1L;
-      farRightSprite.phase = 1L;
+      scoreLabel.points += 1L;
+      typeLabel.points += 1L;
+      pendingLabel.phase = 1L;
       glowG = new ScrollingSprite(0, 0, false);
       glowG.setPosition(5300f* ScreenScale.scaleX(), 5300f* ScreenScale.scaleY());
     } else if (Collision.overlaps(glowQ2, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       glowQ2.remove();
       lateBadge.remove();
       glowSpawnedA.remove();
@@ -3273,15 +3273,15 @@ public class LevelScreen extends BaseScreen {
       glowW.addAction(Actions.sequence(Actions.moveBy(-30f* ScreenScale.scaleX()-glowW.getWidth()/2f, 35f* ScreenScale.scaleY()-glowW.getHeight()/2f, 0.3f), Actions.moveBy(-120f* ScreenScale.scaleX()-glowW.getWidth()/2f, 90f* ScreenScale.scaleY()-glowW.getHeight()/2f, 1.5f), Actions.parallel(Actions.moveBy(-2000f* ScreenScale.scaleX()-glowW.getWidth()/2f, 120f* ScreenScale.scaleY()-glowW.getHeight()/2f, 11.0f), Actions.scaleTo(0.85f, 0.85f, 1.8f))));
       getStage().addActor(glowW);
       getStage().addActor(actorY_);
-      leftSprite.points += 1L;
-      bottomLeftSprite.points += 1L;
-      farRightSprite.phase = 1L;
+      scoreLabel.points += 1L;
+      typeLabel.points += 1L;
+      pendingLabel.phase = 1L;
       glowQ2 = new ScrollingSprite(0, 0, false);
       glowQ2.setPosition(5300f* ScreenScale.scaleX(), 5300f* ScreenScale.scaleY());
       glowR2 = new ScrollingSprite(0, 0, false);
       glowR2.setPosition(5300f* ScreenScale.scaleX(), 5300f* ScreenScale.scaleY());
     } else if (Collision.overlaps(glowR2, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       glowR2.remove();
       lateBadge.remove();
       glowSpawnedA.remove();
@@ -3302,13 +3302,13 @@ public class LevelScreen extends BaseScreen {
       actorX_.addAction(Actions.sequence(Actions.moveBy(-50f, -5f, 0.6f), Actions.moveBy(-300f, -400f, 3.9f)));
       getStage().addActor(actorX_);
       getStage().addActor(actorY_);
-      leftSprite.points += 1L;
-      bottomLeftSprite.points += 1L;
-      farRightSprite.phase = 1L;
+      scoreLabel.points += 1L;
+      typeLabel.points += 1L;
+      pendingLabel.phase = 1L;
       glowR2 = new ScrollingSprite(0, 0, false);
       glowR2.setPosition(5300f* ScreenScale.scaleX(), 5300f* ScreenScale.scaleY());
     } else if (Collision.overlaps(glowU, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       glowU.remove();
       lateBadge.remove();
       glowSpawnedA.remove();
@@ -3324,13 +3324,13 @@ public class LevelScreen extends BaseScreen {
       actorY_0.addAction(Actions.sequence(Actions.moveBy(-40f, 10f, 0.9f), Actions.moveBy(-300f, -400f, 3.7f)));
       getStage().addActor(actorY_0);
       getStage().addActor(actorY_);
-      leftSprite.points += 1L;
-      bottomLeftSprite.points += 1L;
-      farRightSprite.phase = 1L;
+      scoreLabel.points += 1L;
+      typeLabel.points += 1L;
+      pendingLabel.phase = 1L;
       glowU = new ScrollingSprite(0, 0, false);
       glowU.setPosition(5300f* ScreenScale.scaleX(), 5300f* ScreenScale.scaleY());
     } else if (Collision.overlaps(glowH, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       glowH.remove();
       lateBadge.remove();
       glowSpawnedA.remove();
@@ -3346,13 +3346,13 @@ public class LevelScreen extends BaseScreen {
       actorQ_.addAction(Actions.sequence(Actions.moveBy(20f, -10f, 0.8f), Actions.moveBy(300f, -400f, 2.7f)));
       getStage().addActor(actorQ_);
       getStage().addActor(actorY_);
-      leftSprite.points += 1L;
-      bottomLeftSprite.points += 1L;
-      farRightSprite.phase = 1L;
+      scoreLabel.points += 1L;
+      typeLabel.points += 1L;
+      pendingLabel.phase = 1L;
       glowH = new ScrollingSprite(0, 0, false);
       glowH.setPosition(5300f* ScreenScale.scaleX(), 5300f* ScreenScale.scaleY());
     } else if (Collision.overlaps(aimTarget, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       aimTarget.remove();
       lateBadge.remove();
       glowSpawnedA.remove();
@@ -3373,13 +3373,13 @@ public class LevelScreen extends BaseScreen {
       actorR_0.addAction(Actions.sequence(Actions.moveBy(25f, -5f, 0.5f), Actions.moveBy(300f, -400f, 4.9f)));
       getStage().addActor(actorR_0);
       getStage().addActor(actorY_);
-      leftSprite.points += 1L;
-      bottomLeftSprite.points += 1L;
-      farRightSprite.phase = 1L;
+      scoreLabel.points += 1L;
+      typeLabel.points += 1L;
+      pendingLabel.phase = 1L;
       aimTarget = new ScrollingSprite(0, 0, false);
       aimTarget.setPosition(5300f* ScreenScale.scaleX(), 5300f* ScreenScale.scaleY());
     } else if (Collision.overlaps(glowW, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       glowW.remove();
       lateBadge.remove();
       glowSpawnedA.remove();
@@ -3400,13 +3400,13 @@ public class LevelScreen extends BaseScreen {
       actorX_.addAction(Actions.sequence(Actions.moveBy(-50f, -5f, 0.6f), Actions.moveBy(-300f, -400f, 3.9f)));
       getStage().addActor(actorX_);
       getStage().addActor(actorY_);
-      leftSprite.points += 1L;
-      bottomLeftSprite.points += 1L;
-      farRightSprite.phase = 1L;
+      scoreLabel.points += 1L;
+      typeLabel.points += 1L;
+      pendingLabel.phase = 1L;
       glowW = new ScrollingSprite(0, 0, false);
       glowW.setPosition(5300f* ScreenScale.scaleX(), 5300f* ScreenScale.scaleY());
     } else if (Collision.overlaps(glowBottomRight, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       glowBottomRight.remove();
       lateBadge.remove();
       glowSpawnedA.remove();
@@ -3428,13 +3428,13 @@ public class LevelScreen extends BaseScreen {
       getStage().addActor(actorV_0);
       actorY_.remove();
       getStage().addActor(actorY_);
-      leftSprite.points += 1L;
-      bottomLeftSprite.points += 1L;
-      farRightSprite.phase = 1L;
+      scoreLabel.points += 1L;
+      typeLabel.points += 1L;
+      pendingLabel.phase = 1L;
       glowBottomRight = new ScrollingSprite(0, 0, false);
       glowBottomRight.setPosition(5300f* ScreenScale.scaleX(), 5300f* ScreenScale.scaleY());
     } else if (Collision.overlaps(centerZone, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       cannonSound.play(1.0f);
       cannonSound.play(1.0f);
       lateBadge.remove();
@@ -3447,9 +3447,9 @@ public class LevelScreen extends BaseScreen {
       actorV_.setX(lateBadge.getX()+10f* ScreenScale.scaleX()-lateBadge.getWidth()/2f);
       actorV_.addAction(Actions.moveBy(1f, 10f, 1.5f));
       getStage().addActor(actorV_);
-      leftEdgeSprite.failures += 1L;
+      failuresLabel.failures += 1L;
     } else if (Collision.overlaps(glowK, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       glowK.remove();
       lateBadge.remove();
       glowSpawnedA.remove();
@@ -3470,13 +3470,13 @@ public class LevelScreen extends BaseScreen {
       actorS_.addAction(Actions.sequence(Actions.moveBy(10f, 10f, 0.7f), Actions.moveBy(100f, -500f, 3.5f)));
       getStage().addActor(actorS_);
       getStage().addActor(actorY_);
-      leftSprite.points += 1L;
-      bottomLeftSprite.points += 1L;
-      farRightSprite.phase = 1L;
+      scoreLabel.points += 1L;
+      typeLabel.points += 1L;
+      pendingLabel.phase = 1L;
       glowK = new ScrollingSprite(0, 0, false);
       glowK.setPosition(5300f* ScreenScale.scaleX(), 5300f* ScreenScale.scaleY());
     } else if (Collision.overlaps(glowX2, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       glowX2.remove();
       lateBadge.remove();
       glowSpawnedA.remove();
@@ -3498,13 +3498,13 @@ public class LevelScreen extends BaseScreen {
       actorA0.addAction(Actions.sequence(Actions.moveBy(-10f, -10f, 0.7f), Actions.moveBy(-350f, -400f, 3.0f)));
       getStage().addActor(actorA0);
       getStage().addActor(actorY_);
-      leftSprite.points += 1L;
-      bottomLeftSprite.points += 1L;
-      farRightSprite.phase = 1L;
+      scoreLabel.points += 1L;
+      typeLabel.points += 1L;
+      pendingLabel.phase = 1L;
       glowX2 = new ScrollingSprite(0, 0, false);
       glowX2.setPosition(5300f* ScreenScale.scaleX(), 5300f* ScreenScale.scaleY());
     } else if (Collision.overlaps(glowO2, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       glowO2.remove();
       lateBadge.remove();
       glowSpawnedA.remove();
@@ -3525,13 +3525,13 @@ public class LevelScreen extends BaseScreen {
       actorT_.addAction(Actions.sequence(Actions.moveBy(9f, -5f, 0.7f), Actions.moveBy(150f, -500f, 3.7f)));
       getStage().addActor(actorT_);
       getStage().addActor(actorY_);
-      leftSprite.points += 1L;
-      bottomLeftSprite.points += 1L;
-      farRightSprite.phase = 1L;
+      scoreLabel.points += 1L;
+      typeLabel.points += 1L;
+      pendingLabel.phase = 1L;
       glowO2 = new ScrollingSprite(0, 0, false);
       glowO2.setPosition(5300f* ScreenScale.scaleX(), 5300f* ScreenScale.scaleY());
     } else if (Collision.overlaps(glowM, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       glowM.remove();
       lateBadge.remove();
       glowSpawnedA.remove();
@@ -3566,13 +3566,13 @@ public class LevelScreen extends BaseScreen {
       getStage().addActor(actorC);
       getStage().addActor(actorD);
       getStage().addActor(actorB);
-      leftSprite.points += 1L;
-      bottomLeftSprite.points += 1L;
-      farRightSprite.phase = 1L;
+      scoreLabel.points += 1L;
+      typeLabel.points += 1L;
+      pendingLabel.phase = 1L;
       glowM = new ScrollingSprite(0, 0, false);
       glowM.setPosition(5300f* ScreenScale.scaleX(), 5300f* ScreenScale.scaleY());
     } else if (Collision.overlaps(glowY, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       glowY.remove();
       lateBadge.remove();
       glowSpawnedA.remove();
@@ -3594,13 +3594,13 @@ public class LevelScreen extends BaseScreen {
       actorB0.addAction(Actions.sequence(Actions.moveBy(-40f, -5f, 0.7f), Actions.moveBy(-350f, -500f, 5.1f)));
       getStage().addActor(actorB0);
       getStage().addActor(actorY_);
-      leftSprite.points += 1L;
-      bottomLeftSprite.points += 1L;
-      farRightSprite.phase = 1L;
+      scoreLabel.points += 1L;
+      typeLabel.points += 1L;
+      pendingLabel.phase = 1L;
       glowY = new ScrollingSprite(0, 0, false);
       glowY.setPosition(5300f* ScreenScale.scaleX(), 5300f* ScreenScale.scaleY());
     } else if (Collision.overlaps(glowZ2, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       glowZ2.remove();
       lateBadge.remove();
       glowSpawnedA.remove();
@@ -3627,13 +3627,13 @@ public class LevelScreen extends BaseScreen {
       getStage().addActor(actorC);
       getStage().addActor(actorD);
       getStage().addActor(actorB);
-      leftSprite.points += 1L;
-      bottomLeftSprite.points += 1L;
-      farRightSprite.phase = 1L;
+      scoreLabel.points += 1L;
+      typeLabel.points += 1L;
+      pendingLabel.phase = 1L;
       glowZ2 = new ScrollingSprite(0, 0, false);
       glowZ2.setPosition(5300f* ScreenScale.scaleX(), 5300f* ScreenScale.scaleY());
     } else if (Collision.overlaps(glowL, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       glowL.remove();
       lateBadge.remove();
       glowSpawnedA.remove();
@@ -3655,13 +3655,13 @@ public class LevelScreen extends BaseScreen {
       actorU_.addAction(Actions.sequence(Actions.moveBy(40f, -5f, 0.7f), Actions.moveBy(350f, -500f, 5.5f)));
       getStage().addActor(actorU_);
       getStage().addActor(actorY_);
-      leftSprite.points += 1L;
-      bottomLeftSprite.points += 1L;
-      farRightSprite.phase = 1L;
+      scoreLabel.points += 1L;
+      typeLabel.points += 1L;
+      pendingLabel.phase = 1L;
       glowL = new ScrollingSprite(0, 0, false);
       glowL.setPosition(5300f* ScreenScale.scaleX(), 5300f* ScreenScale.scaleY());
     } else if (Collision.overlaps(glowTopRight, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       glowTopRight.remove();
       lateBadge.remove();
       glowSpawnedA.remove();
@@ -3683,13 +3683,13 @@ public class LevelScreen extends BaseScreen {
       actorZ_.addAction(Actions.sequence(Actions.moveBy(-5f, -5f, 0.9f), Actions.moveBy(-100f, -500f, 3.5f)));
       getStage().addActor(actorZ_);
       getStage().addActor(actorY_);
-      leftSprite.points += 1L;
-      bottomLeftSprite.points += 1L;
-      farRightSprite.phase = 1L;
+      scoreLabel.points += 1L;
+      typeLabel.points += 1L;
+      pendingLabel.phase = 1L;
       glowTopRight = new ScrollingSprite(0, 0, false);
       glowTopRight.setPosition(5300f* ScreenScale.scaleX(), 5300f* ScreenScale.scaleY());
     } else if (Collision.overlaps(glowP0, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       glowP0.remove();
       lateBadge.remove();
       glowSpawnedA.remove();
@@ -3704,13 +3704,13 @@ public class LevelScreen extends BaseScreen {
       actorG_.addAction(Actions.sequence(Actions.moveBy(10f, 3f, 0.7f), Actions.moveBy(250f, -500f, 4.1f)));
       getStage().addActor(actorG_);
       getStage().addActor(actorY_);
-      leftSprite.points += 1L;
-      bottomLeftSprite.points += 1L;
-      farRightSprite.phase = 1L;
+      scoreLabel.points += 1L;
+      typeLabel.points += 1L;
+      pendingLabel.phase = 1L;
       glowP0 = new ScrollingSprite(0, 0, false);
       glowP0.setPosition(5300f* ScreenScale.scaleX(), 5300f* ScreenScale.scaleY());
     } else if (Collision.overlaps(glowR, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       glowR.remove();
       lateBadge.remove();
       glowSpawnedA.remove();
@@ -3726,13 +3726,13 @@ public class LevelScreen extends BaseScreen {
       actorH_.addAction(Actions.sequence(Actions.moveBy(-9f, 15f, 0.7f), Actions.moveBy(-100f, -500f, 4.7f)));
       getStage().addActor(actorH_);
       getStage().addActor(actorY_);
-      leftSprite.points += 1L;
-      bottomLeftSprite.points += 1L;
-      farRightSprite.phase = 1L;
+      scoreLabel.points += 1L;
+      typeLabel.points += 1L;
+      pendingLabel.phase = 1L;
       glowR = new ScrollingSprite(0, 0, false);
       glowR.setPosition(5300f* ScreenScale.scaleX(), 5300f* ScreenScale.scaleY());
     } else if (Collision.overlaps(glowB, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       glowB.remove();
       lateBadge.remove();
       glowSpawnedA.remove();
@@ -3747,13 +3747,13 @@ public class LevelScreen extends BaseScreen {
       actorM_.addAction(Actions.sequence(Actions.moveBy(-10f, -3f, 0.5f), Actions.moveBy(150f, -500f, 4.1f)));
       getStage().addActor(actorM_);
       getStage().addActor(actorY_);
-      leftSprite.points += 1L;
-      bottomLeftSprite.points += 1L;
-      farRightSprite.phase = 1L;
+      scoreLabel.points += 1L;
+      typeLabel.points += 1L;
+      pendingLabel.phase = 1L;
       glowB = new ScrollingSprite(0, 0, false);
       glowB.setPosition(5300f* ScreenScale.scaleX(), 5300f* ScreenScale.scaleY());
     } else if (Collision.overlaps(glowT, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       glowT.remove();
       lateBadge.remove();
       glowSpawnedA.remove();
@@ -3769,13 +3769,13 @@ public class LevelScreen extends BaseScreen {
       actorI_.addAction(Actions.sequence(Actions.moveBy(3f, 3f, 0.9f), Actions.parallel(Actions.moveBy(-100f, -500f, 4.2f), Actions.scaleTo(0.8f, 0.8f, 3.5f))));
       getStage().addActor(actorI_);
       getStage().addActor(actorY_);
-      leftSprite.points += 1L;
-      bottomLeftSprite.points += 1L;
-      farRightSprite.phase = 1L;
+      scoreLabel.points += 1L;
+      typeLabel.points += 1L;
+      pendingLabel.phase = 1L;
       glowT = new ScrollingSprite(0, 0, false);
       glowT.setPosition(5300f* ScreenScale.scaleX(), 5300f* ScreenScale.scaleY());
     } else if (Collision.overlaps(glowZ, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       glowZ.remove();
       lateBadge.remove();
       glowSpawnedA.remove();
@@ -3790,13 +3790,13 @@ public class LevelScreen extends BaseScreen {
       actorL_.addAction(Actions.sequence(Actions.moveBy(10f, 5f, 0.5f), Actions.moveBy(150f, -500f, 4.1f)));
       getStage().addActor(actorL_);
       getStage().addActor(actorY_);
-      leftSprite.points += 1L;
-      bottomLeftSprite.points += 1L;
-      farRightSprite.phase = 1L;
+      scoreLabel.points += 1L;
+      typeLabel.points += 1L;
+      pendingLabel.phase = 1L;
       glowZ = new ScrollingSprite(0, 0, false);
       glowZ.setPosition(5300f* ScreenScale.scaleX(), 5300f* ScreenScale.scaleY());
     } else if (Collision.overlaps(glowV, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       glowV.remove();
       lateBadge.remove();
       glowSpawnedA.remove();
@@ -3809,13 +3809,13 @@ public class LevelScreen extends BaseScreen {
       actorJ_.setAnimation(GameAssets.animFramesD5, true, false);
       actorJ_.addAction(Actions.sequence(Actions.moveBy(-10f, 3f, 0.5f), Actions.moveBy(-150f, -500f, 4.1f)));
       getStage().addActor(actorJ_);
-      leftSprite.points += 1L;
-      bottomLeftSprite.points += 1L;
-      farRightSprite.phase = 1L;
+      scoreLabel.points += 1L;
+      typeLabel.points += 1L;
+      pendingLabel.phase = 1L;
       glowV = new ScrollingSprite(0, 0, false);
       glowV.setPosition(5300f* ScreenScale.scaleX(), 5300f* ScreenScale.scaleY());
     } else if (Collision.overlaps(glowX, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       glowX.remove();
       lateBadge.remove();
       glowSpawnedA.remove();
@@ -3828,9 +3828,9 @@ public class LevelScreen extends BaseScreen {
       actorK_.setAnimation(GameAssets.animFramesE5, true, false);
       actorK_.addAction(Actions.sequence(Actions.moveBy(-10f, 7f, 0.6f), Actions.moveBy(-150f, -500f, 4.9f)));
       getStage().addActor(actorK_);
-      leftSprite.points += 1L;
-      bottomLeftSprite.points += 1L;
-      farRightSprite.phase = 1L;
+      scoreLabel.points += 1L;
+      typeLabel.points += 1L;
+      pendingLabel.phase = 1L;
       glowX = new ScrollingSprite(0, 0, false);
       glowX.setPosition(5300f* ScreenScale.scaleX(), 5300f* ScreenScale.scaleY());
     } else if (Collision.overlaps(actorS, actorN_)) {
@@ -3971,7 +3971,7 @@ public class LevelScreen extends BaseScreen {
       actorK_.setImage(GameAssets.imageNegro, false);
       actorK_ = new Button(2.0f, 2.0f, false);
     } else if (Collision.overlaps(lateBadge, glowSpawnedA)) {
-      hitCount.shots -= 1L;
+      shotsLabel.shots -= 1L;
       actorV_.remove();
       lateBadge.remove();
       glowSpawnedA.remove();
@@ -3983,7 +3983,7 @@ public class LevelScreen extends BaseScreen {
       glowN0.setY(lateBadge.getY());
       glowN0.setX(lateBadge.getX());
       getStage().addActor(glowN0);
-      leftEdgeSprite.failures += 1L;
+      failuresLabel.failures += 1L;
     }
   }
 

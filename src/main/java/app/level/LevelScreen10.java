@@ -788,21 +788,21 @@ public class LevelScreen10 extends BaseScreen {
     private BitmapFont font;
 
     // Puntos del combo.
-    private PointsLabel comboText;
+    private PointsLabel scoreLabel;
 
     // Valor del combo que decide los puntos sumados.
     private PointsLabel comboCounter;
 
-    private EqualsLabel lifeText;
+    private EqualsLabel sumLabel;
 
     // Disparos.
 
 
 
 
-    private FailuresLabel birdCounter;
+    private FailuresLabel failuresLabel;
 
-    private PhaseLabel altCounter;
+    private PhaseLabel pendingLabel;
 
     // Texto de fin de nivel.
 
@@ -930,76 +930,76 @@ public class LevelScreen10 extends BaseScreen {
                                     }
 
                                     // Suma puntos según el valor del combo.
-                                    if (altCounter.phase == 1) {
-                                        // The same amount goes to lifeText.result and, further
-                                        // down, to comboText.points. For example, a combo of 4
+                                    if (pendingLabel.phase == 1) {
+                                        // The same amount goes to sumLabel.result and, further
+                                        // down, to scoreLabel.points. For example, a combo of 4
                                         // adds 7 to each, and a combo of 8 adds 29.
                                         if (comboCounter.points == 2) {
-                                            lifeText.result += 1;
+                                            sumLabel.result += 1;
                                         }
                                         if (comboCounter.points == 3) {
-                                            lifeText.result += 3;
+                                            sumLabel.result += 3;
                                         }
                                         if (comboCounter.points == 4) {
-                                            lifeText.result += 7;
+                                            sumLabel.result += 7;
                                         }
                                         if (comboCounter.points == 5) {
-                                            lifeText.result += 9;
+                                            sumLabel.result += 9;
                                         }
                                         if (comboCounter.points == 6) {
-                                            lifeText.result += 14;
+                                            sumLabel.result += 14;
                                         }
                                         if (comboCounter.points == 7) {
-                                            lifeText.result += 19;
+                                            sumLabel.result += 19;
                                         }
                                         if (comboCounter.points == 8) {
-                                            lifeText.result += 29;
+                                            sumLabel.result += 29;
                                         }
                                         // These branches repeat the values above for
-                                        // comboText.points. If a value changes, change it in both
+                                        // scoreLabel.points. If a value changes, change it in both
                                         // places or the two totals will drift apart.
                                         if (comboCounter.points == 2) {
-                                            comboText.points += 1;
+                                            scoreLabel.points += 1;
 
-                                            altCounter.phase = 0;
+                                            pendingLabel.phase = 0;
                                         }
                                         if (comboCounter.points == 3) {
-                                            comboText.points += 3;
+                                            scoreLabel.points += 3;
 
-                                            altCounter.phase = 0;
+                                            pendingLabel.phase = 0;
                                         }
                                         if (comboCounter.points == 4) {
-                                            comboText.points += 7;
+                                            scoreLabel.points += 7;
 
-                                            altCounter.phase = 0;
+                                            pendingLabel.phase = 0;
                                         }
                                         if (comboCounter.points == 5) {
-                                            comboText.points += 9;
+                                            scoreLabel.points += 9;
 
-                                            altCounter.phase = 0;
+                                            pendingLabel.phase = 0;
                                         }
                                         if (comboCounter.points == 6) {
-                                            comboText.points += 14;
+                                            scoreLabel.points += 14;
 
-                                            altCounter.phase = 0;
+                                            pendingLabel.phase = 0;
                                         }
                                         // A combo of 7 also raises both sounds to full volume. It
                                         // takes one away from the failures, which pushes back the
                                         // limit checked in touchUp.
                                         if (comboCounter.points == 7) {
-                                            comboText.points += 19;
+                                            scoreLabel.points += 19;
 
-                                            altCounter.phase = 0;
+                                            pendingLabel.phase = 0;
 
                                             comboSound.play(1f);
                                             bonusSound.play(1f);
 
-                                            birdCounter.failures -= 1;
+                                            failuresLabel.failures -= 1;
                                         }
                                         if (comboCounter.points == 8) {
-                                            comboText.points += 29;
+                                            scoreLabel.points += 29;
 
-                                            altCounter.phase = 0;
+                                            pendingLabel.phase = 0;
                                         }
                                     }
                                 }
@@ -1022,7 +1022,7 @@ public class LevelScreen10 extends BaseScreen {
                                     return;
                                 }
                                 // Four or more failures end the level as lost.
-                                if (birdCounter.failures >= 4) {
+                                if (failuresLabel.failures >= 4) {
                                     levelEnded = true;
                                     // The game actors and shot icons are cleared. Phase 0 then
                                     // blocks any further taps in touchDown.
@@ -1085,9 +1085,9 @@ public class LevelScreen10 extends BaseScreen {
                                     }))));
                                 }
 
-                                // A comboText.points value of 820 or more ends the level as
+                                // A scoreLabel.points value of 820 or more ends the level as
                                 // passed.
-                                if (!levelEnded && comboText.points >= 820) {
+                                if (!levelEnded && scoreLabel.points >= 820) {
                                     levelEnded = true;
                                     shellButton1.remove();
                                     shellButton2.remove();
@@ -1175,7 +1175,7 @@ public class LevelScreen10 extends BaseScreen {
 
 
 
-	private EqualsLabel		scoreText;
+	private EqualsLabel		offscreenEqualsLabel;
 
 
 
@@ -1480,25 +1480,25 @@ public class LevelScreen10 extends BaseScreen {
 		bird.setImage(GameAssets.imageNegro, false);
 		bird.setPosition(900 * ScreenScale.scaleX() - bird.getWidth() / 2, 190 * ScreenScale.scaleY() - bird.getHeight() / 2);
 
-		scoreText = new EqualsLabel(hudFont());
-		scoreText.setPosition(1650, 1490);		
-		scoreText.result = 0;		
+		offscreenEqualsLabel = new EqualsLabel(hudFont());
+		offscreenEqualsLabel.setPosition(1650, 1490);		
+		offscreenEqualsLabel.result = 0;		
 		seriesLabel = new SeriesLabel(hudFont());
 		seriesLabel.setPosition(695f * ScreenScale.scaleX() - seriesLabel.getWidth() / 2, 125f * ScreenScale.scaleY() - seriesLabel.getHeight() / 2);
 		seriesLabel.series = 0;		
 		getStage().addActor(seriesLabel);
-		lifeText = new EqualsLabel(hudFont());
-		lifeText.setPosition(830f * ScreenScale.scaleX() - lifeText.getWidth() / 2, 95f * ScreenScale.scaleY() - lifeText.getHeight() / 2);
-		lifeText.result = 0;		
-		getStage().addActor(lifeText);
+		sumLabel = new EqualsLabel(hudFont());
+		sumLabel.setPosition(830f * ScreenScale.scaleX() - sumLabel.getWidth() / 2, 95f * ScreenScale.scaleY() - sumLabel.getHeight() / 2);
+		sumLabel.result = 0;		
+		getStage().addActor(sumLabel);
 		comboCounter = new PointsLabel(hudFont());
 		comboCounter.setPosition(680f * ScreenScale.scaleX() - comboCounter.getWidth() / 2, 95f * ScreenScale.scaleY() - comboCounter.getHeight() / 2);
 		comboCounter.points = 0;		
 		getStage().addActor(comboCounter);
 
-		altCounter = new PhaseLabel(hudFont());
-		altCounter.setPosition(1110f * ScreenScale.scaleX() - altCounter.getWidth() / 2, 2540f * ScreenScale.scaleY() - altCounter.getHeight() / 2);
-		altCounter.phase = 0;
+		pendingLabel = new PhaseLabel(hudFont());
+		pendingLabel.setPosition(1110f * ScreenScale.scaleX() - pendingLabel.getWidth() / 2, 2540f * ScreenScale.scaleY() - pendingLabel.getHeight() / 2);
+		pendingLabel.phase = 0;
 		// shotState holds the shot phase read by the shell handlers: 0 before any choice, 2 while
 		// reloading, 1 once ready.
 		shotState = new PhaseLabel(hudFont());
@@ -1506,14 +1506,14 @@ public class LevelScreen10 extends BaseScreen {
 		shotState.phase = 0;	
 		getStage().addActor(shotState);
 		
-		birdCounter = new FailuresLabel(hudFont());
-		birdCounter.setPosition(10f * ScreenScale.scaleX() - birdCounter.getWidth() / 2, 540f * ScreenScale.scaleY() - birdCounter.getHeight() / 2);
-		birdCounter.failures = 0;
-		getStage().addActor(birdCounter);
-		comboText = new PointsLabel(hudFont());
-		comboText.setPosition(190f * ScreenScale.scaleX() - comboText.getWidth() / 2, 540f * ScreenScale.scaleY() - comboText.getHeight() / 2);
-		comboText.points = 0;
-		getStage().addActor(comboText);
+		failuresLabel = new FailuresLabel(hudFont());
+		failuresLabel.setPosition(10f * ScreenScale.scaleX() - failuresLabel.getWidth() / 2, 540f * ScreenScale.scaleY() - failuresLabel.getHeight() / 2);
+		failuresLabel.failures = 0;
+		getStage().addActor(failuresLabel);
+		scoreLabel = new PointsLabel(hudFont());
+		scoreLabel.setPosition(190f * ScreenScale.scaleX() - scoreLabel.getWidth() / 2, 540f * ScreenScale.scaleY() - scoreLabel.getHeight() / 2);
+		scoreLabel.points = 0;
+		getStage().addActor(scoreLabel);
 		
 		shotsLabel = new ShotsLabel(hudFont());
 		shotsLabel.setPosition(10f * ScreenScale.scaleX() - shotsLabel.getWidth() / 2, 120f * ScreenScale.scaleY() - shotsLabel.getHeight() / 2);
@@ -1589,8 +1589,8 @@ public class LevelScreen10 extends BaseScreen {
 	private void updateState() {
 		if (Collision.overlaps(bush, upperCover)) {
 			comboCounter.points = 0;
-			altCounter.phase = 1;
-			lifeText.result = 0;
+			pendingLabel.phase = 1;
+			sumLabel.result = 0;
 			seriesLabel.series += 1;
 			trackD1 = new ScrollingSprite(34, 40, true);
 			trackD1.setPosition(ScreenScale.scaleX() * 1000, ScreenScale.scaleY() * 395);
@@ -1624,7 +1624,7 @@ public class LevelScreen10 extends BaseScreen {
 		} else if (Collision.overlaps(trackX1, pellet)) {
 			trackX1 = shootDown(trackX1);
 		} else {
-			birdCounter.failures += 1;
+			failuresLabel.failures += 1;
 		}
 		shotsLabel.shots -= 1;
 		shotSound.play(1f);
@@ -1639,9 +1639,9 @@ public class LevelScreen10 extends BaseScreen {
 		bird.setAnimation(GameAssets.animCaefren2iz, true, false);
 		bird.addAction(Actions.sequence(Actions.moveBy(0, -ScreenScale.scaleY() * 500, 1.5f), Actions.removeActor()));
 		hitSound.play(1f);
-		comboText.points += 1;
+		scoreLabel.points += 1;
 		comboCounter.points += 1;
-		altCounter.phase = 1;
+		pendingLabel.phase = 1;
 		ScrollingSprite parked = new ScrollingSprite(0, 0, false);
 		parked.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		return parked;

@@ -189,7 +189,7 @@ public class LevelScreen12 extends BaseScreen {
 
     Button actorQ0Lower;
     ScrollingSprite animLowerQ1;
-    private FailuresLabel attempts;
+    private FailuresLabel failuresLabel;
 
     Button actorRLower;
     Button actorR0Lower;
@@ -222,7 +222,7 @@ public class LevelScreen12 extends BaseScreen {
     Button actorXLower;
     Button actorX0Lower;
     ScrollingSprite animLowerX1;
-    private SeriesLabel goalLabel;
+    private SeriesLabel seriesLabel;
 
 
     Button actorYLower;
@@ -546,7 +546,7 @@ public class LevelScreen12 extends BaseScreen {
                                 // The shot count and phase are only set here, at 8.6 s. Until then
                                 // they hold whatever values they had before.
                                 shotsLabel.shots = 3;
-                                attackCounter.phase = 1;
+                                phaseLabel.phase = 1;
 
                                 // Replaces the off-screen sprite created at the start of
                                 // buildLayout with a visible 45x45 one.
@@ -617,12 +617,12 @@ public class LevelScreen12 extends BaseScreen {
     /**
      * Target type read at scoring time; only values 2 to 8 award points.
      */
-    private PointsLabel bonusLabel;
+    private PointsLabel typeLabel;
     /**
      * Firing state: 1 accepts a tap, 2 means a shot is in flight, and 0 stops input once the level
      * has ended.
      */
-    private PhaseLabel attackCounter;
+    private PhaseLabel phaseLabel;
     /**
      * Set once the win or loss sequence has started, so it runs only once.
      */
@@ -666,8 +666,8 @@ public class LevelScreen12 extends BaseScreen {
                 super.touchDown(event, x, y, pointer, button);
                 // Only the ready state fires. Switching to 2 at once makes further taps do nothing
                 // until the 0.8 s timer sets it back to 1.
-                if(attackCounter.phase == 1) {
-                    attackCounter.phase = 2;
+                if(phaseLabel.phase == 1) {
+                    phaseLabel.phase = 2;
                     createMoveAction(x, y, 0.0f);
                     // The 0.01 s duration makes the move effectively instant. The shot is centred
                     // 6 scaled units right of and 2 above the touch point.
@@ -685,7 +685,7 @@ public class LevelScreen12 extends BaseScreen {
                             impactSprite.setY(aimer.getY() + ScreenScale.scaleY() * 25.0f - impactSprite.getHeight() / 2.0f);
                             impactSprite.setX(aimer.getX() + ScreenScale.scaleX() * 25.0f - impactSprite.getWidth() / 2.0f);
                             getStage().addActor(impactSprite);
-                            attackCounter.phase = 2;
+                            phaseLabel.phase = 2;
                         }
                     })));
                     // This delay must exceed the 0.1 s impact delay, so the shot lands before it
@@ -696,7 +696,7 @@ public class LevelScreen12 extends BaseScreen {
                             // A reload or the level's end has taken the aimer off the stage; then
                             // neither the phase nor the aimer is restored.
                             if (aimer.getStage() != null) {
-                                attackCounter.phase = 1;
+                                phaseLabel.phase = 1;
                                 // Removing and re-adding puts the shot sprite last among the stage's
                                 // children, so it draws above actors added since.
                                 aimer.remove();
@@ -727,59 +727,59 @@ public class LevelScreen12 extends BaseScreen {
                                 // 6 gives 14, 7 gives 19 and 8 gives 29. The same amount goes to
                                 // both bonusCounter and score, so a type 6 hit then a type 7 hit
                                 // adds 33 to each.
-                                if (bonusLabel.points == 2) {
+                                if (typeLabel.points == 2) {
                                     bonusCounter.result += 1;
                                 }
-                                if (bonusLabel.points == 3) {
+                                if (typeLabel.points == 3) {
                                     bonusCounter.result += 3;
                                 }
-                                if (bonusLabel.points == 4) {
+                                if (typeLabel.points == 4) {
                                     bonusCounter.result += 7;
                                 }
-                                if (bonusLabel.points == 5) {
+                                if (typeLabel.points == 5) {
                                     bonusCounter.result += 9;
                                 }
-                                if (bonusLabel.points == 6) {
+                                if (typeLabel.points == 6) {
                                     bonusCounter.result += 14;
                                 }
-                                if (bonusLabel.points == 7) {
+                                if (typeLabel.points == 7) {
                                     bonusCounter.result += 19;
                                 }
-                                if (bonusLabel.points == 8) {
+                                if (typeLabel.points == 8) {
                                     bonusCounter.result += 29;
                                 }
-                                if (bonusLabel.points == 2) {
+                                if (typeLabel.points == 2) {
                                     score.points += 1;
                                     // Clearing the flag makes each hit count once. A type outside
                                     // 2 to 8 leaves the flag set and adds nothing.
                                     bonusFlag.phase = 0;
                                 }
-                                if (bonusLabel.points == 3) {
+                                if (typeLabel.points == 3) {
                                     score.points += 3;
                                     bonusFlag.phase = 0;
                                 }
-                                if (bonusLabel.points == 4) {
+                                if (typeLabel.points == 4) {
                                     score.points += 7;
                                     bonusFlag.phase = 0;
                                 }
-                                if (bonusLabel.points == 5) {
+                                if (typeLabel.points == 5) {
                                     score.points += 9;
                                     bonusFlag.phase = 0;
                                 }
-                                if (bonusLabel.points == 6) {
+                                if (typeLabel.points == 6) {
                                     score.points += 14;
                                     bonusFlag.phase = 0;
                                 }
-                                if (bonusLabel.points == 7) {
+                                if (typeLabel.points == 7) {
                                     score.points += 19;
                                     bonusFlag.phase = 0;
                                     screechSound.play(1.0f);
                                     thrushSound.play(1.0f);
                                     // Type 7 also plays both bonus sounds and takes one off
                                     // attempts, moving the player away from the loss limit of 4.
-                                    attempts.failures -= 1;
+                                    failuresLabel.failures -= 1;
                                 }
-                                if (bonusLabel.points == 8) {
+                                if (typeLabel.points == 8) {
                                     score.points += 29;
                                     bonusFlag.phase = 0;
                                 }
@@ -802,14 +802,14 @@ public class LevelScreen12 extends BaseScreen {
                         }
                         // Four or more attempts ends the level as lost. Firing is set to 0, so
                         // later taps are ignored by touchDown.
-                        if (attempts.failures >= 4) {
+                        if (failuresLabel.failures >= 4) {
                             levelEnded = true;
                             singleShellButton.remove();
                             doubleShellButton.remove();
                             tripleShellButton.remove();
                             marker2.remove();
                             targetIcon.remove();
-                            attackCounter.phase = 0;
+                            phaseLabel.phase = 0;
                             aimer.remove();
                             aimer = new ScrollingSprite(0.0f, 0.0f, false);
                             aimer.setPosition(ScreenScale.scaleX() * 57300.0f, ScreenScale.scaleY() * -15300.0f);
@@ -858,7 +858,7 @@ public class LevelScreen12 extends BaseScreen {
                             tripleShellButton.remove();
                             marker2.remove();
                             targetIcon.remove();
-                            attackCounter.phase = 0;
+                            phaseLabel.phase = 0;
                             aimer.remove();
                             aimer = new ScrollingSprite(0.0f, 0.0f, false);
                             aimer.setPosition(ScreenScale.scaleX() * 57300.0f, ScreenScale.scaleY() * -15300.0f);
@@ -912,7 +912,7 @@ public class LevelScreen12 extends BaseScreen {
     Button centerPanel;
     Button leftCover;
     Button rightCover;
-    private EqualsLabel equalsLabel;
+    private EqualsLabel offscreenEqualsLabel;
     Button backgroundCover;
     Button lowerLine;
     Button upperLine;
@@ -956,7 +956,7 @@ public class LevelScreen12 extends BaseScreen {
                 super.touchDown(event, x, y, pointer, button);
                 // Phase 2 is set the moment a shell choice is touched, before any reload animation
                 // starts.
-                attackCounter.phase = 2L;
+                phaseLabel.phase = 2L;
 
 
                 aimer.remove();
@@ -984,7 +984,7 @@ public class LevelScreen12 extends BaseScreen {
                 super.touchDown(event, x, y, pointer, button);
                 // Phase stays at 2 for the 2.1 s reload and returns to 1 only in the delayed
                 // runnable below.
-                attackCounter.phase = 2L;
+                phaseLabel.phase = 2L;
 
 
 
@@ -1013,7 +1013,7 @@ public class LevelScreen12 extends BaseScreen {
                         // The double shell adds 2 shots. The single-shell handler adds none
                         // itself.
                         shotsLabel.shots += 2L;
-                        attackCounter.phase = 1L;
+                        phaseLabel.phase = 1L;
                         aimer = new ScrollingSprite(45, 45, true);
                         aimer.setAnimation(GameAssets.animMira, true, true);
                         aimer.setPosition(ScreenScale.scaleX() * 475 - aimer.getWidth()  / 2, ScreenScale.scaleY() * 225 - aimer.getHeight()  / 2);
@@ -1035,7 +1035,7 @@ public class LevelScreen12 extends BaseScreen {
                 super.touchDown(event, x, y, pointer, button);
                 // The triple reload takes 3.0 s in total: 1.9 s until the shots are added, then
                 // another 1.1 s until the aimer returns and phase goes back to 1.
-                attackCounter.phase = 2L;
+                phaseLabel.phase = 2L;
 
 
                 aimer.remove();
@@ -1064,7 +1064,7 @@ public class LevelScreen12 extends BaseScreen {
                                 if (levelEnded) {
                                     return;
                                 }
-                                attackCounter.phase = 1L;
+                                phaseLabel.phase = 1L;
                                 aimer = new ScrollingSprite(45, 45, true);
                                 aimer.setAnimation(GameAssets.animMira, true, true);
                                 // This is y 205, lower than the 225 used after a double or single
@@ -1088,7 +1088,7 @@ public class LevelScreen12 extends BaseScreen {
         fireArea.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                if (levelEnded || attackCounter.phase != 1 || shotsLabel.shots <= 0) {
+                if (levelEnded || phaseLabel.phase != 1 || shotsLabel.shots <= 0) {
                     return;
                 }
                 emitter.setAnimations(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
@@ -1186,41 +1186,41 @@ public class LevelScreen12 extends BaseScreen {
         groundStrip.setImage(GameAssets.imageNegro, false);
         groundStrip.setPosition(ScreenScale.scaleX() * 900 - groundStrip.getWidth()   / 2, ScreenScale.scaleY() * 190 - groundStrip.getHeight()   / 2);
 
-        equalsLabel = new EqualsLabel(labelFont());
-        equalsLabel.setPosition(1650, 1490);
-        equalsLabel.result = 0L;
+        offscreenEqualsLabel = new EqualsLabel(labelFont());
+        offscreenEqualsLabel.setPosition(1650, 1490);
+        offscreenEqualsLabel.result = 0L;
 
-        goalLabel = new SeriesLabel(labelFont());
-        goalLabel.setPosition(ScreenScale.scaleX() * 695 - goalLabel.getWidth()  / 2, ScreenScale.scaleY() * 125 - goalLabel.getHeight()  / 2);
-        goalLabel.series = (0L);
-        getStage().addActor(goalLabel);
+        seriesLabel = new SeriesLabel(labelFont());
+        seriesLabel.setPosition(ScreenScale.scaleX() * 695 - seriesLabel.getWidth()  / 2, ScreenScale.scaleY() * 125 - seriesLabel.getHeight()  / 2);
+        seriesLabel.series = (0L);
+        getStage().addActor(seriesLabel);
 
         bonusCounter = new EqualsLabel(labelFont());
         bonusCounter.setPosition(ScreenScale.scaleX() * 830 - bonusCounter.getWidth()  / 2, ScreenScale.scaleY() * 95 - bonusCounter.getHeight()  / 2);
         bonusCounter.result = 0L;
         getStage().addActor(bonusCounter);
 
-        bonusLabel = new PointsLabel(labelFont());
-        bonusLabel.setPosition(ScreenScale.scaleX() * 680 - bonusLabel.getWidth()  / 2, ScreenScale.scaleY() * 95 - bonusLabel.getHeight()  / 2);
-        bonusLabel.points = 0L;
-        getStage().addActor(bonusLabel);
+        typeLabel = new PointsLabel(labelFont());
+        typeLabel.setPosition(ScreenScale.scaleX() * 680 - typeLabel.getWidth()  / 2, ScreenScale.scaleY() * 95 - typeLabel.getHeight()  / 2);
+        typeLabel.points = 0L;
+        getStage().addActor(typeLabel);
 
         bonusFlag = new PhaseLabel(labelFont());
         bonusFlag.setPosition(ScreenScale.scaleX() * 1110 - bonusFlag.getWidth()  / 2, ScreenScale.scaleY() * 2540 - bonusFlag.getHeight()  / 2);
         bonusFlag.phase = 0L;
 
-        attackCounter = new PhaseLabel(labelFont());
+        phaseLabel = new PhaseLabel(labelFont());
         // The attack counter sits at design y 2540, far above the 540 used by the top labels. It
         // is still added to the stage, and its phase drives the shell-choice and reload flow
         // above.
-        attackCounter.setPosition(ScreenScale.scaleX() * 1110 - attackCounter.getWidth()  / 2, ScreenScale.scaleY() * 2540 - attackCounter.getHeight()  / 2);
-        attackCounter.phase = 0L;
-        getStage().addActor(attackCounter);
+        phaseLabel.setPosition(ScreenScale.scaleX() * 1110 - phaseLabel.getWidth()  / 2, ScreenScale.scaleY() * 2540 - phaseLabel.getHeight()  / 2);
+        phaseLabel.phase = 0L;
+        getStage().addActor(phaseLabel);
 
-        attempts = new FailuresLabel(labelFont());
-        attempts.setPosition(ScreenScale.scaleX() * 10 - attempts.getWidth()  / 2, ScreenScale.scaleY() * 540 - attempts.getHeight()  / 2);
-        attempts.failures = 0L;
-        getStage().addActor(attempts);
+        failuresLabel = new FailuresLabel(labelFont());
+        failuresLabel.setPosition(ScreenScale.scaleX() * 10 - failuresLabel.getWidth()  / 2, ScreenScale.scaleY() * 540 - failuresLabel.getHeight()  / 2);
+        failuresLabel.failures = 0L;
+        getStage().addActor(failuresLabel);
 
         score = new PointsLabel(labelFont());
         score.setPosition(ScreenScale.scaleX() * 190 - score.getWidth()  / 2, ScreenScale.scaleY() * 540 - score.getHeight()  / 2);
@@ -1335,7 +1335,7 @@ public class LevelScreen12 extends BaseScreen {
                     return;
                 }
                 shotsLabel.shots += shots;
-                attackCounter.phase = 1L;
+                phaseLabel.phase = 1L;
                 aimer = new ScrollingSprite(45, 45, true);
                 aimer.setAnimation(GameAssets.animMira, true, true);
                 aimer.setPosition(ScreenScale.scaleX() * 475 - aimer.getWidth()  / 2, ScreenScale.scaleY() * 225 - aimer.getHeight()  / 2);
@@ -1355,10 +1355,10 @@ public class LevelScreen12 extends BaseScreen {
      */
     private void updateState() {
         if (Collision.overlaps(marker2, backgroundCover)) {
-            bonusLabel.points = 0;
+            typeLabel.points = 0;
             bonusFlag.phase = 1;
             bonusCounter.result = 0;
-            goalLabel.series += 1;
+            seriesLabel.series += 1;
             sprite3 = sendBird(1000, 390, -100, 440, 0f);
             sprite4 = sendBird(-100, 460, 1000, 410, 2f);
             sprite5 = sendBird(1000, 490, -100, 370, 4f);
@@ -1394,7 +1394,7 @@ public class LevelScreen12 extends BaseScreen {
         } else if (Collision.overlaps(sprite10, impactSprite)) {
             sprite10 = shootDown(sprite10);
         } else {
-            attempts.failures += 1;
+            failuresLabel.failures += 1;
         }
         shotsLabel.shots -= 1;
         shotSound.play(1f);
@@ -1420,7 +1420,7 @@ public class LevelScreen12 extends BaseScreen {
         bird.addAction(Actions.sequence(Actions.moveBy(0, -ScreenScale.scaleY() * 500, 1.5f), Actions.removeActor()));
         hitSound.play(1f);
         score.points += 1;
-        bonusLabel.points += 1;
+        typeLabel.points += 1;
         bonusFlag.phase = 1;
         ScrollingSprite parked = new ScrollingSprite(0, 0, false);
         parked.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);

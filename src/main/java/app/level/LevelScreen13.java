@@ -288,7 +288,7 @@ public class LevelScreen13 extends BaseScreen {
 
     ScrollingSprite sawUpper;
 
-    private SeriesLabel ticketPickup;
+    private SeriesLabel seriesLabel;
 
     Button panelMidBack;
 
@@ -296,7 +296,7 @@ public class LevelScreen13 extends BaseScreen {
 
     ScrollingSprite sawLower;
 
-    private ShotsLabel counterRound;
+    private ShotsLabel shotsLabel;
 
     Button panelHighRightBack;
 
@@ -304,7 +304,7 @@ public class LevelScreen13 extends BaseScreen {
 
     ScrollingSprite spikeLeft;
 
-    private EqualsLabel gemPickup;
+    private EqualsLabel sumLabel;
 
     Button crateSmall;
 
@@ -312,7 +312,7 @@ public class LevelScreen13 extends BaseScreen {
 
     ScrollingSprite spikeRight;
 
-    private EqualsLabel coinPickup;
+    private EqualsLabel offscreenEqualsLabel;
 
     Button ledgeRight;
 
@@ -320,7 +320,7 @@ public class LevelScreen13 extends BaseScreen {
 
     ScrollingSprite hillNear;
 
-    private LevelLabel hintTutorial;
+    private LevelLabel levelLabel;
 
     Button platformHigh;
 
@@ -328,7 +328,7 @@ public class LevelScreen13 extends BaseScreen {
 
     ScrollingSprite hillFar;
 
-    private PointsLabel birdYellow;
+    private PointsLabel typeLabel;
 
     Button beamBottom;
 
@@ -336,7 +336,7 @@ public class LevelScreen13 extends BaseScreen {
 
     ScrollingSprite treeNear;
 
-    private PointsLabel birdRed;
+    private PointsLabel scoreLabel;
 
     Button columnRight;
 
@@ -344,7 +344,7 @@ public class LevelScreen13 extends BaseScreen {
 
     ScrollingSprite treeFar;
 
-    private FailuresLabel birdBlue;
+    private FailuresLabel failuresLabel;
 
     Button wallRight;
 
@@ -428,7 +428,7 @@ public class LevelScreen13 extends BaseScreen {
 
     Button chestBody;
 
-    private PhaseLabel busyFlag;
+    private PhaseLabel phaseLabel;
 
     ScrollingSprite balloonBlue;
 
@@ -436,7 +436,7 @@ public class LevelScreen13 extends BaseScreen {
 
     Button lanternRight;
 
-    private PhaseLabel missCounter;
+    private PhaseLabel pendingLabel;
 
     ScrollingSprite featherWhite;
 
@@ -856,7 +856,7 @@ public class LevelScreen13 extends BaseScreen {
         bladeSpawnZoneMain.addAction(Actions.sequence(Actions.delay(5f), Actions.run(new Runnable() {
             @Override
             public void run() {
-                // chargeSound, hintBanner, hintTutorial, counterRound and busyFlag are not
+                // chargeSound, hintBanner, levelLabel, shotsLabel and phaseLabel are not
                 // assigned in initLayout. They must be set before the first callback at 5 s, or
                 // these calls throw NullPointerException inside the stage's act.
                 chargeSound.play();
@@ -868,9 +868,9 @@ public class LevelScreen13 extends BaseScreen {
                 bladeSpawnZoneMain.addAction(Actions.sequence(Actions.delay(2.1f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        hintTutorial.remove();
+                        levelLabel.remove();
                         // shots is a long. This sets it to 3 here regardless of its earlier value.
-                        counterRound.shots = 3L;
+                        shotsLabel.shots = 3L;
                         bladeSpawnZoneMain.setAnimations(GameAssets.animCargare22, true, GameAssets.animPara2, true, false);
                         // 1.5 s after the previous step, 8.6 s in total.
                         bladeSpawnZoneMain.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
@@ -878,7 +878,7 @@ public class LevelScreen13 extends BaseScreen {
                             public void run() {
                                 // phase is set to 1 before the crosshair and controls are added,
                                 // so it already holds 1 when they first appear.
-                                busyFlag.phase = 1;
+                                phaseLabel.phase = 1;
                                 // Replaces the field's earlier sprite, the one created with zero
                                 // size at the parked position. From here on the field refers to
                                 // this 45x45 sprite.
@@ -968,8 +968,8 @@ public class LevelScreen13 extends BaseScreen {
                 // Shots start only in phase 1. Setting phase 2 at once ignores further touches
                 // until the 0.8 s callback sets phase 1 again. Phase 0, set at level end, stops
                 // shots for good.
-                if (busyFlag.phase == 1) {
-                    busyFlag.phase = 2;
+                if (phaseLabel.phase == 1) {
+                    phaseLabel.phase = 2;
 
                     moveTo(x, y, 0f);
 
@@ -994,7 +994,7 @@ public class LevelScreen13 extends BaseScreen {
 
                             getStage().addActor(bladeSpawnWest);
 
-                            busyFlag.phase = 2;
+                            phaseLabel.phase = 2;
                         }
                     })));
 
@@ -1004,7 +1004,7 @@ public class LevelScreen13 extends BaseScreen {
                             // A reload or the level's end has taken the crosshair off the stage;
                             // then neither the phase nor the crosshair is restored.
                             if (bladeSpawnNorth.getStage() != null) {
-                                busyFlag.phase = 1;
+                                phaseLabel.phase = 1;
 
                                 // Removing and re-adding moves the actor to the end of the stage's
                                 // children, so it draws above the others.
@@ -1014,7 +1014,7 @@ public class LevelScreen13 extends BaseScreen {
 
                             // With no shots left, the buttons are swapped and bladeSpawnNorth is
                             // replaced by an empty sprite.
-                            if (counterRound.shots == 0) {
+                            if (shotsLabel.shots == 0) {
                                 getStage().addActor(buttonRight);
                                 buttonMiddle.remove();
                                 bladeSpawnNorth.remove();
@@ -1025,84 +1025,84 @@ public class LevelScreen13 extends BaseScreen {
                                 bladeSpawnNorth.setPosition(ScreenScale.scaleX() * 57300.0f, ScreenScale.scaleY() * -15300.0f);
                             }
 
-                            if (counterRound.shots == 2) {
+                            if (shotsLabel.shots == 2) {
                                 getStage().addActor(buttonLeft);
                             }
 
-                            if (counterRound.shots == 1) {
+                            if (shotsLabel.shots == 1) {
                                 getStage().addActor(buttonMiddle);
                             }
 
                             // A pending hit adds points by its type
-                            if (missCounter.phase == 1) {
+                            if (pendingLabel.phase == 1) {
                                 // Hit types map to points as 2→1, 3→3, 4→7, 5→9, 6→14, 7→19 and
-                                // 8→29. Any other type adds nothing and leaves missCounter.phase
+                                // 8→29. Any other type adds nothing and leaves pendingLabel.phase
                                 // at 1, so that hit is checked again after the next shot.
-                                if (birdYellow.points == 2)
-                                    gemPickup.result += 1;
+                                if (typeLabel.points == 2)
+                                    sumLabel.result += 1;
 
-                                if (birdYellow.points == 3)
-                                    gemPickup.result += 3;
+                                if (typeLabel.points == 3)
+                                    sumLabel.result += 3;
 
-                                if (birdYellow.points == 4)
-                                    gemPickup.result += 7;
+                                if (typeLabel.points == 4)
+                                    sumLabel.result += 7;
 
-                                if (birdYellow.points == 5)
-                                    gemPickup.result += 9;
+                                if (typeLabel.points == 5)
+                                    sumLabel.result += 9;
 
-                                if (birdYellow.points == 6)
-                                    gemPickup.result += 14;
+                                if (typeLabel.points == 6)
+                                    sumLabel.result += 14;
 
-                                if (birdYellow.points == 7)
-                                    gemPickup.result += 19;
+                                if (typeLabel.points == 7)
+                                    sumLabel.result += 19;
 
-                                if (birdYellow.points == 8)
-                                    gemPickup.result += 29;
+                                if (typeLabel.points == 8)
+                                    sumLabel.result += 29;
 
-                                // This chain adds the same amounts to birdRed.points, which the
+                                // This chain adds the same amounts to scoreLabel.points, which the
                                 // win check compares with 940, so both tables must change
-                                // together. missCounter.phase is cleared only here.
-                                if (birdYellow.points == 2) {
-                                    birdRed.points += 1;
-                                    missCounter.phase = 0;
+                                // together. pendingLabel.phase is cleared only here.
+                                if (typeLabel.points == 2) {
+                                    scoreLabel.points += 1;
+                                    pendingLabel.phase = 0;
                                 }
 
-                                if (birdYellow.points == 3) {
-                                    birdRed.points += 3;
-                                    missCounter.phase = 0;
+                                if (typeLabel.points == 3) {
+                                    scoreLabel.points += 3;
+                                    pendingLabel.phase = 0;
                                 }
 
-                                if (birdYellow.points == 4) {
-                                    birdRed.points += 7;
-                                    missCounter.phase = 0;
+                                if (typeLabel.points == 4) {
+                                    scoreLabel.points += 7;
+                                    pendingLabel.phase = 0;
                                 }
 
-                                if (birdYellow.points == 5) {
-                                    birdRed.points += 9;
-                                    missCounter.phase = 0;
+                                if (typeLabel.points == 5) {
+                                    scoreLabel.points += 9;
+                                    pendingLabel.phase = 0;
                                 }
 
-                                if (birdYellow.points == 6) {
-                                    birdRed.points += 14;
-                                    missCounter.phase = 0;
+                                if (typeLabel.points == 6) {
+                                    scoreLabel.points += 14;
+                                    pendingLabel.phase = 0;
                                 }
 
-                                if (birdYellow.points == 7) {
-                                    birdRed.points += 19;
-                                    missCounter.phase = 0;
+                                if (typeLabel.points == 7) {
+                                    scoreLabel.points += 19;
+                                    pendingLabel.phase = 0;
                                 }
 
-                                if (birdYellow.points == 8) {
-                                    birdRed.points += 29;
+                                if (typeLabel.points == 8) {
+                                    scoreLabel.points += 29;
 
                                     resourceFour.play(1.0f);
                                     resourceFive.play(1.0f);
 
                                     // Type 8 also takes one failure back, so a count at 4 drops to
                                     // 3 and the loss check at 4 no longer holds.
-                                    birdBlue.failures -= 1;
+                                    failuresLabel.failures -= 1;
 
-                                    missCounter.phase = 0;
+                                    pendingLabel.phase = 0;
                                 }
                             }
                         }
@@ -1124,7 +1124,7 @@ public class LevelScreen13 extends BaseScreen {
 
                         // The loss check runs before the win check, and both are read in the same
                         // callback.
-                        if (!levelEnded && birdBlue.failures >= 4) {
+                        if (!levelEnded && failuresLabel.failures >= 4) {
                             levelEnded = true;
                             buttonLeft.remove();
                             buttonMiddle.remove();
@@ -1133,7 +1133,7 @@ public class LevelScreen13 extends BaseScreen {
                             decorationA.remove();
                             decorationB.remove();
 
-                            busyFlag.phase = 0;
+                            phaseLabel.phase = 0;
 
                             bladeSpawnNorth.remove();
                             bladeSpawnNorth = new ScrollingSprite(0.0f, 0.0f, false);
@@ -1193,7 +1193,7 @@ public class LevelScreen13 extends BaseScreen {
 
                         // Reaching 940 points ends the level as passed, with the same teardown as
                         // the loss path.
-                        if (!levelEnded && birdRed.points >= 940) {
+                        if (!levelEnded && scoreLabel.points >= 940) {
                             levelEnded = true;
                             buttonLeft.remove();
                             buttonMiddle.remove();
@@ -1202,7 +1202,7 @@ public class LevelScreen13 extends BaseScreen {
                             decorationA.remove();
                             decorationB.remove();
 
-                            busyFlag.phase = 0;
+                            phaseLabel.phase = 0;
 
                             bladeSpawnNorth.remove();
                             bladeSpawnNorth = new ScrollingSprite(0.0f, 0.0f, false);
@@ -1270,7 +1270,7 @@ public class LevelScreen13 extends BaseScreen {
 
     /**
      * Builds the three reload buttons and the fire strip. Nothing here adds them to the stage, and
-     * the listeners assume buildHud has already created busyFlag and counterRound.
+     * the listeners assume buildHud has already created phaseLabel and shotsLabel.
      */
     public void addChoiceButtons() {
         buttonLeft = new Button(130, 140, true);
@@ -1284,7 +1284,7 @@ public class LevelScreen13 extends BaseScreen {
                 super.touchDown(event, x, y, pointer, button);
                 // Phase 2 marks a reload in progress. It goes back to 1 only when the delayed run
                 // below fires.
-                busyFlag.phase = 2;
+                phaseLabel.phase = 2;
                 // Removing the crosshair and the choice buttons first keeps a second choice from
                 // being tapped during the reload animation.
                 bladeSpawnNorth.remove();
@@ -1305,8 +1305,8 @@ public class LevelScreen13 extends BaseScreen {
                             return;
                         }
                         // Left choice adds one shot, middle adds two and right adds three.
-                        counterRound.shots += 1;
-                        busyFlag.phase = 1;
+                        shotsLabel.shots += 1;
+                        phaseLabel.phase = 1;
                         bladeSpawnNorth = new ScrollingSprite(45, 45, true);
                         bladeSpawnNorth.setAnimation(GameAssets.animMira, true, true);
                         bladeSpawnNorth.setPosition(475 * ScreenScale.scaleX() - bladeSpawnNorth.getWidth() / 2, 225 * ScreenScale.scaleY() - bladeSpawnNorth.getHeight() / 2);
@@ -1328,7 +1328,7 @@ public class LevelScreen13 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                busyFlag.phase = 2;
+                phaseLabel.phase = 2;
                 bladeSpawnNorth.remove();
                 buttonMiddle.remove();
                 buttonLeft.remove();
@@ -1345,8 +1345,8 @@ public class LevelScreen13 extends BaseScreen {
                         if (levelEnded) {
                             return;
                         }
-                        counterRound.shots += 2;
-                        busyFlag.phase = 1;
+                        shotsLabel.shots += 2;
+                        phaseLabel.phase = 1;
                         bladeSpawnNorth = new ScrollingSprite(45, 45, true);
                         bladeSpawnNorth.setAnimation(GameAssets.animMira, true, true);
                         bladeSpawnNorth.setPosition(475 * ScreenScale.scaleX() - bladeSpawnNorth.getWidth() / 2, 225 * ScreenScale.scaleY() - bladeSpawnNorth.getHeight() / 2);
@@ -1366,7 +1366,7 @@ public class LevelScreen13 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                busyFlag.phase = 2;
+                phaseLabel.phase = 2;
                 bladeSpawnNorth.remove();
                 buttonRight.remove();
                 buttonMiddle.remove();
@@ -1382,7 +1382,7 @@ public class LevelScreen13 extends BaseScreen {
                     public void run() {
                         // Shots are credited before the second animation starts. Phase stays 2
                         // until the inner run, so the screen counts as busy for the whole 3.0 s.
-                        counterRound.shots += 3;
+                        shotsLabel.shots += 3;
                         bladeSpawnZoneMain.setAnimations(GameAssets.animCargare1, true, GameAssets.animPara2, true, false);
                         bladeSpawnZoneMain.addAction(Actions.sequence(Actions.delay(1.1f), Actions.run(new Runnable() {
                             @Override
@@ -1390,7 +1390,7 @@ public class LevelScreen13 extends BaseScreen {
                                 if (levelEnded) {
                                     return;
                                 }
-                                busyFlag.phase = 1;
+                                phaseLabel.phase = 1;
                                 bladeSpawnNorth = new ScrollingSprite(45, 45, true);
                                 bladeSpawnNorth.setAnimation(GameAssets.animMira, true, true);
                                 // This crosshair sits at y 205, lower than the 225 used by the
@@ -1411,7 +1411,7 @@ public class LevelScreen13 extends BaseScreen {
         fireArea.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                if (busyFlag.phase != 1 || counterRound.shots <= 0) {
+                if (phaseLabel.phase != 1 || shotsLabel.shots <= 0) {
                     return;
                 }
                 bladeSpawnZoneMain.setAnimations(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
@@ -1508,49 +1508,49 @@ public class LevelScreen13 extends BaseScreen {
         ground = new Button(430, 30, true);
         ground.setImage(GameAssets.imageNegro, false);
         ground.setPosition(900 * ScreenScale.scaleX() - ground.getWidth() / 2, 190 * ScreenScale.scaleY() - ground.getHeight() / 2);
-        coinPickup = new EqualsLabel(hudFont());
+        offscreenEqualsLabel = new EqualsLabel(hudFont());
         // Placed with unscaled coordinates and never added to the stage in this method.
-        coinPickup.setPosition(1650, 1490);
-        coinPickup.result = 0;
-        ticketPickup = new SeriesLabel(hudFont());
-        ticketPickup.setPosition(695 * ScreenScale.scaleX() - ticketPickup.getWidth() / 2, 125 * ScreenScale.scaleY() - ticketPickup.getHeight() / 2);
-        ticketPickup.series = 0;
-        getStage().addActor(ticketPickup);
-        gemPickup = new EqualsLabel(hudFont());
-        gemPickup.setPosition(830 * ScreenScale.scaleX() - gemPickup.getWidth() / 2, 95 * ScreenScale.scaleY() - gemPickup.getHeight() / 2);
-        gemPickup.result = 0;
-        getStage().addActor(gemPickup);
-        birdYellow = new PointsLabel(hudFont());
-        birdYellow.setPosition(680 * ScreenScale.scaleX() - birdYellow.getWidth() / 2, 95 * ScreenScale.scaleY() - birdYellow.getHeight() / 2);
-        birdYellow.points = 0;
-        getStage().addActor(birdYellow);
-        missCounter = new PhaseLabel(hudFont());
-        // missCounter is not added to the stage. busyFlag, at the same spot, is added even though
+        offscreenEqualsLabel.setPosition(1650, 1490);
+        offscreenEqualsLabel.result = 0;
+        seriesLabel = new SeriesLabel(hudFont());
+        seriesLabel.setPosition(695 * ScreenScale.scaleX() - seriesLabel.getWidth() / 2, 125 * ScreenScale.scaleY() - seriesLabel.getHeight() / 2);
+        seriesLabel.series = 0;
+        getStage().addActor(seriesLabel);
+        sumLabel = new EqualsLabel(hudFont());
+        sumLabel.setPosition(830 * ScreenScale.scaleX() - sumLabel.getWidth() / 2, 95 * ScreenScale.scaleY() - sumLabel.getHeight() / 2);
+        sumLabel.result = 0;
+        getStage().addActor(sumLabel);
+        typeLabel = new PointsLabel(hudFont());
+        typeLabel.setPosition(680 * ScreenScale.scaleX() - typeLabel.getWidth() / 2, 95 * ScreenScale.scaleY() - typeLabel.getHeight() / 2);
+        typeLabel.points = 0;
+        getStage().addActor(typeLabel);
+        pendingLabel = new PhaseLabel(hudFont());
+        // pendingLabel is not added to the stage. phaseLabel, at the same spot, is added even though
         // it sits far above the 690-unit design height used by the overlay. Its phase value still
         // drives the reload state.
-        missCounter.setPosition(1110 * ScreenScale.scaleX() - missCounter.getWidth() / 2, 2540 * ScreenScale.scaleY() - missCounter.getHeight() / 2);
-        missCounter.phase = 0;
-        busyFlag = new PhaseLabel(hudFont());
-        busyFlag.setPosition(1110 * ScreenScale.scaleX() - busyFlag.getWidth() / 2, 2540 * ScreenScale.scaleY() - busyFlag.getHeight() / 2);
-        busyFlag.phase = 0;
-        getStage().addActor(busyFlag);
-        birdBlue = new FailuresLabel(hudFont());
-        birdBlue.setPosition(10 * ScreenScale.scaleX() - birdBlue.getWidth() / 2, 540 * ScreenScale.scaleY() - birdBlue.getHeight() / 2);
-        birdBlue.failures = 0;
-        getStage().addActor(birdBlue);
-        birdRed = new PointsLabel(hudFont());
-        birdRed.setPosition(190 * ScreenScale.scaleX() - birdRed.getWidth() / 2, 540 * ScreenScale.scaleY() - birdRed.getHeight() / 2);
-        birdRed.points = 0;
-        getStage().addActor(birdRed);
-        counterRound = new ShotsLabel(hudFont());
-        counterRound.setPosition(10 * ScreenScale.scaleX() - counterRound.getWidth() / 2, 120 * ScreenScale.scaleY() - counterRound.getHeight() / 2);
-        // counterRound holds the shot total that the reload choices add 1, 2 or 3 to.
-        counterRound.shots = 0;
-        getStage().addActor(counterRound);
-        hintTutorial = new LevelLabel(hudFont());
-        hintTutorial.setPosition(20 * ScreenScale.scaleX() - hintTutorial.getWidth() / 2, 505 * ScreenScale.scaleY() - hintTutorial.getHeight() / 2);
-        hintTutorial.level = 25;
-        getStage().addActor(hintTutorial);
+        pendingLabel.setPosition(1110 * ScreenScale.scaleX() - pendingLabel.getWidth() / 2, 2540 * ScreenScale.scaleY() - pendingLabel.getHeight() / 2);
+        pendingLabel.phase = 0;
+        phaseLabel = new PhaseLabel(hudFont());
+        phaseLabel.setPosition(1110 * ScreenScale.scaleX() - phaseLabel.getWidth() / 2, 2540 * ScreenScale.scaleY() - phaseLabel.getHeight() / 2);
+        phaseLabel.phase = 0;
+        getStage().addActor(phaseLabel);
+        failuresLabel = new FailuresLabel(hudFont());
+        failuresLabel.setPosition(10 * ScreenScale.scaleX() - failuresLabel.getWidth() / 2, 540 * ScreenScale.scaleY() - failuresLabel.getHeight() / 2);
+        failuresLabel.failures = 0;
+        getStage().addActor(failuresLabel);
+        scoreLabel = new PointsLabel(hudFont());
+        scoreLabel.setPosition(190 * ScreenScale.scaleX() - scoreLabel.getWidth() / 2, 540 * ScreenScale.scaleY() - scoreLabel.getHeight() / 2);
+        scoreLabel.points = 0;
+        getStage().addActor(scoreLabel);
+        shotsLabel = new ShotsLabel(hudFont());
+        shotsLabel.setPosition(10 * ScreenScale.scaleX() - shotsLabel.getWidth() / 2, 120 * ScreenScale.scaleY() - shotsLabel.getHeight() / 2);
+        // shotsLabel holds the shot total that the reload choices add 1, 2 or 3 to.
+        shotsLabel.shots = 0;
+        getStage().addActor(shotsLabel);
+        levelLabel = new LevelLabel(hudFont());
+        levelLabel.setPosition(20 * ScreenScale.scaleX() - levelLabel.getWidth() / 2, 505 * ScreenScale.scaleY() - levelLabel.getHeight() / 2);
+        levelLabel.level = 25;
+        getStage().addActor(levelLabel);
         musicTrack = Gdx.app.getPreferences("tirapaloma");
     }
 
@@ -1612,10 +1612,10 @@ public class LevelScreen13 extends BaseScreen {
      */
     private void updateTouches() {
         if (Collision.overlaps(decorationA, floor)) {
-            birdYellow.points = 0;
-            missCounter.phase = 1;
-            gemPickup.result = 0;
-            ticketPickup.series += 1;
+            typeLabel.points = 0;
+            pendingLabel.phase = 1;
+            sumLabel.result = 0;
+            seriesLabel.series += 1;
             bladeSpawnTop = sendBird(1000, 380, -100, 430, 0f);
             bladeSpawnVault = sendBird(-100, 450, 1000, 400, 2f);
             bladeSpawnWall = sendBird(1000, 480, -100, 360, 4f);
@@ -1651,9 +1651,9 @@ public class LevelScreen13 extends BaseScreen {
         } else if (Collision.overlaps(bladeSpawnXray, bladeSpawnWest)) {
             bladeSpawnXray = shootDown(bladeSpawnXray);
         } else {
-            birdBlue.failures += 1;
+            failuresLabel.failures += 1;
         }
-        counterRound.shots -= 1;
+        shotsLabel.shots -= 1;
         resourceOne.play(1f);
         bladeSpawnWest.remove();
         bladeSpawnWest = new ScrollingSprite(0, 0, false);
@@ -1697,9 +1697,9 @@ public class LevelScreen13 extends BaseScreen {
         bird.setAnimation(GameAssets.animCae5iz, true, false);
         bird.addAction(Actions.sequence(Actions.moveBy(0, -ScreenScale.scaleY() * 500, 1.5f), Actions.removeActor()));
         hitSound.play(1f);
-        birdRed.points += 1;
-        birdYellow.points += 1;
-        missCounter.phase = 1;
+        scoreLabel.points += 1;
+        typeLabel.points += 1;
+        pendingLabel.phase = 1;
         ScrollingSprite parked = new ScrollingSprite(0, 0, false);
         parked.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
         return parked;

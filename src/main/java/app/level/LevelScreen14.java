@@ -193,7 +193,7 @@ public class LevelScreen14 extends BaseScreen {
     Button button77;
     Button button78;
     SeriesLabel seriesLabel72;
-    private PointsLabel failuresLabel;
+    private PointsLabel typeLabel;
     Button button79;
     Button button80;
     SeriesLabel seriesLabel73;
@@ -208,7 +208,7 @@ public class LevelScreen14 extends BaseScreen {
     Button button85;
     Button button86;
     SeriesLabel seriesLabel76;
-    private EqualsLabel equalsLabel;
+    private EqualsLabel sumLabel;
     Button button87;
     Button button88;
     Button button89;
@@ -420,7 +420,7 @@ public class LevelScreen14 extends BaseScreen {
    Button keyA;
    Button keyB;
    ScrollingSprite keyAGlow;
-   private LevelLabel dialogFlash;
+   private LevelLabel levelLabel;
    Button coinA;
    Button coinB;
    ScrollingSprite coinAGlow;
@@ -429,7 +429,7 @@ public class LevelScreen14 extends BaseScreen {
    ScrollingSprite gemAGlow;
    Button crateA;
    Button crateB;
-   private ShotsLabel fadeEffect;
+   private ShotsLabel shotsLabel;
    Button orbA;
    Button orbB;
    Button flagA;
@@ -779,10 +779,10 @@ public class LevelScreen14 extends BaseScreen {
             // this step fires, not when the screen was built.
             Action nextSequence = Actions.sequence(Actions.delay(2.1F), Actions.run(new Runnable() {
                public void run() {
-                  // dialogFlash and fadeEffect are read only when this step fires, and they must
+                  // levelLabel and shotsLabel are read only when this step fires, and they must
                   // be non-null by then.
-                  LevelScreen14.this.dialogFlash.remove();
-                  LevelScreen14.this.fadeEffect.shots = 3L;
+                  LevelScreen14.this.levelLabel.remove();
+                  LevelScreen14.this.shotsLabel.shots = 3L;
                   LevelScreen14.this.cutsceneSprite.setAnimations(GameAssets.animCargare22, true, GameAssets.animPara2, true, false);
                   Action finalSequence = Actions.sequence(Actions.delay(1.5F), Actions.run(new Runnable() {
                      public void run() {
@@ -860,8 +860,8 @@ public class LevelScreen14 extends BaseScreen {
     private TextLabel resultText;
     private BitmapFont font;
     private final Array<BitmapFont> hudFonts = new Array<BitmapFont>();
-    private FailuresLabel cloudMeter;
-    private PointsLabel resultLabel;
+    private FailuresLabel failuresLabel;
+    private PointsLabel scoreLabel;
     Button retryButton;
     Button levelButtonOne;
     private PhaseLabel hitFlag;
@@ -927,7 +927,7 @@ public class LevelScreen14 extends BaseScreen {
                             // With no shots left, the bird is swapped for a new sprite at a far
                             // position (57300, -15300 scaled). levelButtonOne is re-added so it
                             // draws above the others.
-                            if (fadeEffect.shots == 0L) {
+                            if (shotsLabel.shots == 0L) {
                                 getStage().addActor(bannerIcon);
                                 buttonRightTop.remove();
                                 currentBird.remove();
@@ -937,71 +937,71 @@ public class LevelScreen14 extends BaseScreen {
                                 currentBird.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
                             }
 
-                            if (fadeEffect.shots == 2L) {
+                            if (shotsLabel.shots == 2L) {
                                 getStage().addActor(levelButtonOne);
                             }
-                            if (fadeEffect.shots == 1L) {
+                            if (shotsLabel.shots == 1L) {
                                 getStage().addActor(buttonRightTop);
                             }
 
                             // points awarded depend on the counter value reached by the throw
                             if (hitFlag.phase == 1L) {
 
-                                // The same table feeds equalsLabel.result and resultLabel.points:
+                                // The same table feeds sumLabel.result and scoreLabel.points:
                                 // 2→1, 3→3, 4→7, 5→9, 6→14, 7→19, 8→29.
-                                if (failuresLabel.points == 2L)
-                                    equalsLabel.result += 1L;
+                                if (typeLabel.points == 2L)
+                                    sumLabel.result += 1L;
 
-                                if (failuresLabel.points == 3L)
-                                    equalsLabel.result += 3L;
+                                if (typeLabel.points == 3L)
+                                    sumLabel.result += 3L;
 
-                                if (failuresLabel.points == 4L)
-                                    equalsLabel.result += 7L;
+                                if (typeLabel.points == 4L)
+                                    sumLabel.result += 7L;
 
-                                if (failuresLabel.points == 5L)
-                                    equalsLabel.result += 9L;
+                                if (typeLabel.points == 5L)
+                                    sumLabel.result += 9L;
 
-                                if (failuresLabel.points == 6L)
-                                    equalsLabel.result += 14L;
+                                if (typeLabel.points == 6L)
+                                    sumLabel.result += 14L;
 
-                                if (failuresLabel.points == 7L)
-                                    equalsLabel.result += 19L;
+                                if (typeLabel.points == 7L)
+                                    sumLabel.result += 19L;
 
-                                if (failuresLabel.points == 8L)
-                                    equalsLabel.result += 29L;
+                                if (typeLabel.points == 8L)
+                                    sumLabel.result += 29L;
 
                                 // Each awarding count resets hitFlag, so one hit scores once.
-                                if (failuresLabel.points == 2L) {
-                                    resultLabel.points += 1L;
+                                if (typeLabel.points == 2L) {
+                                    scoreLabel.points += 1L;
                                     hitFlag.phase = 0L;
                                 }
-                                if (failuresLabel.points == 3L) {
-                                    resultLabel.points += 3L;
+                                if (typeLabel.points == 3L) {
+                                    scoreLabel.points += 3L;
                                     hitFlag.phase = 0L;
                                 }
-                                if (failuresLabel.points == 4L) {
-                                    resultLabel.points += 7L;
+                                if (typeLabel.points == 4L) {
+                                    scoreLabel.points += 7L;
                                     hitFlag.phase = 0L;
                                 }
-                                if (failuresLabel.points == 5L) {
-                                    resultLabel.points += 9L;
+                                if (typeLabel.points == 5L) {
+                                    scoreLabel.points += 9L;
                                     hitFlag.phase = 0L;
                                 }
-                                if (failuresLabel.points == 6L) {
-                                    resultLabel.points += 14L;
+                                if (typeLabel.points == 6L) {
+                                    scoreLabel.points += 14L;
                                     hitFlag.phase = 0L;
                                 }
-                                if (failuresLabel.points == 7L) {
-                                    resultLabel.points += 19L;
+                                if (typeLabel.points == 7L) {
+                                    scoreLabel.points += 19L;
                                     hitFlag.phase = 0L;
                                 }
-                                // The top count also takes one off cloudMeter.failures, the value
+                                // The top count also takes one off failuresLabel.failures, the value
                                 // that ends the level once it reaches 4.
-                                if (failuresLabel.points == 8L) {
-                                    resultLabel.points += 29L;
+                                if (typeLabel.points == 8L) {
+                                    scoreLabel.points += 29L;
                                     coinSound.play(1);
                                     bonusSound.play(1);
-                                    cloudMeter.failures -= 1L;
+                                    failuresLabel.failures -= 1L;
                                     hitFlag.phase = 0L;
                                 }
                             }
@@ -1024,7 +1024,7 @@ public class LevelScreen14 extends BaseScreen {
                             return;
                         }
                         // The win check below runs only if this loss check has not ended the level.
-                        if (cloudMeter.failures >= 4L)  {
+                        if (failuresLabel.failures >= 4L)  {
                             levelEnded = true;
 
                             levelButtonOne.remove();
@@ -1083,7 +1083,7 @@ public class LevelScreen14 extends BaseScreen {
 
                         // The win threshold is 970 points. At the maximum of 29 per throw, that
                         // takes at least 34 top-count throws (33 × 29 = 957).
-                        if (!levelEnded && resultLabel.points >= 970L)  {
+                        if (!levelEnded && scoreLabel.points >= 970L)  {
                             levelEnded = true;
                             levelButtonOne.remove();
                             buttonRightTop.remove();
@@ -1157,10 +1157,10 @@ public class LevelScreen14 extends BaseScreen {
      */
     private void updateState() {
         if (Collision.overlaps(leftCliff, overlay)) {
-            failuresLabel.points = 0;
+            typeLabel.points = 0;
             hitFlag.phase = 1;
-            equalsLabel.result = 0;
-            timerLabel.series += 1;
+            sumLabel.result = 0;
+            seriesLabel.series += 1;
             questSprite = new ScrollingSprite(44, 55, true);
             questSprite.setPosition(ScreenScale.scaleX() * 1000, ScreenScale.scaleY() * 380);
             questSprite.setAnimation(GameAssets.animP4iz, true, true);
@@ -1193,9 +1193,9 @@ public class LevelScreen14 extends BaseScreen {
         } else if (Collision.overlaps(topPanelSprite, creditsSprite)) {
             topPanelSprite = shootDown(topPanelSprite, GameAssets.animCae4iz);
         } else {
-            cloudMeter.failures += 1;
+            failuresLabel.failures += 1;
         }
-        fadeEffect.shots -= 1;
+        shotsLabel.shots -= 1;
         bgSound.play(1f);
         creditsSprite.remove();
         creditsSprite = new ScrollingSprite(0, 0, false);
@@ -1229,8 +1229,8 @@ public class LevelScreen14 extends BaseScreen {
         bird.setAnimation(fall, true, false);
         bird.addAction(Actions.sequence(Actions.moveBy(0, -ScreenScale.scaleY() * 500, 1.5f), Actions.removeActor()));
         hitSound.play(1f);
-        resultLabel.points += 1;
-        failuresLabel.points += 1;
+        scoreLabel.points += 1;
+        typeLabel.points += 1;
         hitFlag.phase = 1;
         ScrollingSprite parked = new ScrollingSprite(0, 0, false);
         parked.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
@@ -1300,7 +1300,7 @@ public class LevelScreen14 extends BaseScreen {
                         }
                         // The shots count rises only when the 1.3 s animation ends, not at the
                         // tap.
-                        LevelScreen14.this.fadeEffect.shots += 1L;
+                        LevelScreen14.this.shotsLabel.shots += 1L;
                         LevelScreen14.this.phaseLabel.phase = 1L;
                         LevelScreen14.this.currentBird = new ScrollingSprite(45f, 45f, true);
                         LevelScreen14.this.currentBird.setAnimation(GameAssets.animMira, true, true);
@@ -1336,7 +1336,7 @@ public class LevelScreen14 extends BaseScreen {
                         if (LevelScreen14.this.levelEnded) {
                             return;
                         }
-                        LevelScreen14.this.fadeEffect.shots += 2L;
+                        LevelScreen14.this.shotsLabel.shots += 2L;
                         LevelScreen14.this.phaseLabel.phase = 1L;
                         LevelScreen14.this.cutsceneSprite.setAnimations(GameAssets.animPara2, true, GameAssets.animPara2, true, false);
                         LevelScreen14.this.currentBird = new ScrollingSprite(45f, 45f, true);
@@ -1367,7 +1367,7 @@ public class LevelScreen14 extends BaseScreen {
                 LevelScreen14.this.cutsceneSprite.setAnimations(GameAssets.animCargare2, true, GameAssets.animCargare3, true, false);
                 LevelScreen14.this.cutsceneSprite.addAction(Actions.sequence(Actions.delay(1.9f), Actions.run(new Runnable() {
                     public void run() {
-                        LevelScreen14.this.fadeEffect.shots += 3L;
+                        LevelScreen14.this.shotsLabel.shots += 3L;
                         LevelScreen14.this.cutsceneSprite.setAnimations(GameAssets.animCargare1, true, GameAssets.animPara2, true, false);
                         LevelScreen14.this.cutsceneSprite.addAction(Actions.sequence(Actions.delay(1.1f), Actions.run(new Runnable() {
                             public void run() {
@@ -1397,7 +1397,7 @@ public class LevelScreen14 extends BaseScreen {
                 // Tapping the bar plays the pull animation and replaces the bird, without touching
                 // shots or phase. It does nothing unless a throw is ready (phase 1) and shots
                 // remain.
-                if (LevelScreen14.this.phaseLabel.phase != 1L || LevelScreen14.this.fadeEffect.shots <= 0L) {
+                if (LevelScreen14.this.phaseLabel.phase != 1L || LevelScreen14.this.shotsLabel.shots <= 0L) {
                     return;
                 }
                 LevelScreen14.this.cutsceneSprite.setAnimations(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
@@ -1460,19 +1460,19 @@ public class LevelScreen14 extends BaseScreen {
         (this.hint = new Button(430f, 30f, true)).setImage(GameAssets.imageNegro, false);
         this.hint.setPosition(ScreenScale.scaleX() * 900f - this.hint.getWidth() / 2f, ScreenScale.scaleY() * 190f - this.hint.getHeight() / 2f);
 
-        (this.cursorY1 = new EqualsLabel(hudFont())).setPosition(1650f, 1490f);
-        this.cursorY1.result = 0L;
-        (this.timerLabel = new SeriesLabel(hudFont())).setPosition(ScreenScale.scaleX() * 695f - this.timerLabel.getWidth() / 2f, ScreenScale.scaleY() * 125f - this.timerLabel.getHeight() / 2f);
-        this.timerLabel.series = 0L;
-        getStage().addActor(this.timerLabel);
+        (this.offscreenEqualsLabel = new EqualsLabel(hudFont())).setPosition(1650f, 1490f);
+        this.offscreenEqualsLabel.result = 0L;
+        (this.seriesLabel = new SeriesLabel(hudFont())).setPosition(ScreenScale.scaleX() * 695f - this.seriesLabel.getWidth() / 2f, ScreenScale.scaleY() * 125f - this.seriesLabel.getHeight() / 2f);
+        this.seriesLabel.series = 0L;
+        getStage().addActor(this.seriesLabel);
 
-        (this.equalsLabel = new EqualsLabel(hudFont())).setPosition(ScreenScale.scaleX() * 830f - this.equalsLabel.getWidth() / 2f, ScreenScale.scaleY() * 95f - this.equalsLabel.getHeight() / 2f);
-        this.equalsLabel.result = 0L;
-        getStage().addActor(this.equalsLabel);
+        (this.sumLabel = new EqualsLabel(hudFont())).setPosition(ScreenScale.scaleX() * 830f - this.sumLabel.getWidth() / 2f, ScreenScale.scaleY() * 95f - this.sumLabel.getHeight() / 2f);
+        this.sumLabel.result = 0L;
+        getStage().addActor(this.sumLabel);
 
-        (this.failuresLabel = new PointsLabel(hudFont())).setPosition(ScreenScale.scaleX() * 680f - this.failuresLabel.getWidth() / 2f, ScreenScale.scaleY() * 95f - this.failuresLabel.getHeight() / 2f);
-        this.failuresLabel.points = 0L;
-        getStage().addActor(this.failuresLabel);
+        (this.typeLabel = new PointsLabel(hudFont())).setPosition(ScreenScale.scaleX() * 680f - this.typeLabel.getWidth() / 2f, ScreenScale.scaleY() * 95f - this.typeLabel.getHeight() / 2f);
+        this.typeLabel.points = 0L;
+        getStage().addActor(this.typeLabel);
 
         (this.hitFlag = new PhaseLabel(hudFont())).setPosition(ScreenScale.scaleX() * 1110f - this.hitFlag.getWidth() / 2f, ScreenScale.scaleY() * 2540f - this.hitFlag.getHeight() / 2f);
         this.hitFlag.phase = 0L;
@@ -1481,21 +1481,21 @@ public class LevelScreen14 extends BaseScreen {
         this.phaseLabel.phase = 0L;
         getStage().addActor(this.phaseLabel);
 
-        (this.cloudMeter = new FailuresLabel(hudFont())).setPosition(ScreenScale.scaleX() * 10f - this.cloudMeter.getWidth() / 2f, ScreenScale.scaleY() * 540f - this.cloudMeter.getHeight() / 2f);
-        this.cloudMeter.failures = 0L;
-        getStage().addActor(this.cloudMeter);
+        (this.failuresLabel = new FailuresLabel(hudFont())).setPosition(ScreenScale.scaleX() * 10f - this.failuresLabel.getWidth() / 2f, ScreenScale.scaleY() * 540f - this.failuresLabel.getHeight() / 2f);
+        this.failuresLabel.failures = 0L;
+        getStage().addActor(this.failuresLabel);
 
-        (this.resultLabel = new PointsLabel(hudFont())).setPosition(ScreenScale.scaleX() * 190f - this.resultLabel.getWidth() / 2f, ScreenScale.scaleY() * 540f - this.resultLabel.getHeight() / 2f);
-        this.resultLabel.points = 0L;
-        getStage().addActor(this.resultLabel);
+        (this.scoreLabel = new PointsLabel(hudFont())).setPosition(ScreenScale.scaleX() * 190f - this.scoreLabel.getWidth() / 2f, ScreenScale.scaleY() * 540f - this.scoreLabel.getHeight() / 2f);
+        this.scoreLabel.points = 0L;
+        getStage().addActor(this.scoreLabel);
 
-        (this.fadeEffect = new ShotsLabel(hudFont())).setPosition(ScreenScale.scaleX() * 10f - this.fadeEffect.getWidth() / 2f, ScreenScale.scaleY() * 120f - this.fadeEffect.getHeight() / 2f);
-        this.fadeEffect.shots = 0L;
-        getStage().addActor(this.fadeEffect);
+        (this.shotsLabel = new ShotsLabel(hudFont())).setPosition(ScreenScale.scaleX() * 10f - this.shotsLabel.getWidth() / 2f, ScreenScale.scaleY() * 120f - this.shotsLabel.getHeight() / 2f);
+        this.shotsLabel.shots = 0L;
+        getStage().addActor(this.shotsLabel);
 
-        (this.dialogFlash = new LevelLabel(hudFont())).setPosition(ScreenScale.scaleX() * 20f - this.dialogFlash.getWidth() / 2f, ScreenScale.scaleY() * 505f - this.dialogFlash.getHeight() / 2f);
-        this.dialogFlash.level = 26L;
-        getStage().addActor(this.dialogFlash);
+        (this.levelLabel = new LevelLabel(hudFont())).setPosition(ScreenScale.scaleX() * 20f - this.levelLabel.getWidth() / 2f, ScreenScale.scaleY() * 505f - this.levelLabel.getHeight() / 2f);
+        this.levelLabel.level = 26L;
+        getStage().addActor(this.levelLabel);
         // The key selects which preferences store is read. A different key opens a different,
         // separate store.
         this.levelData = Gdx.app.getPreferences("tirapaloma");
@@ -1521,8 +1521,8 @@ public class LevelScreen14 extends BaseScreen {
      * Phase 0 at start, 2 during a reload, and 1 once a new bird is shown.
      */
     private PhaseLabel phaseLabel;
-    private SeriesLabel timerLabel;
-    private EqualsLabel cursorY1;
+    private SeriesLabel seriesLabel;
+    private EqualsLabel offscreenEqualsLabel;
     Button panelL0;
     Button panelX0;
     Button panelZ0;

@@ -155,25 +155,25 @@ public class LevelScreen15 extends BaseScreen {
     Button platformRightAlt;
     ScrollingSprite platformRightScroller;
 
-    private FailuresLabel counterLeft;
+    private FailuresLabel failuresLabel;
     Button pillarCenterAlt;
     ScrollingSprite pillarCenterScroller;
 
-    private LevelLabel counterTopLeft;
+    private LevelLabel levelLabel;
     Button postLeftAlt;
     ScrollingSprite postLeftScroller;
 
-    private PointsLabel counterBottomLeft;
+    private PointsLabel scoreLabel;
 
     Button settingsButton;
     ScrollingSprite postRightScroller;
 
-    private PointsLabel counterMiddle;
+    private PointsLabel typeLabel;
 
     Button quitButton;
     ScrollingSprite crateScroller;
 
-    private ShotsLabel pathCounterA;
+    private ShotsLabel shotsLabel;
 
     Button ledgeAlt;
     ScrollingSprite ledgeScroller;
@@ -183,7 +183,7 @@ public class LevelScreen15 extends BaseScreen {
     Button ledgeLowAlt;
     ScrollingSprite ledgeLowScroller;
 
-    private PhaseLabel counterRight;
+    private PhaseLabel pendingLabel;
 
     Button pillarLeft;
     ScrollingSprite enemyActorB;
@@ -231,11 +231,11 @@ public class LevelScreen15 extends BaseScreen {
     ScrollingSprite cloudRightScroller;
 
     Button counterTopRight;
-    private EqualsLabel counterTop;
+    private EqualsLabel offscreenEqualsLabel;
     ScrollingSprite counterTopScroller;
 
     Button backdropAlt;
-    private EqualsLabel bestScoreCounter;
+    private EqualsLabel sumLabel;
     ScrollingSprite backdropScroller;
 
     Button buttonCenterAlt;
@@ -689,7 +689,7 @@ public class LevelScreen15 extends BaseScreen {
     animatedCharacter.addAction(Actions.sequence(Actions.delay(5),Actions.run(new Runnable() {
       @Override
       public void run() {
-        // cloudEffect, messageLabel, inputState, counterTopLeft and pathCounterA are read only
+        // cloudEffect, messageLabel, inputState, levelLabel and shotsLabel are read only
         // when the steps fire. They have to be assigned before then, or a NullPointerException is
         // thrown from inside the stage's act call.
         cloudEffect.play();
@@ -703,10 +703,10 @@ public class LevelScreen15 extends BaseScreen {
           @Override
           public void run() {
             inputState.phase = 1;
-            counterTopLeft.remove();
+            levelLabel.remove();
             // At the 7.1 second step the shot count becomes 3 and the input phase becomes 1, after
             // the counter label has been taken off the stage.
-            pathCounterA.shots = 3;
+            shotsLabel.shots = 3;
             animatedCharacter.setAnimations(GameAssets.animCargare22, true, GameAssets.animPara2, true, false);
             animatedCharacter.addAction(Actions.sequence(Actions.delay(1.5f),Actions.run(new Runnable() {
               @Override
@@ -856,7 +856,7 @@ public class LevelScreen15 extends BaseScreen {
 
                             // With no shots left, the bird is swapped for a sprite placed far off
                             // screen that is never added to the stage.
-                            if(pathCounterA.shots == 0L) {
+                            if(shotsLabel.shots == 0L) {
 
                                 getStage().addActor(buttonFar);
 
@@ -870,70 +870,70 @@ public class LevelScreen15 extends BaseScreen {
                                 birdActor.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                             }
 
-                            if(pathCounterA.shots == 2L)
+                            if(shotsLabel.shots == 2L)
                                 getStage().addActor(buttonCenter);
-                            if(pathCounterA.shots == 1L)
+                            if(shotsLabel.shots == 1L)
                                 getStage().addActor(buttonRight);
                             }
 
-                            //  Se suman puntos según el valor de counterMiddle
-                            if(counterRight.phase == 1L) {
+                            //  Se suman puntos según el valor de typeLabel
+                            if(pendingLabel.phase == 1L) {
 
-                                // The same table feeds bestScoreCounter.result and
-                                // counterBottomLeft.points. For example, points 4 adds 7 to each,
+                                // The same table feeds sumLabel.result and
+                                // scoreLabel.points. For example, points 4 adds 7 to each,
                                 // and points 8 adds 29 to each.
-                                if (counterMiddle.points == 2L)
-                                    bestScoreCounter.result += 1L;
-                                if (counterMiddle.points == 3L)
-                                    bestScoreCounter.result += 3L;
-                                if (counterMiddle.points == 4L)
-                                    bestScoreCounter.result += 7L;
-                                if (counterMiddle.points == 5L)
-                                    bestScoreCounter.result += 9L;
-                                if (counterMiddle.points == 6L)
-                                    bestScoreCounter.result += 14L;
-                                if (counterMiddle.points == 7L)
-                                    bestScoreCounter.result += 19L;
-                                if (counterMiddle.points == 8L)
-                                    bestScoreCounter.result += 29L;
+                                if (typeLabel.points == 2L)
+                                    sumLabel.result += 1L;
+                                if (typeLabel.points == 3L)
+                                    sumLabel.result += 3L;
+                                if (typeLabel.points == 4L)
+                                    sumLabel.result += 7L;
+                                if (typeLabel.points == 5L)
+                                    sumLabel.result += 9L;
+                                if (typeLabel.points == 6L)
+                                    sumLabel.result += 14L;
+                                if (typeLabel.points == 7L)
+                                    sumLabel.result += 19L;
+                                if (typeLabel.points == 8L)
+                                    sumLabel.result += 29L;
 
 
-                                if (counterMiddle.points == 2L) {
-                                    counterBottomLeft.points += 1L;
-                                    counterRight.phase = 0L;
+                                if (typeLabel.points == 2L) {
+                                    scoreLabel.points += 1L;
+                                    pendingLabel.phase = 0L;
                                 }
-                                if (counterMiddle.points == 3L) {
-                                    counterBottomLeft.points += 3L;
-                                    counterRight.phase = 0L;
+                                if (typeLabel.points == 3L) {
+                                    scoreLabel.points += 3L;
+                                    pendingLabel.phase = 0L;
                                 }
-                                if (counterMiddle.points == 4L) {
-                                    counterBottomLeft.points += 7L;
-                                    counterRight.phase = 0L;
+                                if (typeLabel.points == 4L) {
+                                    scoreLabel.points += 7L;
+                                    pendingLabel.phase = 0L;
                                 }
-                                if (counterMiddle.points == 5L) {
-                                    counterBottomLeft.points += 9L;
-                                    counterRight.phase = 0L;
+                                if (typeLabel.points == 5L) {
+                                    scoreLabel.points += 9L;
+                                    pendingLabel.phase = 0L;
                                 }
-                                if (counterMiddle.points == 6L) {
-                                    counterBottomLeft.points += 14L;
-                                    counterRight.phase = 0L;
+                                if (typeLabel.points == 6L) {
+                                    scoreLabel.points += 14L;
+                                    pendingLabel.phase = 0L;
                                 }
-                                if (counterMiddle.points == 7L) {
-                                    counterBottomLeft.points += 19L;
-                                    counterRight.phase = 0L;
+                                if (typeLabel.points == 7L) {
+                                    scoreLabel.points += 19L;
+                                    pendingLabel.phase = 0L;
                                 }
                                 // The top value also plays two sounds and takes one off the
                                 // failure count.
-                                if (counterMiddle.points == 8L) {
+                                if (typeLabel.points == 8L) {
 
 
-                                    counterBottomLeft.points += 29L;
+                                    scoreLabel.points += 29L;
 
                                     lockSound.play(1.0f);
                                     birdCallSound.play(1.0f);
 
-                                    counterLeft.failures -= 1L;
-                                    counterRight.phase = 0L;
+                                    failuresLabel.failures -= 1L;
+                                    pendingLabel.phase = 0L;
                                 }
                             }
 
@@ -957,7 +957,7 @@ public class LevelScreen15 extends BaseScreen {
 
                         //  Con cuatro o más fallos el nivel pone indicación de nivel no superado
 
-                        if(!levelEnded && counterLeft.failures >= 4L) {
+                        if(!levelEnded && failuresLabel.failures >= 4L) {
                             levelEnded = true;
 
                             buttonCenter.remove();
@@ -1024,9 +1024,9 @@ public class LevelScreen15 extends BaseScreen {
                         }
 
 
-                        // Winning needs counterBottomLeft.points of at least 1000, summed from the
+                        // Winning needs scoreLabel.points of at least 1000, summed from the
                         // table above.
-                        if(!levelEnded && counterBottomLeft.points >= 1000L) {
+                        if(!levelEnded && scoreLabel.points >= 1000L) {
                             levelEnded = true;
 
                             buttonCenter.remove();
@@ -1129,7 +1129,7 @@ public class LevelScreen15 extends BaseScreen {
 	Button backdrop;
 	
 	// CONTADORES:
-	private SeriesLabel counterLower;
+	private SeriesLabel seriesLabel;
 	
 	
 	
@@ -1251,7 +1251,7 @@ public class LevelScreen15 extends BaseScreen {
 						}
 						// Shots added match the cartridge chosen: 1 here, 2 for buttonRight, 3 for
 						// buttonFar.
-						pathCounterA.shots++;
+						shotsLabel.shots++;
 						inputState.phase = 1;
 						reloading = false;
 						birdActor = new ScrollingSprite(45, 45, true);
@@ -1287,7 +1287,7 @@ public class LevelScreen15 extends BaseScreen {
 						if (inputState.phase == 0) {
 							return;
 						}
-						pathCounterA.shots += 2;
+						shotsLabel.shots += 2;
 						inputState.phase = 1;
 						reloading = false;
 						birdActor = new ScrollingSprite(45, 45, true);
@@ -1323,7 +1323,7 @@ public class LevelScreen15 extends BaseScreen {
 				animatedCharacter.addAction(Actions.sequence(Actions.delay(1.9f), Actions.run(new Runnable(){
 					public void run()
 					{ 
-						pathCounterA.shots += 3;
+						shotsLabel.shots += 3;
 						animatedCharacter.setAnimations(GameAssets.animCargare1, true, GameAssets.animPara2, true, false);
 						animatedCharacter.addAction(Actions.sequence(Actions.delay(1.1f), Actions.run(new Runnable(){
 							public void run()
@@ -1469,28 +1469,28 @@ public class LevelScreen15 extends BaseScreen {
 		ledgeLow.setPosition(ScreenScale.scaleX() * 900 - ledgeLow.getWidth()/2, ScreenScale.scaleY() * 190 - ledgeLow.getHeight()/2);
 		
 		// 	TEXTOS:
-		counterTop = new EqualsLabel(labelFont());
-		counterTop.setPosition(1650, 1490);
-		counterTop.result = 0;
+		offscreenEqualsLabel = new EqualsLabel(labelFont());
+		offscreenEqualsLabel.setPosition(1650, 1490);
+		offscreenEqualsLabel.result = 0;
 		
-		counterLower = new SeriesLabel(labelFont());
-		counterLower.setPosition(ScreenScale.scaleX() * 695 - counterLower.getWidth()/2, ScreenScale.scaleY() * 125 - counterLower.getHeight()/2);
-		counterLower.series = 0;
-		getStage().addActor(counterLower);
+		seriesLabel = new SeriesLabel(labelFont());
+		seriesLabel.setPosition(ScreenScale.scaleX() * 695 - seriesLabel.getWidth()/2, ScreenScale.scaleY() * 125 - seriesLabel.getHeight()/2);
+		seriesLabel.series = 0;
+		getStage().addActor(seriesLabel);
 		
-		bestScoreCounter = new EqualsLabel(labelFont());
-		bestScoreCounter.setPosition(ScreenScale.scaleX() * 830 - bestScoreCounter.getWidth()/2, ScreenScale.scaleY() * 95 - bestScoreCounter.getHeight()/2);
-		bestScoreCounter.result = 0;
-		getStage().addActor(bestScoreCounter);
+		sumLabel = new EqualsLabel(labelFont());
+		sumLabel.setPosition(ScreenScale.scaleX() * 830 - sumLabel.getWidth()/2, ScreenScale.scaleY() * 95 - sumLabel.getHeight()/2);
+		sumLabel.result = 0;
+		getStage().addActor(sumLabel);
 
-		counterMiddle = new PointsLabel(labelFont());
-		counterMiddle.setPosition(ScreenScale.scaleX() * 680 - counterMiddle.getWidth()/2, ScreenScale.scaleY() * 95 - counterMiddle.getHeight()/2);
-		counterMiddle.points = 0;
-		getStage().addActor(counterMiddle);
+		typeLabel = new PointsLabel(labelFont());
+		typeLabel.setPosition(ScreenScale.scaleX() * 680 - typeLabel.getWidth()/2, ScreenScale.scaleY() * 95 - typeLabel.getHeight()/2);
+		typeLabel.points = 0;
+		getStage().addActor(typeLabel);
 
-		counterRight = new PhaseLabel(labelFont());
-		counterRight.setPosition(ScreenScale.scaleX() * 1110 - counterRight.getWidth()/2, ScreenScale.scaleY() * 2540 - counterRight.getHeight()/2);
-		counterRight.phase = 0;
+		pendingLabel = new PhaseLabel(labelFont());
+		pendingLabel.setPosition(ScreenScale.scaleX() * 1110 - pendingLabel.getWidth()/2, ScreenScale.scaleY() * 2540 - pendingLabel.getHeight()/2);
+		pendingLabel.phase = 0;
 		
 		inputState = new PhaseLabel(labelFont());
 		// y 2540 scaled lies far above the 690-high backdrop, outside the visible area, yet the
@@ -1499,25 +1499,25 @@ public class LevelScreen15 extends BaseScreen {
 		inputState.phase = 0;
 		getStage().addActor(inputState);
 		
-		counterLeft = new FailuresLabel(labelFont());
-		counterLeft.setPosition(ScreenScale.scaleX() * 10 - counterLeft.getWidth()/2, ScreenScale.scaleY() * 540 - counterLeft.getHeight()/2);
-		counterLeft.failures = 0;
-		getStage().addActor(counterLeft);
+		failuresLabel = new FailuresLabel(labelFont());
+		failuresLabel.setPosition(ScreenScale.scaleX() * 10 - failuresLabel.getWidth()/2, ScreenScale.scaleY() * 540 - failuresLabel.getHeight()/2);
+		failuresLabel.failures = 0;
+		getStage().addActor(failuresLabel);
 
-		counterBottomLeft = new PointsLabel(labelFont());
-		counterBottomLeft.setPosition(ScreenScale.scaleX() * 190 - counterBottomLeft.getWidth()/2, ScreenScale.scaleY() * 540 - counterBottomLeft.getHeight()/2);
-		counterBottomLeft.points = 0;
-		getStage().addActor(counterBottomLeft);
+		scoreLabel = new PointsLabel(labelFont());
+		scoreLabel.setPosition(ScreenScale.scaleX() * 190 - scoreLabel.getWidth()/2, ScreenScale.scaleY() * 540 - scoreLabel.getHeight()/2);
+		scoreLabel.points = 0;
+		getStage().addActor(scoreLabel);
 
-		pathCounterA = new ShotsLabel(labelFont());
-		pathCounterA.setPosition(ScreenScale.scaleX() * 10 - pathCounterA.getWidth()/2, ScreenScale.scaleY() * 120 - pathCounterA.getHeight()/2);
-		pathCounterA.shots = 0;
-		getStage().addActor(pathCounterA);
+		shotsLabel = new ShotsLabel(labelFont());
+		shotsLabel.setPosition(ScreenScale.scaleX() * 10 - shotsLabel.getWidth()/2, ScreenScale.scaleY() * 120 - shotsLabel.getHeight()/2);
+		shotsLabel.shots = 0;
+		getStage().addActor(shotsLabel);
 		
-		counterTopLeft = new LevelLabel(labelFont());
-		counterTopLeft.setPosition(ScreenScale.scaleX() * 20 - counterTopLeft.getWidth()/2, ScreenScale.scaleY() * 505 - counterTopLeft.getHeight()/2);
-		counterTopLeft.level = 27;
-		getStage().addActor(counterTopLeft);
+		levelLabel = new LevelLabel(labelFont());
+		levelLabel.setPosition(ScreenScale.scaleX() * 20 - levelLabel.getWidth()/2, ScreenScale.scaleY() * 505 - levelLabel.getHeight()/2);
+		levelLabel.level = 27;
+		getStage().addActor(levelLabel);
 		
 		// Preferences are opened under the name "tirapaloma" and kept in musicTrack.
 		musicTrack = Gdx.app.getPreferences("tirapaloma");
@@ -1542,10 +1542,10 @@ public class LevelScreen15 extends BaseScreen {
 	 */
 	private void updateLevel() {
 		if (Collision.overlaps(lockImage, floorPanel)) {
-			counterMiddle.points = 0;
-			counterRight.phase = 1;
-			bestScoreCounter.result = 0;
-			counterLower.series += 1;
+			typeLabel.points = 0;
+			pendingLabel.phase = 1;
+			sumLabel.result = 0;
+			seriesLabel.series += 1;
 			spriteN1 = new ScrollingSprite(34, 40, true);
 			spriteN1.setPosition(ScreenScale.scaleX() * 1000, ScreenScale.scaleY() * 380);
 			spriteN1.setAnimation(GameAssets.animP3iz, true, true);
@@ -1578,9 +1578,9 @@ public class LevelScreen15 extends BaseScreen {
 		} else if (Collision.overlaps(spriteT1, cornerSpriteA)) {
 			spriteT1 = shootDown(spriteT1, GameAssets.animCae3iz);
 		} else {
-			counterLeft.failures += 1;
+			failuresLabel.failures += 1;
 		}
-		pathCounterA.shots -= 1;
+		shotsLabel.shots -= 1;
 		buttonSound.play(1f);
 		cornerSpriteA.remove();
 		cornerSpriteA = new ScrollingSprite(0, 0, false);
@@ -1593,9 +1593,9 @@ public class LevelScreen15 extends BaseScreen {
 		bird.setAnimation(fall, true, false);
 		bird.addAction(Actions.sequence(Actions.moveBy(0, -ScreenScale.scaleY() * 500, 1.5f), Actions.removeActor()));
 		hitSound.play(1f);
-		counterBottomLeft.points += 1;
-		counterMiddle.points += 1;
-		counterRight.phase = 1;
+		scoreLabel.points += 1;
+		typeLabel.points += 1;
+		pendingLabel.phase = 1;
 		ScrollingSprite parked = new ScrollingSprite(0, 0, false);
 		parked.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		return parked;

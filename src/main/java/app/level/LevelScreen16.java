@@ -81,7 +81,7 @@ public class LevelScreen16 extends BaseScreen {
     Button boxm0; ScrollingSprite spritem1; private TextLabel messageLabel;
     Button boxn0; ScrollingSprite spriten1; private BitmapFont fuente;
     Button boxo0; ScrollingSprite spriteo1; private BitmapFont fuente_grande;
-    Button boxp0; ScrollingSprite spritep1; private EqualsLabel scoreLabel;
+    Button boxp0; ScrollingSprite spritep1; private EqualsLabel offscreenEqualsLabel;
     Button boxq0; ScrollingSprite spriteq1; private FailuresLabel bestScoreLabel;
     Button boxr; Button boxr0; ScrollingSprite spriter1; private LevelLabel ampLabel;
     Button boxs; Button boxs0; ScrollingSprite sprites1; private LevelLabel diffLabel;
@@ -213,17 +213,17 @@ public class LevelScreen16 extends BaseScreen {
     Button hitZone8;
     Button hitZone10;
     ScrollingSprite hiddenSprite19;
-    private LevelLabel energyBarView;
+    private LevelLabel levelLabel;
     Button hitZone18;
     ScrollingSprite hiddenSprite20;
     Button hitZone19;
     ScrollingSprite hiddenSprite18;
     Button hitZone20;
-    private ShotsLabel backdropState;
+    private ShotsLabel shotsLabel;
     Button extraButton4;
     Button hitZone21;
     ScrollingSprite hiddenSprite11;
-    private PhaseLabel attemptCounterView;
+    private PhaseLabel phaseLabel;
     Button hitZone1;
     Button hitZone22;
     Button bottomBar;
@@ -517,10 +517,10 @@ public class LevelScreen16 extends BaseScreen {
         sunflowerRow.setPosition(0, ScreenScale.scaleY() * 180 - sunflowerRow.getHeight() / 2);
         getStage().addActor(sunflowerRow);
 
-        // energyBarView and lockOverlay are not assigned here and must be set before
+        // levelLabel and lockOverlay are not assigned here and must be set before
         // createLayout runs. They are added after the scenery and before actionTimer, so they draw
         // over the panels and under the timer.
-        getStage().addActor(energyBarView);
+        getStage().addActor(levelLabel);
         getStage().addActor(lockOverlay);
 
         actionTimer = new ScrollingSprite(170, 195, true);
@@ -544,7 +544,7 @@ public class LevelScreen16 extends BaseScreen {
                 actionTimer.addAction(Actions.sequence(Actions.delay(2.1f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        energyBarView.remove();
+                        levelLabel.remove();
                         actionTimer.setAnimations(GameAssets.animCargare22, true, GameAssets.animPara2,
                                 true, false);
 
@@ -552,8 +552,8 @@ public class LevelScreen16 extends BaseScreen {
                             @Override
                             public void run() {
                                 //ANIMATION & LOGIC
-                                backdropState.shots = 3L;
-                                attemptCounterView.phase = 1L;
+                                shotsLabel.shots = 3L;
+                                phaseLabel.phase = 1L;
 
                                 // This replaces the off-screen dragPiece made at the top of this
                                 // method, which is never added to the stage here. The new one is
@@ -625,9 +625,9 @@ public class LevelScreen16 extends BaseScreen {
     Button backdrop, frameJ, frameK, movingBlock, hitZone2, frameP, bannerTop, bannerBottom;
 
     ScrollingSprite impactEffect, hazardLeft2, hazardRight2;
-    private FailuresLabel attemptsLeft;
-    private PointsLabel indicatorLeft, indicatorRight;
-    private EqualsLabel timerLabel;
+    private FailuresLabel failuresLabel;
+    private PointsLabel scoreLabel, typeLabel;
+    private EqualsLabel sumLabel;
     private PhaseLabel bonusPending;
     private BitmapFont messageFont;
     ScrollingSprite gem;
@@ -651,8 +651,8 @@ public class LevelScreen16 extends BaseScreen {
                 // Touches only count while the phase is 1. Setting it to 2 blocks further shots
                 // until the 0.8 s callback below sets it back to 1. The end states set it to 0,
                 // which stops input for good.
-                if (attemptCounterView.phase == 1) {
-                    attemptCounterView.phase = 2;
+                if (phaseLabel.phase == 1) {
+                    phaseLabel.phase = 2;
                     createMoveAction(x, y, 0);
                     // This moves the piece so its centre sits 6 scaled units right and 2 up from
                     // the touch point. The 0.01 s duration makes it an almost instant jump.
@@ -671,7 +671,7 @@ public class LevelScreen16 extends BaseScreen {
                             impactEffect.setY(dragPiece.getY() + ScreenScale.scaleY() * 25 - impactEffect.getHeight() / 2);
                             impactEffect.setX(dragPiece.getX() + ScreenScale.scaleX() * 25 - impactEffect.getWidth() / 2);
                             getStage().addActor(impactEffect);
-                            attemptCounterView.phase = 2;
+                            phaseLabel.phase = 2;
                         }
                     })));
 
@@ -682,7 +682,7 @@ public class LevelScreen16 extends BaseScreen {
                         public void run() {
 
                             if (dragPiece.getStage() != null) {
-                            attemptCounterView.phase = 1;
+                            phaseLabel.phase = 1;
                             // Removing and re-adding the sprite puts it last in the stage's draw
                             // order, so it is drawn above everything else.
                             dragPiece.remove();
@@ -691,7 +691,7 @@ public class LevelScreen16 extends BaseScreen {
                             // With no shots left, the drag sprite is replaced by a fresh one far
                             // outside the visible area at (57300, -15300) scaled units. This takes
                             // it out of play.
-                            if (backdropState.shots == 0) {
+                            if (shotsLabel.shots == 0) {
                                 getStage().addActor(thirdCartridgeButton);
                                 levelButtonTwo.remove();
                                 dragPiece.remove();
@@ -699,10 +699,10 @@ public class LevelScreen16 extends BaseScreen {
                                 dragPiece = new ScrollingSprite(0, 0, false);
                                 dragPiece.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                             }
-                            if (backdropState.shots == 2) {
+                            if (shotsLabel.shots == 2) {
                                 getStage().addActor(leftBackdrop);
                             }
-                            if (backdropState.shots == 1) {
+                            if (shotsLabel.shots == 1) {
                                 getStage().addActor(levelButtonTwo);
                             }
                             }
@@ -713,63 +713,63 @@ public class LevelScreen16 extends BaseScreen {
                             // the flag at 1, so it is checked again after the next shot.
                             if (bonusPending.phase == 1) {
 
-                                if (indicatorRight.points == 2) {
-                                    timerLabel.result += 1;
+                                if (typeLabel.points == 2) {
+                                    sumLabel.result += 1;
                                 }
-                                if (indicatorRight.points == 3) {
-                                    timerLabel.result += 3;
-                                }
-
-                                if (indicatorRight.points == 4) {
-                                    timerLabel.result += 7;
-                                }
-                                if (indicatorRight.points == 5) {
-                                    timerLabel.result += 9;
-                                }
-                                if (indicatorRight.points == 6) {
-                                    timerLabel.result += 14;
+                                if (typeLabel.points == 3) {
+                                    sumLabel.result += 3;
                                 }
 
-                                if (indicatorRight.points == 7) {
-                                    timerLabel.result += 19;
+                                if (typeLabel.points == 4) {
+                                    sumLabel.result += 7;
                                 }
-                                if (indicatorRight.points == 8) {
-                                    timerLabel.result += 29;
+                                if (typeLabel.points == 5) {
+                                    sumLabel.result += 9;
+                                }
+                                if (typeLabel.points == 6) {
+                                    sumLabel.result += 14;
                                 }
 
-                                if (indicatorRight.points == 2) {
-                                    indicatorLeft.points += 1;
+                                if (typeLabel.points == 7) {
+                                    sumLabel.result += 19;
+                                }
+                                if (typeLabel.points == 8) {
+                                    sumLabel.result += 29;
+                                }
+
+                                if (typeLabel.points == 2) {
+                                    scoreLabel.points += 1;
                                     bonusPending.phase = 0;
                                 }
-                                if (indicatorRight.points == 3) {
-                                    indicatorLeft.points += 3;
+                                if (typeLabel.points == 3) {
+                                    scoreLabel.points += 3;
                                     bonusPending.phase = 0;
                                 }
-                                if (indicatorRight.points == 4) {
-                                    indicatorLeft.points += 7;
+                                if (typeLabel.points == 4) {
+                                    scoreLabel.points += 7;
                                     bonusPending.phase = 0;
                                 }
-                                if (indicatorRight.points == 5) {
-                                    indicatorLeft.points += 9;
+                                if (typeLabel.points == 5) {
+                                    scoreLabel.points += 9;
                                     bonusPending.phase = 0;
                                 }
-                                if (indicatorRight.points == 6) {
-                                    indicatorLeft.points += 14;
+                                if (typeLabel.points == 6) {
+                                    scoreLabel.points += 14;
                                     bonusPending.phase = 0;
                                 }
-                                if (indicatorRight.points == 7) {
-                                    indicatorLeft.points += 19;
+                                if (typeLabel.points == 7) {
+                                    scoreLabel.points += 19;
                                     bonusPending.phase = 0;
                                 }
                                 // The top bonus of 8 points also restores both volumes to full and
                                 // gives back one failure.
-                                if (indicatorRight.points == 8) {
-                                    indicatorLeft.points += 29;
+                                if (typeLabel.points == 8) {
+                                    scoreLabel.points += 29;
                                     bonusPending.phase = 0;
 
                                     chillidoSound.play(1f);
                                     meterC.play(1f);
-                                    attemptsLeft.failures -= 1;
+                                    failuresLabel.failures -= 1;
 
                                 }
                             }
@@ -795,14 +795,14 @@ public class LevelScreen16 extends BaseScreen {
                         // Four or more failures end the level as lost. Leftover pieces are cleared
                         // and the drag sprite is parked off screen so no further shot can be
                         // aimed.
-                        if (!levelEnded && attemptsLeft.failures >= 4) {
+                        if (!levelEnded && failuresLabel.failures >= 4) {
                             levelEnded = true;
                             leftBackdrop.remove();
                             levelButtonTwo.remove();
                             thirdCartridgeButton.remove();
                             movingBlock.remove();
                             hitZone2.remove();
-                            attemptCounterView.phase = 0;
+                            phaseLabel.phase = 0;
                             dragPiece.remove();
                             dragPiece = new ScrollingSprite(0, 0, false);
                             dragPiece.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
@@ -846,14 +846,14 @@ public class LevelScreen16 extends BaseScreen {
                         }
 
                         //MaxPoints
-                        if (!levelEnded && indicatorLeft.points >= 1020) {
+                        if (!levelEnded && scoreLabel.points >= 1020) {
                             levelEnded = true;
                             leftBackdrop.remove();
                             levelButtonTwo.remove();
                             thirdCartridgeButton.remove();
                             movingBlock.remove();
                             hitZone2.remove();
-                            attemptCounterView.phase = 0;
+                            phaseLabel.phase = 0;
                             dragPiece.remove();
                             dragPiece = new ScrollingSprite(0, 0, false);
                             dragPiece.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
@@ -920,7 +920,7 @@ public class LevelScreen16 extends BaseScreen {
     Button topPanel;
     Button cornerPanel;
     Button bottomPanel;
-    private SeriesLabel timerDisplayView;
+    private SeriesLabel seriesLabel;
     private BitmapFont largeFont;
     private final Array<BitmapFont> labelFonts = new Array<BitmapFont>();
 
@@ -946,8 +946,8 @@ public class LevelScreen16 extends BaseScreen {
     /**
      * Builds the three cartridge buttons and the floor strip. A cartridge tap removes the
      * cartridge buttons and the crosshair, then starts the load animation and sound. After a delay
-     * it adds shots and puts the crosshair back. The handlers use actionTimer, attemptCounterView,
-     * backdropState, background and the sounds, so buildLevel and loadAssets must have run before
+     * it adds shots and puts the crosshair back. The handlers use actionTimer, phaseLabel,
+     * shotsLabel, background and the sounds, so buildLevel and loadAssets must have run before
      * the first tap.
      */
     public void buildLevelButtons() {
@@ -961,9 +961,9 @@ public class LevelScreen16 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // attemptCounterView.phase serves as the reload state: 0 after buildLevel, 2 while
+                // phaseLabel.phase serves as the reload state: 0 after buildLevel, 2 while
                 // a cartridge loads, 1 once the crosshair is back.
-                attemptCounterView.phase = 2;
+                phaseLabel.phase = 2;
                 dragPiece.remove();
                 leftBackdrop.remove();
                 levelButtonTwo.remove();
@@ -982,13 +982,13 @@ public class LevelScreen16 extends BaseScreen {
 
                     @Override
                     public void run() {
-                        if (attemptCounterView.phase == 0) {
+                        if (phaseLabel.phase == 0) {
                             return;
                         }
                         // Shots added per cartridge: 1 here, 2 for the second button and 3 for the
                         // third.
-                        backdropState.shots += 1;
-                        attemptCounterView.phase = 1;
+                        shotsLabel.shots += 1;
+                        phaseLabel.phase = 1;
                         dragPiece = new ScrollingSprite(45, 45, true);
                         dragPiece.setAnimation(GameAssets.animMira, true, true);
                         dragPiece.setPosition(ScreenScale.scaleX() * 475 - dragPiece.getWidth() / 2, ScreenScale.scaleY() * 225 - dragPiece.getHeight() / 2);
@@ -1006,7 +1006,7 @@ public class LevelScreen16 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                attemptCounterView.phase = 2;
+                phaseLabel.phase = 2;
                 dragPiece.remove();
                 levelButtonTwo.remove();
                 leftBackdrop.remove();
@@ -1020,11 +1020,11 @@ public class LevelScreen16 extends BaseScreen {
 
                     @Override
                     public void run() {
-                        if (attemptCounterView.phase == 0) {
+                        if (phaseLabel.phase == 0) {
                             return;
                         }
-                        backdropState.shots += 2;
-                        attemptCounterView.phase = 1;
+                        shotsLabel.shots += 2;
+                        phaseLabel.phase = 1;
                         dragPiece = new ScrollingSprite(45, 45, true);
                         dragPiece.setAnimation(GameAssets.animMira, true, true);
                         dragPiece.setPosition(ScreenScale.scaleX() * 475 - dragPiece.getWidth() / 2, ScreenScale.scaleY() * 225 - dragPiece.getHeight() / 2);
@@ -1043,7 +1043,7 @@ public class LevelScreen16 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                attemptCounterView.phase = 2;
+                phaseLabel.phase = 2;
                 dragPiece.remove();
                 thirdCartridgeButton.remove();
                 levelButtonTwo.remove();
@@ -1058,16 +1058,16 @@ public class LevelScreen16 extends BaseScreen {
 
                     @Override
                     public void run() {
-                        backdropState.shots += 3;
+                        shotsLabel.shots += 3;
                         actionTimer.setAnimations(GameAssets.animCargare1, true, GameAssets.animPara2, true, false);
                         actionTimer.addAction(Actions.sequence(Actions.delay(1.1f), Actions.run(new Runnable() {
 
                             @Override
                             public void run() {
-                                if (attemptCounterView.phase == 0) {
+                                if (phaseLabel.phase == 0) {
                                     return;
                                 }
-                                attemptCounterView.phase = 1;
+                                phaseLabel.phase = 1;
                                 dragPiece = new ScrollingSprite(45, 45, true);
                                 dragPiece.setAnimation(GameAssets.animMira, true, true);
                                 // On this path the crosshair comes back at design y 205, 20 below
@@ -1089,7 +1089,7 @@ public class LevelScreen16 extends BaseScreen {
 
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                if (attemptCounterView.phase != 1) {
+                if (phaseLabel.phase != 1) {
                     return;
                 }
                 actionTimer.setAnimations(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
@@ -1169,45 +1169,45 @@ public class LevelScreen16 extends BaseScreen {
         groundStrip = new Button(430, 30, true);
         groundStrip.setImage(GameAssets.imageNegro, false);
         groundStrip.setPosition(ScreenScale.scaleX() * 900 - groundStrip.getWidth() / 2, ScreenScale.scaleY() * 190 - groundStrip.getHeight() / 2);
-        scoreLabel = new EqualsLabel(labelFont());
-        scoreLabel.setPosition(1650, 1490);
-        scoreLabel.result = 0;
-        timerDisplayView = new SeriesLabel(labelFont());
-        timerDisplayView.setPosition(ScreenScale.scaleX() * 695 - timerDisplayView.getWidth() / 2, ScreenScale.scaleY() * 125 - timerDisplayView.getHeight() / 2);
-        timerDisplayView.series = 0;
-        getStage().addActor(timerDisplayView);
-        timerLabel = new EqualsLabel(labelFont());
-        timerLabel.setPosition(ScreenScale.scaleX() * 830 - timerLabel.getWidth() / 2, ScreenScale.scaleY() * 95 - timerLabel.getHeight() / 2);
-        timerLabel.result = 0;
-        getStage().addActor(timerLabel);
-        indicatorRight = new PointsLabel(labelFont());
-        indicatorRight.setPosition(ScreenScale.scaleX() * 680 - indicatorRight.getWidth() / 2, ScreenScale.scaleY() * 95 - indicatorRight.getHeight() / 2);
-        indicatorRight.points = 0;
-        getStage().addActor(indicatorRight);
+        offscreenEqualsLabel = new EqualsLabel(labelFont());
+        offscreenEqualsLabel.setPosition(1650, 1490);
+        offscreenEqualsLabel.result = 0;
+        seriesLabel = new SeriesLabel(labelFont());
+        seriesLabel.setPosition(ScreenScale.scaleX() * 695 - seriesLabel.getWidth() / 2, ScreenScale.scaleY() * 125 - seriesLabel.getHeight() / 2);
+        seriesLabel.series = 0;
+        getStage().addActor(seriesLabel);
+        sumLabel = new EqualsLabel(labelFont());
+        sumLabel.setPosition(ScreenScale.scaleX() * 830 - sumLabel.getWidth() / 2, ScreenScale.scaleY() * 95 - sumLabel.getHeight() / 2);
+        sumLabel.result = 0;
+        getStage().addActor(sumLabel);
+        typeLabel = new PointsLabel(labelFont());
+        typeLabel.setPosition(ScreenScale.scaleX() * 680 - typeLabel.getWidth() / 2, ScreenScale.scaleY() * 95 - typeLabel.getHeight() / 2);
+        typeLabel.points = 0;
+        getStage().addActor(typeLabel);
         bonusPending = new PhaseLabel(labelFont());
         bonusPending.setPosition(ScreenScale.scaleX() * 1110 - bonusPending.getWidth() / 2, ScreenScale.scaleY() * 2540 - bonusPending.getHeight() / 2);
         bonusPending.phase = 0;
-        attemptCounterView = new PhaseLabel(labelFont());
+        phaseLabel = new PhaseLabel(labelFont());
         // Placed at design y 2540, far above the 690-high background, so this label is on the
         // stage to hold phase rather than to be seen.
-        attemptCounterView.setPosition(ScreenScale.scaleX() * 1110 - attemptCounterView.getWidth() / 2, ScreenScale.scaleY() * 2540 - attemptCounterView.getHeight() / 2);
-        attemptCounterView.phase = 0;
-        getStage().addActor(attemptCounterView);
-        attemptsLeft = new FailuresLabel(labelFont());
-        attemptsLeft.setPosition(ScreenScale.scaleX() * 10 - attemptsLeft.getWidth() / 2, ScreenScale.scaleY() * 540 - attemptsLeft.getHeight() / 2);
-        attemptsLeft.failures = 0;
-        getStage().addActor(attemptsLeft);
-        indicatorLeft = new PointsLabel(labelFont());
-        indicatorLeft.setPosition(ScreenScale.scaleX() * 190 - indicatorLeft.getWidth() / 2, ScreenScale.scaleY() * 540 - indicatorLeft.getHeight() / 2);
-        indicatorLeft.points = 0;
-        getStage().addActor(indicatorLeft);
-        backdropState = new ShotsLabel(labelFont());
-        backdropState.setPosition(ScreenScale.scaleX() * 10 - backdropState.getWidth() / 2, ScreenScale.scaleY() * 120 - backdropState.getHeight() / 2);
-        backdropState.shots = 0;
-        getStage().addActor(backdropState);
-        energyBarView = new LevelLabel(labelFont());
-        energyBarView.setPosition(ScreenScale.scaleX() * 20 - energyBarView.getWidth() / 2, ScreenScale.scaleY() * 505 - energyBarView.getHeight() / 2);
-        energyBarView.level = 28;
+        phaseLabel.setPosition(ScreenScale.scaleX() * 1110 - phaseLabel.getWidth() / 2, ScreenScale.scaleY() * 2540 - phaseLabel.getHeight() / 2);
+        phaseLabel.phase = 0;
+        getStage().addActor(phaseLabel);
+        failuresLabel = new FailuresLabel(labelFont());
+        failuresLabel.setPosition(ScreenScale.scaleX() * 10 - failuresLabel.getWidth() / 2, ScreenScale.scaleY() * 540 - failuresLabel.getHeight() / 2);
+        failuresLabel.failures = 0;
+        getStage().addActor(failuresLabel);
+        scoreLabel = new PointsLabel(labelFont());
+        scoreLabel.setPosition(ScreenScale.scaleX() * 190 - scoreLabel.getWidth() / 2, ScreenScale.scaleY() * 540 - scoreLabel.getHeight() / 2);
+        scoreLabel.points = 0;
+        getStage().addActor(scoreLabel);
+        shotsLabel = new ShotsLabel(labelFont());
+        shotsLabel.setPosition(ScreenScale.scaleX() * 10 - shotsLabel.getWidth() / 2, ScreenScale.scaleY() * 120 - shotsLabel.getHeight() / 2);
+        shotsLabel.shots = 0;
+        getStage().addActor(shotsLabel);
+        levelLabel = new LevelLabel(labelFont());
+        levelLabel.setPosition(ScreenScale.scaleX() * 20 - levelLabel.getWidth() / 2, ScreenScale.scaleY() * 505 - levelLabel.getHeight() / 2);
+        levelLabel.level = 28;
         backgroundMusic = Gdx.app.getPreferences("tirapaloma");
     }
 
@@ -1267,10 +1267,10 @@ public class LevelScreen16 extends BaseScreen {
      */
     private void updateLevel() {
         if (Collision.overlaps(movingBlock, coverPanel)) {
-            indicatorRight.points = 0;
+            typeLabel.points = 0;
             bonusPending.phase = 1;
-            timerLabel.result = 0;
-            timerDisplayView.series += 1;
+            sumLabel.result = 0;
+            seriesLabel.series += 1;
             hiddenSprite2 = new ScrollingSprite(34, 40, true);
             hiddenSprite2.setPosition(ScreenScale.scaleX() * 1000, ScreenScale.scaleY() * 380);
             hiddenSprite2.setAnimation(GameAssets.animP4iz, true, true);
@@ -1303,9 +1303,9 @@ public class LevelScreen16 extends BaseScreen {
         } else if (Collision.overlaps(hiddenSprite4, impactEffect)) {
             hiddenSprite4 = shootDown(hiddenSprite4, GameAssets.animCae4iz);
         } else {
-            attemptsLeft.failures += 1;
+            failuresLabel.failures += 1;
         }
-        backdropState.shots -= 1;
+        shotsLabel.shots -= 1;
         disparoSound.play(1f);
         impactEffect.remove();
         impactEffect = new ScrollingSprite(0, 0, false);
@@ -1318,8 +1318,8 @@ public class LevelScreen16 extends BaseScreen {
         bird.setAnimation(fall, true, false);
         bird.addAction(Actions.sequence(Actions.moveBy(0, -ScreenScale.scaleY() * 500, 1.5f), Actions.removeActor()));
         golpeSound.play(1f);
-        indicatorLeft.points += 1;
-        indicatorRight.points += 1;
+        scoreLabel.points += 1;
+        typeLabel.points += 1;
         bonusPending.phase = 1;
         ScrollingSprite parked = new ScrollingSprite(0, 0, false);
         parked.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);

@@ -58,25 +58,25 @@ public class LevelScreen18 extends BaseScreen {
     private ShotsLabel remainingLabel;
     Button buttonR;
     ScrollingSprite sprite4;
-    private EqualsLabel scoreText;
+    private EqualsLabel sumLabel;
     Button leftWall;
     ScrollingSprite sprite5;
-    private EqualsLabel livesText;
+    private EqualsLabel offscreenEqualsLabel;
     Button hatchFrameGlow;
     ScrollingSprite sprite6;
-    private FailuresLabel collectedCount;
+    private FailuresLabel failuresLabel;
     Button closeGlow;
     ScrollingSprite sprite7;
     private LevelLabel levelTitle;
     ScrollingSprite centerBeacon;
     ScrollingSprite sprite8;
-    private LevelLabel comboText;
+    private LevelLabel levelLabel;
     Button buttonB;
     ScrollingSprite sprite9;
-    private PhaseLabel counterLeft;
+    private PhaseLabel pendingLabel;
     Button rightHatch;
     ScrollingSprite sprite10;
-    private PhaseLabel counterRight;
+    private PhaseLabel phaseLabel;
     Button rightWall;
     ScrollingSprite sprite11;
     Sound cheerSound;
@@ -214,7 +214,7 @@ public class LevelScreen18 extends BaseScreen {
 	Button hitAreaCenter;
 	ScrollingSprite offscreenSprite2;
 	Button hitAreaLeftLow;
-	private ShotsLabel hintTextLow;
+	private ShotsLabel shotsLabel;
 	Button hitAreaLeftTop;
 	ScrollingSprite offscreenSprite5;
 
@@ -294,7 +294,7 @@ public class LevelScreen18 extends BaseScreen {
 	Button marker10;
 
 	/**
-	 * Builds and stacks every actor and starts the timed intro on the centerBeacon. comboText,
+	 * Builds and stacks every actor and starts the timed intro on the centerBeacon. levelLabel,
 	 * dialogOverlay, chargeSound and the eight reveal buttons are read here or in the timed callbacks, so
 	 * they must already be assigned.
 	 */
@@ -406,7 +406,7 @@ public class LevelScreen18 extends BaseScreen {
 		groundStrip.setPosition(0.0F, ScreenScale.scaleY() * 180.0F - groundStrip.getHeight() / 2.0F);
 		getStage().addActor(groundStrip);
 		// Both labels go above the scenery but below the hero and pedestal.
-		getStage().addActor(comboText);
+		getStage().addActor(levelLabel);
 		getStage().addActor(dialogOverlay);
 		(centerBeacon = new ScrollingSprite(170.0F, 195.0F, true))
 				.setPosition(ScreenScale.scaleX() * 475.0F - centerBeacon.getWidth() / 2.0F, ScreenScale.scaleY() * 125.0F - centerBeacon.getHeight() / 2.0F);
@@ -424,15 +424,15 @@ public class LevelScreen18 extends BaseScreen {
 					@Override
 					public void run() {
 						// The level label outlasts the intro label by the 2.1 s delay.
-						LevelScreen18.this.comboText.remove();
+						LevelScreen18.this.levelLabel.remove();
 						LevelScreen18.this.centerBeacon.setAnimations(GameAssets.animCargare22, true, GameAssets.animPara2, true, false);
 						LevelScreen18.this.centerBeacon.addAction(Actions.sequence(Actions.delay(1.5F), Actions.run(new Runnable() {
 							@Override
 							public void run() {
 								// Shots and phase are set only once the intro has finished, just
 								// before the item and buttons appear.
-								LevelScreen18.this.hintTextLow.shots = 3L;
-								LevelScreen18.this.counterRight.phase = 1L;
+								LevelScreen18.this.shotsLabel.shots = 3L;
+								LevelScreen18.this.phaseLabel.phase = 1L;
 								// This replaces the parked dove built in buildScene. Only
 								// this new instance is ever added to the layer.
 								LevelScreen18.this.dove = new ScrollingSprite(45.0F, 45.0F, true);
@@ -509,8 +509,8 @@ public class LevelScreen18 extends BaseScreen {
 
     Sound loadSound;
     Button hintButton;
-    private PointsLabel healthText;
-    private PointsLabel healthTextRight;
+    private PointsLabel scoreLabel;
+    private PointsLabel typeLabel;
 
     /**
      * Adds one listener to the stage. A press fires at the tap point when ready, and each release
@@ -523,8 +523,8 @@ public class LevelScreen18 extends BaseScreen {
                 // Phase 1 means ready to fire. Setting 2 at once makes further taps do nothing
                 // until the 0.8 s callback sets 1 again. Nothing in this listener moves it back
                 // from 0 once the level has ended.
-                if (counterRight.phase == 1) {
-                    counterRight.phase = 2;
+                if (phaseLabel.phase == 1) {
+                    phaseLabel.phase = 2;
                     createMoveAction(x, y, 0.0f);
                     // Moves the target within 0.01 s so that its centre sits 6 by 2 scaled units
                     // right of and above the tap.
@@ -540,7 +540,7 @@ public class LevelScreen18 extends BaseScreen {
                             pellet.setY(dove.getY() + ScreenScale.scaleY() * 25 - pellet.getHeight() / 2);
                             pellet.setX(dove.getX() + ScreenScale.scaleX() * 25 - pellet.getWidth() / 2);
                             getStage().addActor(pellet);
-                            counterRight.phase = 2;
+                            phaseLabel.phase = 2;
                         }
                     })));
                     centerBeacon.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
@@ -548,7 +548,7 @@ public class LevelScreen18 extends BaseScreen {
                             // A reload or the end parks the target off the stage; the phase,
                             // target and options are then theirs.
                             if (dove.getStage() != null) {
-                            counterRight.phase = 1;
+                            phaseLabel.phase = 1;
                             // Removing and re-adding puts the target last among the stage's
                             // children, so it draws above actors added since.
                             dove.remove();
@@ -557,7 +557,7 @@ public class LevelScreen18 extends BaseScreen {
                             // At 0 shots the target is parked and optionThree takes the slot
                             // optionTwo uses. At 2 or 1 shots, optionOne or optionTwo is shown
                             // instead.
-                            if (hintTextLow.shots == 0) {
+                            if (shotsLabel.shots == 0) {
                                 getStage().addActor(optionThree);
                                 optionTwo.remove();
                                 dove.remove();
@@ -567,58 +567,58 @@ public class LevelScreen18 extends BaseScreen {
                                 // keeps dove non-null for the later remove and position calls.
                                 dove.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * (-15300));
                             }
-                            if (hintTextLow.shots == 2) {
+                            if (shotsLabel.shots == 2) {
                                 getStage().addActor(optionOne);
 
                             }
-                            if (hintTextLow.shots == 1) {
+                            if (shotsLabel.shots == 1) {
                                 getStage().addActor(optionTwo);
                             }
                             }{
                                 // points per hit depend on the current value
-                                if (counterLeft.phase == 1) {
+                                if (pendingLabel.phase == 1) {
                                     // Points per value: 2 gives 1, 3 gives 3, 4 gives 7, 5 gives 9
-                                    // and 6 gives 14. The same amounts go to scoreText.result here
-                                    // and to healthText.points below, so the two tables must
+                                    // and 6 gives 14. The same amounts go to sumLabel.result here
+                                    // and to scoreLabel.points below, so the two tables must
                                     // change together.
-                                    if (healthTextRight.points == 2) {
-                                        scoreText.result = scoreText.result + 1;
+                                    if (typeLabel.points == 2) {
+                                        sumLabel.result = sumLabel.result + 1;
                                     }
-                                    if (healthTextRight.points == 3) {
-                                        scoreText.result = scoreText.result + 3;
+                                    if (typeLabel.points == 3) {
+                                        sumLabel.result = sumLabel.result + 3;
                                     }
-                                    if (healthTextRight.points == 4) {
-                                        scoreText.result = scoreText.result + 7;
+                                    if (typeLabel.points == 4) {
+                                        sumLabel.result = sumLabel.result + 7;
                                     }
-                                    if (healthTextRight.points == 5) {
-                                        scoreText.result = scoreText.result + 9;
+                                    if (typeLabel.points == 5) {
+                                        sumLabel.result = sumLabel.result + 9;
                                     }
-                                    if (healthTextRight.points == 6) {
-                                        scoreText.result = scoreText.result + 14;
+                                    if (typeLabel.points == 6) {
+                                        sumLabel.result = sumLabel.result + 14;
                                     }
-                                    if (healthTextRight.points == 2) {
-                                        healthText.points = healthText.points + 1;
-                                        counterLeft.phase = 0;
+                                    if (typeLabel.points == 2) {
+                                        scoreLabel.points = scoreLabel.points + 1;
+                                        pendingLabel.phase = 0;
                                     }
-                                    if (healthTextRight.points == 3) {
-                                        healthText.points = healthText.points + 3;
-                                        counterLeft.phase = 0;
+                                    if (typeLabel.points == 3) {
+                                        scoreLabel.points = scoreLabel.points + 3;
+                                        pendingLabel.phase = 0;
                                     }
-                                    if (healthTextRight.points == 4) {
-                                        healthText.points = healthText.points + 7;
-                                        counterLeft.phase = 0;
+                                    if (typeLabel.points == 4) {
+                                        scoreLabel.points = scoreLabel.points + 7;
+                                        pendingLabel.phase = 0;
                                     }
-                                    if (healthTextRight.points == 5) {
-                                        healthText.points = healthText.points + 9;
-                                        counterLeft.phase = 0;
+                                    if (typeLabel.points == 5) {
+                                        scoreLabel.points = scoreLabel.points + 9;
+                                        pendingLabel.phase = 0;
                                     }
                                     // The top value also plays ambientMusic and takes one off
-                                    // collectedCount.failures, so 5 failures become 4.
-                                    if (healthTextRight.points == 6) {
-                                        healthText.points = healthText.points + 14;
-                                        counterLeft.phase = 0;
+                                    // failuresLabel.failures, so 5 failures become 4.
+                                    if (typeLabel.points == 6) {
+                                        scoreLabel.points = scoreLabel.points + 14;
+                                        pendingLabel.phase = 0;
                                         ambientMusic.play(1f);
-                                        collectedCount.failures = collectedCount.failures - 1;
+                                        failuresLabel.failures = failuresLabel.failures - 1;
                                     }
                                 }
                             }
@@ -635,14 +635,14 @@ public class LevelScreen18 extends BaseScreen {
                     public void run() {
                         // Lose at 7 or more failures. levelEnded lets only the first check that
                         // holds, on this pass or a later one, end the level.
-                        if (!levelEnded && collectedCount.failures >= 7) {
+                        if (!levelEnded && failuresLabel.failures >= 7) {
                             levelEnded = true;
                             optionOne.remove();
                             optionTwo.remove();
                             optionThree.remove();
                             exitButton.remove();
                             retryButton.remove();
-                            counterRight.phase = 0;
+                            phaseLabel.phase = 0;
                             dove.remove();
                             overlay.remove();
                             dove = new ScrollingSprite(0, 0, false);
@@ -683,14 +683,14 @@ public class LevelScreen18 extends BaseScreen {
                         }
                         // Win at 280 or more points; for example, twenty hits at value 6 give 20 ×
                         // 14 = 280.
-                        if (!levelEnded && healthText.points >= 280) {
+                        if (!levelEnded && scoreLabel.points >= 280) {
                             levelEnded = true;
                             optionOne.remove();
                             optionTwo.remove();
                             optionThree.remove();
                             exitButton.remove();
                             retryButton.remove();
-                            counterRight.phase = 0;
+                            phaseLabel.phase = 0;
                             dove.remove();
                             dove = new ScrollingSprite(0, 0, false);
                             dove.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * (-15300));
@@ -746,7 +746,7 @@ public class LevelScreen18 extends BaseScreen {
                 super.touchDown(event, x, y, pointer, button);
                 // Firing stays blocked until the reload callback sets phase 1. Meanwhile the
                 // target is parked off the stage.
-                counterRight.phase = 2;
+                phaseLabel.phase = 2;
                 dove.remove();
                 optionOne.remove();
                 optionTwo.remove();
@@ -758,12 +758,12 @@ public class LevelScreen18 extends BaseScreen {
                 centerBeacon.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        if (counterRight.phase == 0) {
+                        if (phaseLabel.phase == 0) {
                             return;
                         }
                         // optionOne adds 1 shot after 1.3 s.
-                        hintTextLow.shots = hintTextLow.shots + 1;
-                        counterRight.phase = 1;
+                        shotsLabel.shots = shotsLabel.shots + 1;
+                        phaseLabel.phase = 1;
                         dove = new ScrollingSprite(45, 45, true);
                         dove.setAnimation(GameAssets.animMira, true, true);
                         dove.setPosition(ScreenScale.scaleX() * 475 - dove.getWidth() / 2, ScreenScale.scaleY() * 225 - dove.getHeight() / 2);
@@ -780,7 +780,7 @@ public class LevelScreen18 extends BaseScreen {
         optionTwo.addListener(new ActorGestureListener() {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                counterRight.phase = 2;
+                phaseLabel.phase = 2;
                 dove.remove();
                 optionTwo.remove();
                 optionOne.remove();
@@ -792,12 +792,12 @@ public class LevelScreen18 extends BaseScreen {
                 centerBeacon.addAction(Actions.sequence(Actions.delay(2.1f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        if (counterRight.phase == 0) {
+                        if (phaseLabel.phase == 0) {
                             return;
                         }
                         // optionTwo adds 2 shots after 2.1 s.
-                        hintTextLow.shots = hintTextLow.shots + 2;
-                        counterRight.phase = 1;
+                        shotsLabel.shots = shotsLabel.shots + 2;
+                        phaseLabel.phase = 1;
                         dove = new ScrollingSprite(45, 45, true);
                         dove.setAnimation(GameAssets.animMira, true, true);
                         dove.setPosition(ScreenScale.scaleX() * 475 - dove.getWidth() / 2, ScreenScale.scaleY() * 225 - dove.getHeight() / 2);
@@ -816,7 +816,7 @@ public class LevelScreen18 extends BaseScreen {
         optionThree.addListener(new ActorGestureListener() {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                counterRight.phase = 2;
+                phaseLabel.phase = 2;
                 dove.remove();
                 optionThree.remove();
                 optionTwo.remove();
@@ -831,15 +831,15 @@ public class LevelScreen18 extends BaseScreen {
                         // optionThree adds 3 shots at 1.9 s, but firing reopens only after another
                         // 1.1 s, 3.0 s in total. The new target is placed 20 scaled units lower
                         // than the other options place it.
-                        hintTextLow.shots = hintTextLow.shots + 3;
+                        shotsLabel.shots = shotsLabel.shots + 3;
                         centerBeacon.setAnimations(GameAssets.animCargare1, true, GameAssets.animPara2, true, false);
                         centerBeacon.addAction(Actions.sequence(Actions.delay(1.1f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                if (counterRight.phase == 0) {
+                                if (phaseLabel.phase == 0) {
                                     return;
                                 }
-                                counterRight.phase = 1;
+                                phaseLabel.phase = 1;
                                 dove = new ScrollingSprite(45, 45, true);
                                 dove.setAnimation(GameAssets.animMira, true, true);
                                 dove.setPosition(ScreenScale.scaleX() * 475 - dove.getWidth() / 2, ScreenScale.scaleY() * 205 - dove.getHeight() / 2);
@@ -857,10 +857,10 @@ public class LevelScreen18 extends BaseScreen {
         bottomBar2.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                // This handler does not call super or change counterRight.phase, and acts only
+                // This handler does not call super or change phaseLabel.phase, and acts only
                 // while it is 1. It swaps the target for a parked one at 5300, 5300, then 0.02 s
                 // later places a new one at the start position.
-                if (counterRight.phase != 1) {
+                if (phaseLabel.phase != 1) {
                     return;
                 }
                 centerBeacon.setAnimations(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
@@ -1000,53 +1000,53 @@ public class LevelScreen18 extends BaseScreen {
         drumE.setPosition((ScreenScale.scaleX() * 900) - drumE.getWidth()/2, (ScreenScale.scaleY() * 190) - drumE.getHeight()/2);
 
         // Labels & texts
-        livesText = new EqualsLabel(labelFont());
+        offscreenEqualsLabel = new EqualsLabel(labelFont());
         // These coordinates are not multiplied by ScreenScale, so this label's position does not
         // follow the screen scale the way the other labels do.
-        livesText.setPosition(1650.0F, 1490.0F);
-        livesText.result = 0;
+        offscreenEqualsLabel.setPosition(1650.0F, 1490.0F);
+        offscreenEqualsLabel.result = 0;
 
         timerText = new SeriesLabel(labelFont());
         timerText.setPosition((ScreenScale.scaleX() * 695) - timerText.getWidth()/2, (ScreenScale.scaleY() * 125) - timerText.getHeight()/2);
         timerText.series = 0;
         getStage().addActor(timerText);
 
-        scoreText = new EqualsLabel(labelFont());
-        scoreText.setPosition((ScreenScale.scaleX() * 830) - scoreText.getWidth()/2, (ScreenScale.scaleY() * 95) - scoreText.getHeight()/2);
-        scoreText.result = 0;
-        getStage().addActor(scoreText);
+        sumLabel = new EqualsLabel(labelFont());
+        sumLabel.setPosition((ScreenScale.scaleX() * 830) - sumLabel.getWidth()/2, (ScreenScale.scaleY() * 95) - sumLabel.getHeight()/2);
+        sumLabel.result = 0;
+        getStage().addActor(sumLabel);
 
-        healthTextRight = new PointsLabel(labelFont());
-        healthTextRight.setPosition((ScreenScale.scaleX() * 680) - healthTextRight.getWidth()/2, (ScreenScale.scaleY() * 95) - healthTextRight.getHeight()/2);
-        healthTextRight.points = 0;
-        getStage().addActor(healthTextRight);
+        typeLabel = new PointsLabel(labelFont());
+        typeLabel.setPosition((ScreenScale.scaleX() * 680) - typeLabel.getWidth()/2, (ScreenScale.scaleY() * 95) - typeLabel.getHeight()/2);
+        typeLabel.points = 0;
+        getStage().addActor(typeLabel);
 
-        counterLeft = new PhaseLabel(labelFont());
-        counterLeft.setPosition((ScreenScale.scaleX() * 1110) - counterLeft.getWidth()/2, (ScreenScale.scaleY() * 2540) - counterLeft.getHeight()/2);
-        counterLeft.phase = 0;
-        counterRight = new PhaseLabel(labelFont());
-        counterRight.setPosition((ScreenScale.scaleX() * 1110) - counterRight.getWidth()/2, (ScreenScale.scaleY() * 2540) - counterRight.getHeight()/2);
-        counterRight.phase = 0;
-        getStage().addActor(counterRight);
+        pendingLabel = new PhaseLabel(labelFont());
+        pendingLabel.setPosition((ScreenScale.scaleX() * 1110) - pendingLabel.getWidth()/2, (ScreenScale.scaleY() * 2540) - pendingLabel.getHeight()/2);
+        pendingLabel.phase = 0;
+        phaseLabel = new PhaseLabel(labelFont());
+        phaseLabel.setPosition((ScreenScale.scaleX() * 1110) - phaseLabel.getWidth()/2, (ScreenScale.scaleY() * 2540) - phaseLabel.getHeight()/2);
+        phaseLabel.phase = 0;
+        getStage().addActor(phaseLabel);
 
-        collectedCount = new FailuresLabel(labelFont());
-        collectedCount.setPosition((ScreenScale.scaleX() * 10) - collectedCount.getWidth()/2, (ScreenScale.scaleY() * 540) - collectedCount.getHeight()/2);
-        collectedCount.failures = 0;
-        getStage().addActor(collectedCount);
+        failuresLabel = new FailuresLabel(labelFont());
+        failuresLabel.setPosition((ScreenScale.scaleX() * 10) - failuresLabel.getWidth()/2, (ScreenScale.scaleY() * 540) - failuresLabel.getHeight()/2);
+        failuresLabel.failures = 0;
+        getStage().addActor(failuresLabel);
 
-        healthText = new PointsLabel(labelFont());
-        healthText.setPosition((ScreenScale.scaleX() * 190) - healthText.getWidth()/2, (ScreenScale.scaleY() * 540) - healthText.getHeight()/2);
-        healthText.points = 0;
-        getStage().addActor(healthText);
+        scoreLabel = new PointsLabel(labelFont());
+        scoreLabel.setPosition((ScreenScale.scaleX() * 190) - scoreLabel.getWidth()/2, (ScreenScale.scaleY() * 540) - scoreLabel.getHeight()/2);
+        scoreLabel.points = 0;
+        getStage().addActor(scoreLabel);
 
-        hintTextLow = new ShotsLabel(labelFont());
-        hintTextLow.setPosition((ScreenScale.scaleX() * 10) - hintTextLow.getWidth()/2, (ScreenScale.scaleY() * 120) - hintTextLow.getHeight()/2);
-        hintTextLow.shots = 0;
-        getStage().addActor(hintTextLow);
+        shotsLabel = new ShotsLabel(labelFont());
+        shotsLabel.setPosition((ScreenScale.scaleX() * 10) - shotsLabel.getWidth()/2, (ScreenScale.scaleY() * 120) - shotsLabel.getHeight()/2);
+        shotsLabel.shots = 0;
+        getStage().addActor(shotsLabel);
 
-        comboText = new LevelLabel(labelFont());
-        comboText.setPosition((ScreenScale.scaleX() * 20) - comboText.getWidth()/2, (ScreenScale.scaleY() * 505) - comboText.getHeight()/2);
-        comboText.level = 4;
+        levelLabel = new LevelLabel(labelFont());
+        levelLabel.setPosition((ScreenScale.scaleX() * 20) - levelLabel.getWidth()/2, (ScreenScale.scaleY() * 505) - levelLabel.getHeight()/2);
+        levelLabel.level = 4;
 
         // libGDX returns the same store for the same name, so any screen using "tirapaloma" reads
         // and writes these same values.
@@ -1123,9 +1123,9 @@ public class LevelScreen18 extends BaseScreen {
      */
     private void runTriggeredSequences() {
         if (Collision.overlaps(exitButton, outerFrame)) {
-            healthTextRight.points = 0;
-            counterLeft.phase = 1;
-            scoreText.result = 0;
+            typeLabel.points = 0;
+            pendingLabel.phase = 1;
+            sumLabel.result = 0;
             timerText.series += 1;
             offscreenSprite2 = new ScrollingSprite(34, 40, true);
             offscreenSprite2.setPosition(ScreenScale.scaleX() * 1000, ScreenScale.scaleY() * 390);
@@ -1159,9 +1159,9 @@ public class LevelScreen18 extends BaseScreen {
         } else if (Collision.overlaps(offscreenSprite4, pellet)) {
             offscreenSprite4 = shootDown(offscreenSprite4);
         } else {
-            collectedCount.failures += 1;
+            failuresLabel.failures += 1;
         }
-        hintTextLow.shots -= 1;
+        shotsLabel.shots -= 1;
         introMusic.play(1f);
         pellet.remove();
         pellet = new ScrollingSprite(0, 0, false);
@@ -1174,9 +1174,9 @@ public class LevelScreen18 extends BaseScreen {
         bird.setAnimation(GameAssets.animCae4iz, true, false);
         bird.addAction(Actions.sequence(Actions.moveBy(0, -ScreenScale.scaleY() * 500, 1.5f), Actions.removeActor()));
         cheerSound.play(1f);
-        healthText.points += 1;
-        healthTextRight.points += 1;
-        counterLeft.phase = 1;
+        scoreLabel.points += 1;
+        typeLabel.points += 1;
+        pendingLabel.phase = 1;
         ScrollingSprite parked = new ScrollingSprite(0, 0, false);
         parked.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
         return parked;

@@ -36,7 +36,7 @@ public class LevelScreen19 extends BaseScreen
 	 * No field here has an initializer, so each object field stays null until assigned. Fields
 	 * with no modifier can also be reached from other classes in app.level.
 	 */
-	Button panelA, slotA0; ScrollingSprite effectA1; private EqualsLabel points;
+	Button panelA, slotA0; ScrollingSprite effectA1; private EqualsLabel sumLabel;
 	Button panelB, slotB0; ScrollingSprite effectB1; private SeriesLabel lowerMiddleActor;
 	Button panelC, slotC0; ScrollingSprite effectC1; Sound shotSound;
 	Button hintPanel, hintImage; ScrollingSprite effectD1;  Sound loadSound;
@@ -80,14 +80,14 @@ public class LevelScreen19 extends BaseScreen
 	Button slotP0b; ScrollingSprite slotP1b; private TextLabel messageLabel;
 	Button slotQ0b; ScrollingSprite slotQ1b; private BitmapFont labelFont;
 	Button fadeOverlay, slotR0b; ScrollingSprite effectR1b; private BitmapFont smallFont;
-	Button buttonOne, slotS0b; ScrollingSprite effectS1b; private LevelLabel leftHeroActor;
-	Button buttonTwo, slotT0b; ScrollingSprite effectT1; private ShotsLabel countdownTimer;
-	Button buttonThree, slotU0b; ScrollingSprite effectU1b; private PointsLabel leftActor;
-	Button slotV, slotV0b; ScrollingSprite effectV1b; private PointsLabel choiceCounter;
-	Button panelW, slotW0b; ScrollingSprite effectW1b; private FailuresLabel leftEdgeHero;
-	Button panelX, lowerImage; ScrollingSprite effectX1b; private PhaseLabel stageCounter;
-	Button panelY, slotY0b; ScrollingSprite effectY1; private PhaseLabel readyCounter;
-	Button panelZ, homeImage; ScrollingSprite effectZ1b; private EqualsLabel topRightActor;
+	Button buttonOne, slotS0b; ScrollingSprite effectS1b; private LevelLabel levelLabel;
+	Button buttonTwo, slotT0b; ScrollingSprite effectT1; private ShotsLabel shotsLabel;
+	Button buttonThree, slotU0b; ScrollingSprite effectU1b; private PointsLabel scoreLabel;
+	Button slotV, slotV0b; ScrollingSprite effectV1b; private PointsLabel typeLabel;
+	Button panelW, slotW0b; ScrollingSprite effectW1b; private FailuresLabel failuresLabel;
+	Button panelX, lowerImage; ScrollingSprite effectX1b; private PhaseLabel phaseLabel;
+	Button panelY, slotY0b; ScrollingSprite effectY1; private PhaseLabel pendingLabel;
+	Button panelZ, homeImage; ScrollingSprite effectZ1b; private EqualsLabel offscreenEqualsLabel;
 
 	public LevelScreen19(Game myGame, String label)
 	{
@@ -440,7 +440,7 @@ public class LevelScreen19 extends BaseScreen
 
 			@Override
 			public void run() {
-				// thirdLoadSound, messageLabel, leftHeroActor, countdownTimer and stageCounter are not
+				// thirdLoadSound, messageLabel, levelLabel, shotsLabel and phaseLabel are not
 				// assigned in this method. They must be set before this step runs, or it throws a
 				// NullPointerException.
 				thirdLoadSound.play();
@@ -450,16 +450,16 @@ public class LevelScreen19 extends BaseScreen
 
 					@Override
 					public void run() {
-						leftHeroActor.remove();
+						levelLabel.remove();
 						// This runs in the second step, about 7.1 s in, before the phase changes
 						// to 1 in the final step.
-						countdownTimer.shots = 3;
+						shotsLabel.shots = 3;
 						heroSprite.setAnimations(GameAssets.animCargare22, true, GameAssets.animPara2, true, false);
 						heroSprite.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
 
 							@Override
 							public void run() {
-								stageCounter.phase=1;
+								phaseLabel.phase=1;
 								// This replaces the instance created during setup. That earlier
 								// one was parked far off screen and never added to the stage in
 								// this method, so only this 45x45 animated one is shown.
@@ -520,7 +520,7 @@ public class LevelScreen19 extends BaseScreen
 	}
 
 	/**
-	 * Level screen with a shoot-and-reload loop. stageCounter.phase gates input: 1 means a shot may be
+	 * Level screen with a shoot-and-reload loop. phaseLabel.phase gates input: 1 means a shot may be
 	 * taken, 2 means a shot or reload is running and taps are ignored, and 0 means the level has
 	 * ended.
 	 */
@@ -584,8 +584,8 @@ private void setupMoveListener() {
             super.touchDown(event, x, y, pointer, button);
 // Without this guard a second tap during the 0.8 s shot delay would queue another shot and another
 // round of scoring.
-if(stageCounter.phase==1) {
-    stageCounter.phase = 2;
+if(phaseLabel.phase==1) {
+    phaseLabel.phase = 2;
 
     moveTo(x, y, 0);
     // The crosshair is centred on the tap, offset by 6 and 2 scaled units.
@@ -603,7 +603,7 @@ if(stageCounter.phase==1) {
             dustSprite.setY(crosshair.getY()+ScreenScale.scaleY()*25 - dustSprite.getHeight() / 2);
             dustSprite.setX(crosshair.getX()+ScreenScale.scaleX()*25 - dustSprite.getWidth() / 2);
             getStage().addActor(dustSprite);
-            stageCounter.phase = 2;
+            phaseLabel.phase = 2;
         }
     })));
 heroSprite.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
@@ -612,11 +612,11 @@ public void run() {
     // A reload or the end parks the crosshair off the stage; the phase, crosshair and cartridges
     // are then theirs.
     if (crosshair.getStage() != null) {
-    stageCounter.phase = 1;
+    phaseLabel.phase = 1;
     // Removing and re-adding the crosshair puts it above actors added since, such as the dust
     // mark.
     crosshair.remove();
-    getStage().addActor(crosshair);if(countdownTimer.shots == 0){
+    getStage().addActor(crosshair);if(shotsLabel.shots == 0){
     getStage().addActor(buttonThree);
     buttonTwo.remove();crosshair.remove();
     // parked off screen until a cartridge is loaded again
@@ -626,61 +626,61 @@ public void run() {
         // Each shot count adds a cartridge: 2 adds buttonOne (+1), 1 adds buttonTwo (+2) and 0
         // swaps buttonTwo for buttonThree (+3). buttonOne, once offered, stays beside them until a
         // reload.
-        if(countdownTimer.shots == 2){
+        if(shotsLabel.shots == 2){
             getStage().addActor(buttonOne);
-        }if(countdownTimer.shots == 1){
+        }if(shotsLabel.shots == 1){
             getStage().addActor(buttonTwo);
         }
     }
-    // readyCounter.phase is cleared after a scoring value, so one shot scores at most once. Values
+    // pendingLabel.phase is cleared after a scoring value, so one shot scores at most once. Values
     // other than 2 to 6 add nothing and leave it set.
-    if(readyCounter.phase==1) {
+    if(pendingLabel.phase==1) {
 
-        // The score table is 2→1, 3→3, 4→7, 5→9 and 6→14. The same amounts go to points.result
-        // here and to leftActor.points below, so both totals must stay in step.
-        if (choiceCounter.points == 2) {
-            points.result+=1;
+        // The score table is 2→1, 3→3, 4→7, 5→9 and 6→14. The same amounts go to sumLabel.result
+        // here and to scoreLabel.points below, so both totals must stay in step.
+        if (typeLabel.points == 2) {
+            sumLabel.result+=1;
         }
-        if (choiceCounter.points == 3) {
-            points.result+=3;
+        if (typeLabel.points == 3) {
+            sumLabel.result+=3;
         }
-        if (choiceCounter.points == 4) {
-            points.result+=7;
+        if (typeLabel.points == 4) {
+            sumLabel.result+=7;
         }
-        if (choiceCounter.points == 5) {
-            points.result+=9;
+        if (typeLabel.points == 5) {
+            sumLabel.result+=9;
         }
-        if (choiceCounter.points == 6) {
-            points.result+=14;
+        if (typeLabel.points == 6) {
+            sumLabel.result+=14;
         }
 
-        if (choiceCounter.points == 2) {
-            leftActor.points += 1;
-            readyCounter.phase = 0;
-
-        }
-        if (choiceCounter.points == 3) {
-            leftActor.points += 3;
-            readyCounter.phase = 0;
+        if (typeLabel.points == 2) {
+            scoreLabel.points += 1;
+            pendingLabel.phase = 0;
 
         }
-        if (choiceCounter.points == 4) {
-            leftActor.points += 7;
-            readyCounter.phase = 0;
+        if (typeLabel.points == 3) {
+            scoreLabel.points += 3;
+            pendingLabel.phase = 0;
 
         }
-        if (choiceCounter.points == 5) {
-            leftActor.points += 9;
-            readyCounter.phase = 0;
+        if (typeLabel.points == 4) {
+            scoreLabel.points += 7;
+            pendingLabel.phase = 0;
 
         }
-        // The top value also gives back one failure, taking leftEdgeHero.failures one step further
+        if (typeLabel.points == 5) {
+            scoreLabel.points += 9;
+            pendingLabel.phase = 0;
+
+        }
+        // The top value also gives back one failure, taking failuresLabel.failures one step further
         // from the loss limit of 7.
-        if (choiceCounter.points == 6) {
-            leftActor.points += 14;
-            readyCounter.phase = 0;
+        if (typeLabel.points == 6) {
+            scoreLabel.points += 14;
+            pendingLabel.phase = 0;
             birdSound.play(1.0f);
-            leftEdgeHero.failures-=1;
+            failuresLabel.failures-=1;
 
 
         }
@@ -699,14 +699,14 @@ public void run() {
     public void run() {
         // Seven or more failures ends the level as lost. Phase 0 and the removed cartridges stop
         // any further shooting or loading.
-        if(!levelEnded && leftEdgeHero.failures>=7) {
+        if(!levelEnded && failuresLabel.failures>=7) {
             levelEnded = true;
             buttonOne.remove();
             buttonTwo.remove();
             buttonThree.remove();
             doorImage.remove();
             rightDoorImage.remove();
-            stageCounter.phase = 0;
+            phaseLabel.phase = 0;
             crosshair.remove();
             fadeOverlay.remove();
             crosshair = new ScrollingSprite(0, 0, false);
@@ -762,14 +762,14 @@ public void run() {
             getStage().addActor(fadeOverlay);
         }
 // 320 points clears the level. Its message is 5 units higher and stays 3 s instead of 2 s.
-if(!levelEnded && leftActor.points>=320){
+if(!levelEnded && scoreLabel.points>=320){
     levelEnded = true;
     buttonOne.remove();
     buttonTwo.remove();
     buttonThree.remove();
     doorImage.remove();
     rightDoorImage.remove();
-    stageCounter.phase=0;
+    phaseLabel.phase=0;
     crosshair.remove();
     crosshair = new ScrollingSprite(0, 0, false);
     crosshair.setPosition(ScreenScale.scaleX()*57300,ScreenScale.scaleY()*-15300);
@@ -840,7 +840,7 @@ if(!levelEnded && leftActor.points>=320){
                                   int button) {
                 super.touchDown(event, x, y, pointer, button);
              // Phase 2 is set first so stage taps are ignored for the whole reload.
-             stageCounter.phase = 2;
+             phaseLabel.phase = 2;
                 crosshair.remove();
                 buttonOne.remove();
                 buttonTwo.remove();
@@ -859,11 +859,11 @@ if(!levelEnded && leftActor.points>=320){
                 heroSprite.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-if (stageCounter.phase == 0) {
+if (phaseLabel.phase == 0) {
     return;
 }
-countdownTimer.shots+=1;
-stageCounter.phase = 1;
+shotsLabel.shots+=1;
+phaseLabel.phase = 1;
                         crosshair = new ScrollingSprite(45, 45, true);
                         crosshair.setAnimation(GameAssets.animMira, true, true);
                         crosshair.setPosition(ScreenScale.scaleX()*475 - crosshair.getWidth() / 2, ScreenScale.scaleY()*225 - crosshair.getHeight() / 2);
@@ -891,7 +891,7 @@ stageCounter.phase = 1;
             public void touchDown(InputEvent event, float x, float y, int pointer,
                                   int button) {
                 super.touchDown(event, x, y, pointer, button);
-               stageCounter.phase = 2;
+               phaseLabel.phase = 2;
                 crosshair.remove();
                 buttonTwo.remove();
                 buttonOne.remove();
@@ -911,11 +911,11 @@ stageCounter.phase = 1;
                 heroSprite.addAction(Actions.sequence(Actions.delay(2.1f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-if (stageCounter.phase == 0) {
+if (phaseLabel.phase == 0) {
     return;
 }
-countdownTimer.shots+=2;
-stageCounter.phase = 1;
+shotsLabel.shots+=2;
+phaseLabel.phase = 1;
                         crosshair = new ScrollingSprite(45, 45, true);
                         crosshair.setAnimation(GameAssets.animMira, true, true);
                         crosshair.setPosition(ScreenScale.scaleX()*475 - crosshair.getWidth() / 2, ScreenScale.scaleY()*225 - crosshair.getHeight() / 2);
@@ -936,7 +936,7 @@ stageCounter.phase = 1;
             public void touchDown(InputEvent event, float x, float y, int pointer,
                                   int button) {
                 super.touchDown(event, x, y, pointer, button);
-                stageCounter.phase = 2;
+                phaseLabel.phase = 2;
 
                 crosshair.remove();
                 buttonThree.remove();
@@ -955,17 +955,17 @@ stageCounter.phase = 1;
                 heroSprite.addAction(Actions.sequence(Actions.delay(1.9f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-countdownTimer.shots+=3;
+shotsLabel.shots+=3;
 
                         heroSprite.setAnimations(GameAssets.animCargare1,
                                 true, GameAssets. animPara2, true, false);
                         heroSprite.addAction(Actions.sequence(Actions.delay(1.1f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-if (stageCounter.phase == 0) {
+if (phaseLabel.phase == 0) {
     return;
 }
-stageCounter.phase = 1;
+phaseLabel.phase = 1;
                                 crosshair = new ScrollingSprite(45, 45, true);
                                 crosshair.setAnimation(GameAssets.animMira, true, true);
                                 crosshair.setPosition(ScreenScale.scaleX()*475 - crosshair.getWidth() / 2, ScreenScale.scaleY()*205 - crosshair.getHeight() / 2);
@@ -991,7 +991,7 @@ stageCounter.phase = 1;
         shootArea.addListener(new ActorGestureListener(){
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                if (stageCounter.phase != 1) {
+                if (phaseLabel.phase != 1) {
                     return;
                 }
                 heroSprite.setAnimations(GameAssets.animTira0, true, GameAssets. animPara2, true, false);
@@ -1101,55 +1101,55 @@ stageCounter.phase = 1;
         barImage.setPosition(900 * ScreenScale.scaleX() - barImage.getWidth() / 2,
           190 * ScreenScale.scaleY() - barImage.getHeight() / 2);
         // Each counter gets its own default BitmapFont, so no two labels share a font instance.
-        topRightActor = new EqualsLabel(counterFont());
+        offscreenEqualsLabel = new EqualsLabel(counterFont());
         // Raw coordinates, not multiplied by ScreenScale, unlike the other actors.
-        topRightActor.setPosition(1650, 1490);
-        topRightActor.result = 0;
+        offscreenEqualsLabel.setPosition(1650, 1490);
+        offscreenEqualsLabel.result = 0;
         series = new SeriesLabel(counterFont());
         series.setPosition(695 * ScreenScale.scaleX() - series.getWidth() / 2,
           125 * ScreenScale.scaleY() - series.getHeight() / 2);
         series.series = 0;
         getStage().addActor(series);
-        points = new EqualsLabel(counterFont());
-        points.setPosition(830 * ScreenScale.scaleX() - points.getWidth() / 2,
-          95 * ScreenScale.scaleY() - points.getHeight() / 2);
-        points.result = 0;
-        getStage().addActor(points);
-        choiceCounter = new PointsLabel(counterFont());
-        choiceCounter.setPosition(680 * ScreenScale.scaleX() - choiceCounter.getWidth() / 2,
-          95 * ScreenScale.scaleY() - choiceCounter.getHeight() / 2);
-        choiceCounter.points = 0;
-        getStage().addActor(choiceCounter);
-        readyCounter = new PhaseLabel(counterFont());
-        readyCounter.setPosition(1110 * ScreenScale.scaleX() - readyCounter.getWidth() / 2,
-          2540 * ScreenScale.scaleY() - readyCounter.getHeight() / 2);
-        readyCounter.phase = 0;
-        stageCounter = new PhaseLabel(counterFont());
-        stageCounter.setPosition(1110 * ScreenScale.scaleX() - stageCounter.getWidth() / 2,
-          2540 * ScreenScale.scaleY() - stageCounter.getHeight() / 2);
-        stageCounter.phase = 0;
-        getStage().addActor(stageCounter);
-        leftEdgeHero = new FailuresLabel(counterFont());
-        leftEdgeHero.setPosition(10 * ScreenScale.scaleX() - leftEdgeHero.getWidth() / 2,
-          540 * ScreenScale.scaleY() - leftEdgeHero.getHeight() / 2);
-        leftEdgeHero.failures = 0;
-        getStage().addActor(leftEdgeHero);
-        leftActor = new PointsLabel(counterFont());
-        leftActor.setPosition(190 * ScreenScale.scaleX() - leftActor.getWidth() / 2,
-          540 * ScreenScale.scaleY() - leftActor.getHeight() / 2);
-        leftActor.points = 0;
-        getStage().addActor(leftActor);
-        countdownTimer = new ShotsLabel(counterFont());
-        countdownTimer.setPosition(10 * ScreenScale.scaleX() - countdownTimer.getWidth() / 2,
-          120 * ScreenScale.scaleY() - countdownTimer.getHeight() / 2);
-        countdownTimer.shots = 0;
-        getStage().addActor(countdownTimer);
-        leftHeroActor = new LevelLabel(counterFont());
-        leftHeroActor.setPosition(20 * ScreenScale.scaleX() - leftHeroActor.getWidth() / 2,
-          505f * ScreenScale.scaleY() - leftHeroActor.getHeight() / 2);
+        sumLabel = new EqualsLabel(counterFont());
+        sumLabel.setPosition(830 * ScreenScale.scaleX() - sumLabel.getWidth() / 2,
+          95 * ScreenScale.scaleY() - sumLabel.getHeight() / 2);
+        sumLabel.result = 0;
+        getStage().addActor(sumLabel);
+        typeLabel = new PointsLabel(counterFont());
+        typeLabel.setPosition(680 * ScreenScale.scaleX() - typeLabel.getWidth() / 2,
+          95 * ScreenScale.scaleY() - typeLabel.getHeight() / 2);
+        typeLabel.points = 0;
+        getStage().addActor(typeLabel);
+        pendingLabel = new PhaseLabel(counterFont());
+        pendingLabel.setPosition(1110 * ScreenScale.scaleX() - pendingLabel.getWidth() / 2,
+          2540 * ScreenScale.scaleY() - pendingLabel.getHeight() / 2);
+        pendingLabel.phase = 0;
+        phaseLabel = new PhaseLabel(counterFont());
+        phaseLabel.setPosition(1110 * ScreenScale.scaleX() - phaseLabel.getWidth() / 2,
+          2540 * ScreenScale.scaleY() - phaseLabel.getHeight() / 2);
+        phaseLabel.phase = 0;
+        getStage().addActor(phaseLabel);
+        failuresLabel = new FailuresLabel(counterFont());
+        failuresLabel.setPosition(10 * ScreenScale.scaleX() - failuresLabel.getWidth() / 2,
+          540 * ScreenScale.scaleY() - failuresLabel.getHeight() / 2);
+        failuresLabel.failures = 0;
+        getStage().addActor(failuresLabel);
+        scoreLabel = new PointsLabel(counterFont());
+        scoreLabel.setPosition(190 * ScreenScale.scaleX() - scoreLabel.getWidth() / 2,
+          540 * ScreenScale.scaleY() - scoreLabel.getHeight() / 2);
+        scoreLabel.points = 0;
+        getStage().addActor(scoreLabel);
+        shotsLabel = new ShotsLabel(counterFont());
+        shotsLabel.setPosition(10 * ScreenScale.scaleX() - shotsLabel.getWidth() / 2,
+          120 * ScreenScale.scaleY() - shotsLabel.getHeight() / 2);
+        shotsLabel.shots = 0;
+        getStage().addActor(shotsLabel);
+        levelLabel = new LevelLabel(counterFont());
+        levelLabel.setPosition(20 * ScreenScale.scaleX() - levelLabel.getWidth() / 2,
+          505f * ScreenScale.scaleY() - levelLabel.getHeight() / 2);
         // This screen's level counter starts at 5, while every other counter starts at 0.
-        leftHeroActor.level = 5;
-        getStage().addActor(leftHeroActor);
+        levelLabel.level = 5;
+        getStage().addActor(levelLabel);
         music = Gdx.app.getPreferences("tirapaloma");
     }
 
@@ -1215,9 +1215,9 @@ stageCounter.phase = 1;
      */
     private void advanceStage() {
         if (Collision.overlaps(doorImage, topBorder)) {
-            choiceCounter.points = 0;
-            readyCounter.phase = 1;
-            points.result = 0;
+            typeLabel.points = 0;
+            pendingLabel.phase = 1;
+            sumLabel.result = 0;
             series.series += 1;
             effect1 = new ScrollingSprite(34, 40, true);
             effect1.setPosition(ScreenScale.scaleX() * 1000, ScreenScale.scaleY() * 380);
@@ -1251,9 +1251,9 @@ stageCounter.phase = 1;
         } else if (Collision.overlaps(effect3, dustSprite)) {
             effect3 = shootDown(effect3);
         } else {
-            leftEdgeHero.failures += 1;
+            failuresLabel.failures += 1;
         }
-        countdownTimer.shots -= 1;
+        shotsLabel.shots -= 1;
         shotSound.play(1f);
         dustSprite.remove();
         dustSprite = new ScrollingSprite(0, 0, false);
@@ -1266,9 +1266,9 @@ stageCounter.phase = 1;
         bird.setAnimation(GameAssets.animCae5iz, true, false);
         bird.addAction(Actions.sequence(Actions.moveBy(0, -ScreenScale.scaleY() * 500, 1.5f), Actions.removeActor()));
         hitSound.play(1f);
-        leftActor.points += 1;
-        choiceCounter.points += 1;
-        readyCounter.phase = 1;
+        scoreLabel.points += 1;
+        typeLabel.points += 1;
+        pendingLabel.phase = 1;
         ScrollingSprite parked = new ScrollingSprite(0, 0, false);
         parked.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
         return parked;

@@ -94,19 +94,19 @@ public class LevelScreen2 extends BaseScreen {
 	Button widgetN3;
 	Button widgetN0;
 	ScrollingSprite labelN1;
-	private FailuresLabel bottomLeftSprite;
+	private FailuresLabel failuresLabel;
 	Button widgetO;
 	Button widgetO0;
 	ScrollingSprite labelO1;
-	private ShotsLabel bottomSprite;
+	private ShotsLabel shotsLabel;
 	Button ceilingWall;
 	Button widgetP0;
 	ScrollingSprite labelP1;
-	private PointsLabel indicatorP2;
+	private PointsLabel scoreLabel;
 	Button floorWall;
 	Button widgetQ0;
 	ScrollingSprite labelQ1;
-	private PointsLabel indicatorQ2;
+	private PointsLabel typeLabel;
 	Button widgetR;
 	Button widgetR0;
 	ScrollingSprite labelR1;
@@ -114,11 +114,11 @@ public class LevelScreen2 extends BaseScreen {
 	Button wideButton;
 	Button widgetS0;
 	ScrollingSprite labelS1;
-	private PhaseLabel gaugeS2;
+	private PhaseLabel phaseLabel;
 	Button bigPlatform;
 	Button widgetT0;
 	ScrollingSprite labelT1;
-	private PhaseLabel farRightSprite;
+	private PhaseLabel pendingLabel;
 	Button leftPlatform;
 	Button widgetU0;
 	ScrollingSprite labelU1;
@@ -193,10 +193,10 @@ public class LevelScreen2 extends BaseScreen {
 	Button widgetN1b;
 	ScrollingSprite labelN2b;
 	Button widgetO0b;
-	private EqualsLabel cornerLabel;
+	private EqualsLabel offscreenEqualsLabel;
 	ScrollingSprite labelO2b;
 	Button widgetP0b;
-	private EqualsLabel bottomRightLabel;
+	private EqualsLabel sumLabel;
 	ScrollingSprite labelP2b;
 	Button widgetQ0b;
 	AlphaAction fadeAction;
@@ -317,7 +317,7 @@ public class LevelScreen2 extends BaseScreen {
     Button smallButton6;
     Button smallButton32;
     ScrollingSprite spareSprite4;
-    private LevelLabel cornerSprite;
+    private LevelLabel levelLabel;
     Button smallButton34;
     ScrollingSprite spareSprite10;
     Button smallButton36;
@@ -733,11 +733,11 @@ public class LevelScreen2 extends BaseScreen {
                 // starts only after the 5 s step has run, not when the screen is built.
                 LevelScreen2.this.introCharacter.addAction(Actions.sequence(Actions.delay(2.1F), Actions.run(new Runnable() {
                     public void run() {
-                        // gaugeS2, cornerSprite and bottomSprite must be assigned before this step
+                        // phaseLabel, levelLabel and shotsLabel must be assigned before this step
                         // runs. The shot count is written as a long (3) and takes effect at 7.1 s,
                         // after the level label is removed; the phase waits for the crosshair.
-                        LevelScreen2.this.cornerSprite.remove();
-                        LevelScreen2.this.bottomSprite.shots = 3L;
+                        LevelScreen2.this.levelLabel.remove();
+                        LevelScreen2.this.shotsLabel.shots = 3L;
                         LevelScreen2.this.introCharacter.setAnimations(GameAssets.animCargare22, true, GameAssets.animPara2, true, false);
                         LevelScreen2.this.introCharacter.addAction(Actions.sequence(Actions.delay(1.5F), Actions.run(new Runnable() {
                             public void run() {
@@ -750,7 +750,7 @@ public class LevelScreen2 extends BaseScreen {
                                 LevelScreen2.this.introSpark.setAnimation(GameAssets.animMira, true, true);
                                 LevelScreen2.this.introSpark.setPosition(ScreenScale.scaleX() * 475 - LevelScreen2.this.introSpark.getWidth() / 2, ScreenScale.scaleY() * 205 - LevelScreen2.this.introSpark.getHeight() / 2);
                                 LevelScreen2.this.getStage().addActor(LevelScreen2.this.introSpark);
-                                LevelScreen2.this.gaugeS2.phase = 1L;
+                                LevelScreen2.this.phaseLabel.phase = 1L;
                                 // wideButton to basin are not created in this method.
                                 // They must already exist when this step runs at 8.6 s. Because
                                 // they are added after bottomBar, the stage draws them above
@@ -801,8 +801,8 @@ public class LevelScreen2 extends BaseScreen {
     }
 
     /**
-     * Level screen driven by gaugeS2.phase: 1 means a shot may be fired, 2 means a shot or reload is
-     * in progress, 0 means the level has ended. Ammo is held in bottomSprite.shots.
+     * Level screen driven by phaseLabel.phase: 1 means a shot may be fired, 2 means a shot or reload is
+     * in progress, 0 means the level has ended. Ammo is held in shotsLabel.shots.
      */
 
 	Button creditsButton;
@@ -826,7 +826,7 @@ public class LevelScreen2 extends BaseScreen {
 				super.touchDown(event, x, y, pointer, button);
 				// Set before anything else so that the stage listener, which gets this same touch
 				// as it bubbles up from the button, sees phase 2 and does not also fire a shot.
-				gaugeS2.phase = 2;
+				phaseLabel.phase = 2;
 				reloading = true;
 				introSpark.remove();
 				buttonLeft.remove();
@@ -842,8 +842,8 @@ public class LevelScreen2 extends BaseScreen {
 						if (levelEnded) {
 							return;
 						}
-						bottomSprite.shots += 1;
-						gaugeS2.phase = 1;
+						shotsLabel.shots += 1;
+						phaseLabel.phase = 1;
 						reloading = false;
 						introSpark.remove();
 						introSpark = new ScrollingSprite(45, 45, true);
@@ -866,7 +866,7 @@ public class LevelScreen2 extends BaseScreen {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
-				gaugeS2.phase = 2;
+				phaseLabel.phase = 2;
 				reloading = true;
 				introSpark.remove();
 				buttonMiddle.remove();
@@ -883,8 +883,8 @@ public class LevelScreen2 extends BaseScreen {
 						if (levelEnded) {
 							return;
 						}
-						bottomSprite.shots += 2;
-						gaugeS2.phase = 1;
+						shotsLabel.shots += 2;
+						phaseLabel.phase = 1;
 						reloading = false;
 						introSpark.remove();
 						introSpark = new ScrollingSprite(45, 45, true);
@@ -907,7 +907,7 @@ public class LevelScreen2 extends BaseScreen {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
-				gaugeS2.phase = 2;
+				phaseLabel.phase = 2;
 				reloading = true;
 				introSpark.remove();
 				buttonRight.remove();
@@ -921,14 +921,14 @@ public class LevelScreen2 extends BaseScreen {
 				// 3.0 s after the tap.
 				introCharacter.addAction(sequence(delay(1.9f), run(new Runnable() {
 					public void run() {
-						bottomSprite.shots += 3;
+						shotsLabel.shots += 3;
 						introCharacter.setAnimations(GameAssets.animCargare1, true, GameAssets.animPara2, true, false);
 						introCharacter.addAction(sequence(delay(1.1f), Actions.run(new Runnable() {
 							public void run() {
 								if (levelEnded) {
 									return;
 								}
-								gaugeS2.phase = 1;
+								phaseLabel.phase = 1;
 								reloading = false;
 								introSpark.remove();
 								introSpark = new ScrollingSprite(45, 45, true);
@@ -948,7 +948,7 @@ public class LevelScreen2 extends BaseScreen {
 		wideButton.addListener(new ActorGestureListener() {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				if (bottomSprite.shots <= 0) {
+				if (shotsLabel.shots <= 0) {
 					return;
 				}
 				introCharacter.setAnimations(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
@@ -977,8 +977,8 @@ public class LevelScreen2 extends BaseScreen {
 				super.touchDown(event, x, y, pointer, button);
 				// A shot is taken only in phase 1. Phase 2 blocks further shots until the 0.8 s
 				// callback below sets it back to 1.
-				if (gaugeS2.phase == 1) {
-					gaugeS2.phase = 2;
+				if (phaseLabel.phase == 1) {
+					phaseLabel.phase = 2;
 					moveTo(x, y, 0);
 					introSpark.addAction(Actions.moveTo(x + ScreenScale.scaleX() * 6 - introSpark.getWidth() / 2,
 							y + ScreenScale.scaleY() * 2 - introSpark.getHeight() / 2, 0.01f));
@@ -992,7 +992,7 @@ public class LevelScreen2 extends BaseScreen {
 							coinPiece.setY(introSpark.getY() + ScreenScale.scaleY() * 25 - coinPiece.getHeight() / 2);
 							coinPiece.setX(introSpark.getX() + ScreenScale.scaleX() * 25 - coinPiece.getWidth() / 2);
 							getStage().addActor(coinPiece);
-							gaugeS2.phase = 2;
+							phaseLabel.phase = 2;
 						}
 					})));
 					introCharacter.addAction(sequence(delay(0.8f), run(new Runnable() {
@@ -1000,76 +1000,76 @@ public class LevelScreen2 extends BaseScreen {
 							// A reload under way re-arms when it ends, and an ended level stays
 							// unarmed, so neither is re-armed here.
 							if (!reloading && !levelEnded) {
-							gaugeS2.phase = 1;
+							phaseLabel.phase = 1;
 							// Removing and re-adding puts the marker last in draw order, so it is
 							// drawn above the newer coinPiece.
 							introSpark.remove();
 							getStage().addActor(introSpark);
 							// With no ammo, the 3-shot reload is offered and the marker is hidden,
 							// so nothing can be aimed until the reload ends.
-							if (bottomSprite.shots == 0) {
+							if (shotsLabel.shots == 0) {
 								getStage().addActor(buttonRight);
 								buttonMiddle.remove();
 								introSpark.remove();
 								introSpark = new ScrollingSprite(0, 0, false);
 								introSpark.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 							}
-							if (bottomSprite.shots == 2) {
+							if (shotsLabel.shots == 2) {
 								getStage().addActor(buttonLeft);
 							}
-							if (bottomSprite.shots == 1) {
+							if (shotsLabel.shots == 1) {
 								getStage().addActor(buttonMiddle);
 							}
 							}
 							// a pending hit scores by the target's value
-							if (farRightSprite.phase == 1) {
+							if (pendingLabel.phase == 1) {
 								// Target value maps to points as 2→1, 3→3, 4→7, 5→9, 6→14, 7→19.
 								// The same amount goes to both result and P2 points. Values
-								// outside 2..7 add nothing and leave farRightSprite.phase at 1.
-								if (indicatorQ2.points == 2) {
-									bottomRightLabel.result += 1;
+								// outside 2..7 add nothing and leave pendingLabel.phase at 1.
+								if (typeLabel.points == 2) {
+									sumLabel.result += 1;
 								}
-								if (indicatorQ2.points == 3) {
-									bottomRightLabel.result += 3;
+								if (typeLabel.points == 3) {
+									sumLabel.result += 3;
 								}
-								if (indicatorQ2.points == 4) {
-									bottomRightLabel.result += 7;
+								if (typeLabel.points == 4) {
+									sumLabel.result += 7;
 								}
-								if (indicatorQ2.points == 5) {
-									bottomRightLabel.result += 9;
+								if (typeLabel.points == 5) {
+									sumLabel.result += 9;
 								}
-								if (indicatorQ2.points == 6) {
-									bottomRightLabel.result += 14;
+								if (typeLabel.points == 6) {
+									sumLabel.result += 14;
 								}
-								if (indicatorQ2.points == 7) {
-									bottomRightLabel.result += 19;
+								if (typeLabel.points == 7) {
+									sumLabel.result += 19;
 								}
-								if (indicatorQ2.points == 2) {
-									indicatorP2.points += 1;
-									farRightSprite.phase = 0;
+								if (typeLabel.points == 2) {
+									scoreLabel.points += 1;
+									pendingLabel.phase = 0;
 								}
-								if (indicatorQ2.points == 3) {
-									indicatorP2.points += 3;
-									farRightSprite.phase = 0;
+								if (typeLabel.points == 3) {
+									scoreLabel.points += 3;
+									pendingLabel.phase = 0;
 								}
-								if (indicatorQ2.points == 4) {
-									indicatorP2.points += 7;
-									farRightSprite.phase = 0;
+								if (typeLabel.points == 4) {
+									scoreLabel.points += 7;
+									pendingLabel.phase = 0;
 								}
-								if (indicatorQ2.points == 5) {
-									indicatorP2.points += 9;
-									farRightSprite.phase = 0;
+								if (typeLabel.points == 5) {
+									scoreLabel.points += 9;
+									pendingLabel.phase = 0;
 								}
-								if (indicatorQ2.points == 6) {
-									indicatorP2.points += 14;
-									farRightSprite.phase = 0;
+								if (typeLabel.points == 6) {
+									scoreLabel.points += 14;
+									pendingLabel.phase = 0;
 									birdSound.play(1);
 									// Only a value-6 hit takes one off the failure count.
-									bottomLeftSprite.failures -= 1;
+									failuresLabel.failures -= 1;
 								}
-								if (indicatorQ2.points == 7) {
-									indicatorP2.points += 19;
-									farRightSprite.phase = 0;
+								if (typeLabel.points == 7) {
+									scoreLabel.points += 19;
+									pendingLabel.phase = 0;
 									effectE.play(1);
 								}
 							}
@@ -1090,14 +1090,14 @@ public class LevelScreen2 extends BaseScreen {
 						if (levelEnded) {
 							return;
 						}
-						if (bottomLeftSprite.failures >= 6) {
+						if (failuresLabel.failures >= 6) {
 							levelEnded = true;
 							buttonLeft.remove();
 							buttonMiddle.remove();
 							buttonRight.remove();
 							bonusA.remove();
 							wideButton.remove();
-							gaugeS2.phase = 0;
+							phaseLabel.phase = 0;
 							introSpark.remove();
 							introSpark = new ScrollingSprite(0, 0, false);
 							introSpark.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
@@ -1139,14 +1139,14 @@ public class LevelScreen2 extends BaseScreen {
 						}
 						// The level is won once P2 points reach 520, for example 27 hits worth 19
 						// points each (513) plus one worth 7.
-						if (!levelEnded && indicatorP2.points >= 520) {
+						if (!levelEnded && scoreLabel.points >= 520) {
 							levelEnded = true;
 							buttonLeft.remove();
 							buttonMiddle.remove();
 							buttonRight.remove();
 							bonusA.remove();
 							wideButton.remove();
-							gaugeS2.phase = 0;
+							phaseLabel.phase = 0;
 							introSpark.remove();
 							introSpark = new ScrollingSprite(0, 0, false);
 							introSpark.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
@@ -1298,11 +1298,11 @@ public class LevelScreen2 extends BaseScreen {
                 ScreenScale.scaleY() * 190 - basin.getHeight() / 2);
 
         labelFonts = new Array<BitmapFont>();
-        cornerLabel = new EqualsLabel(labelFont());
+        offscreenEqualsLabel = new EqualsLabel(labelFont());
         // These are raw pixel coordinates, not multiplied by ScreenScale like the other labels.
-        cornerLabel.setPosition(1650, 1490);
+        offscreenEqualsLabel.setPosition(1650, 1490);
         // Every counter label starts at zero here. Only the level label gets a non-zero value.
-        cornerLabel.result = 0L;
+        offscreenEqualsLabel.result = 0L;
 
         seriesBadge = new SeriesLabel(labelFont());
         seriesBadge.setPosition(
@@ -1310,54 +1310,54 @@ public class LevelScreen2 extends BaseScreen {
                 ScreenScale.scaleY() * 125 - seriesBadge.getHeight() / 2);
         seriesBadge.series = 0L;
         getStage().addActor(seriesBadge);
-        bottomRightLabel = new EqualsLabel(labelFont());
-        bottomRightLabel.setPosition(
-                ScreenScale.scaleX() * 830 - bottomRightLabel.getWidth() / 2,
-                ScreenScale.scaleY() * 95 - bottomRightLabel.getHeight() / 2);
-        bottomRightLabel.result = 0L;
-        getStage().addActor(bottomRightLabel);
-        indicatorQ2 = new PointsLabel(labelFont());
-        indicatorQ2.setPosition(
-                ScreenScale.scaleX() * 680 - indicatorQ2.getWidth() / 2,
-                ScreenScale.scaleY() * 95 - indicatorQ2.getHeight() / 2);
-        indicatorQ2.points = 0L;
-        getStage().addActor(indicatorQ2);
-        farRightSprite = new PhaseLabel(labelFont());
-        farRightSprite.setPosition(
-                ScreenScale.scaleX() * 1110 - farRightSprite.getWidth() / 2,
-                ScreenScale.scaleY() * 2540 - farRightSprite.getHeight() / 2);
-        farRightSprite.phase = 0L;
+        sumLabel = new EqualsLabel(labelFont());
+        sumLabel.setPosition(
+                ScreenScale.scaleX() * 830 - sumLabel.getWidth() / 2,
+                ScreenScale.scaleY() * 95 - sumLabel.getHeight() / 2);
+        sumLabel.result = 0L;
+        getStage().addActor(sumLabel);
+        typeLabel = new PointsLabel(labelFont());
+        typeLabel.setPosition(
+                ScreenScale.scaleX() * 680 - typeLabel.getWidth() / 2,
+                ScreenScale.scaleY() * 95 - typeLabel.getHeight() / 2);
+        typeLabel.points = 0L;
+        getStage().addActor(typeLabel);
+        pendingLabel = new PhaseLabel(labelFont());
+        pendingLabel.setPosition(
+                ScreenScale.scaleX() * 1110 - pendingLabel.getWidth() / 2,
+                ScreenScale.scaleY() * 2540 - pendingLabel.getHeight() / 2);
+        pendingLabel.phase = 0L;
 
-        gaugeS2 = new PhaseLabel(labelFont());
-        gaugeS2.setPosition(
-                ScreenScale.scaleX() * 1110 - gaugeS2.getWidth() / 2,
-                ScreenScale.scaleY() * 2540 - gaugeS2.getHeight() / 2);
-        gaugeS2.phase = 0L;
-        getStage().addActor(gaugeS2);
-        bottomLeftSprite = new FailuresLabel(labelFont());
-        bottomLeftSprite.setPosition(
-                ScreenScale.scaleX() * 10 - bottomLeftSprite.getWidth() / 2,
-                ScreenScale.scaleY() * 540 - bottomLeftSprite.getHeight() / 2);
-        bottomLeftSprite.failures = 0L;
-        getStage().addActor(bottomLeftSprite);
-        indicatorP2 = new PointsLabel(labelFont());
-        indicatorP2.setPosition(
-                ScreenScale.scaleX() * 190 - indicatorP2.getWidth() / 2,
-                ScreenScale.scaleY() * 540 - indicatorP2.getHeight() / 2);
-        indicatorP2.points = 0L;
-        getStage().addActor(indicatorP2);
-        bottomSprite = new ShotsLabel(labelFont());
-        bottomSprite.setPosition(
-                ScreenScale.scaleX() * 10 - bottomSprite.getWidth() / 2,
-                ScreenScale.scaleY() * 120 - bottomSprite.getHeight() / 2);
-        bottomSprite.shots = 0L;
-        getStage().addActor(bottomSprite);
-        cornerSprite = new LevelLabel(labelFont());
-        cornerSprite.setPosition(
-                ScreenScale.scaleX() * 20 - cornerSprite.getWidth() / 2,
-                ScreenScale.scaleY() * 505 - cornerSprite.getHeight() / 2);
-        cornerSprite.level = 11L;
-        getStage().addActor(cornerSprite);
+        phaseLabel = new PhaseLabel(labelFont());
+        phaseLabel.setPosition(
+                ScreenScale.scaleX() * 1110 - phaseLabel.getWidth() / 2,
+                ScreenScale.scaleY() * 2540 - phaseLabel.getHeight() / 2);
+        phaseLabel.phase = 0L;
+        getStage().addActor(phaseLabel);
+        failuresLabel = new FailuresLabel(labelFont());
+        failuresLabel.setPosition(
+                ScreenScale.scaleX() * 10 - failuresLabel.getWidth() / 2,
+                ScreenScale.scaleY() * 540 - failuresLabel.getHeight() / 2);
+        failuresLabel.failures = 0L;
+        getStage().addActor(failuresLabel);
+        scoreLabel = new PointsLabel(labelFont());
+        scoreLabel.setPosition(
+                ScreenScale.scaleX() * 190 - scoreLabel.getWidth() / 2,
+                ScreenScale.scaleY() * 540 - scoreLabel.getHeight() / 2);
+        scoreLabel.points = 0L;
+        getStage().addActor(scoreLabel);
+        shotsLabel = new ShotsLabel(labelFont());
+        shotsLabel.setPosition(
+                ScreenScale.scaleX() * 10 - shotsLabel.getWidth() / 2,
+                ScreenScale.scaleY() * 120 - shotsLabel.getHeight() / 2);
+        shotsLabel.shots = 0L;
+        getStage().addActor(shotsLabel);
+        levelLabel = new LevelLabel(labelFont());
+        levelLabel.setPosition(
+                ScreenScale.scaleX() * 20 - levelLabel.getWidth() / 2,
+                ScreenScale.scaleY() * 505 - levelLabel.getHeight() / 2);
+        levelLabel.level = 11L;
+        getStage().addActor(levelLabel);
 
         musicTrack = Gdx.app.getPreferences("tirapaloma");
 
@@ -1376,9 +1376,9 @@ public class LevelScreen2 extends BaseScreen {
         // Wave start: the per-wave counters are reset, two birds are sent across, and the trigger
         // is swapped for a fresh one that reaches ceilingWall again about 26 s later.
         if (Collision.overlaps(bonusA, ceilingWall)) {
-            indicatorQ2.points = 0L;
-            farRightSprite.phase = 1L;
-            bottomRightLabel.result = 0L;
+            typeLabel.points = 0L;
+            pendingLabel.phase = 1L;
+            sumLabel.result = 0L;
             seriesBadge.series += 1L;
             spareSprite2 = new ScrollingSprite(44, 55, true);
             spareSprite2.setPosition(ScreenScale.scaleX() * 1300 - spareSprite2.getWidth() / 2, ScreenScale.scaleY() * 430 - spareSprite2.getHeight() / 2);
@@ -1402,7 +1402,7 @@ public class LevelScreen2 extends BaseScreen {
         // A bird hit spends the shot, drops the bird, counts the hit for the 0.8 s scoring step
         // and parks the bird's field; a mark that meets only the crosshair is a miss.
         if (Collision.overlaps(spareSprite2, coinPiece)) {
-            bottomSprite.shots -= 1L;
+            shotsLabel.shots -= 1L;
             spareSprite2.remove();
             introSpark.remove();
             coinPiece.remove();
@@ -1414,13 +1414,13 @@ public class LevelScreen2 extends BaseScreen {
             spareSprite4.setAnimation(GameAssets.animZcaeiz, true, false);
             spareSprite4.addAction(Actions.moveBy(0, -500, 2));
             getStage().addActor(spareSprite4);
-            indicatorQ2.points += 1L;
-            indicatorP2.points += 1L;
-            farRightSprite.phase = 1L;
+            typeLabel.points += 1L;
+            scoreLabel.points += 1L;
+            pendingLabel.phase = 1L;
             spareSprite2 = new ScrollingSprite(0, 0, false);
             spareSprite2.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         } else if (Collision.overlaps(spareSprite3, coinPiece)) {
-            bottomSprite.shots -= 1L;
+            shotsLabel.shots -= 1L;
             spareSprite3.remove();
             introSpark.remove();
             coinPiece.remove();
@@ -1432,19 +1432,19 @@ public class LevelScreen2 extends BaseScreen {
             spareSprite5.setAnimation(GameAssets.animZcaeiz, true, false);
             spareSprite5.addAction(Actions.moveBy(0, -500, 2));
             getStage().addActor(spareSprite5);
-            indicatorQ2.points += 1L;
-            indicatorP2.points += 1L;
-            farRightSprite.phase = 1L;
+            typeLabel.points += 1L;
+            scoreLabel.points += 1L;
+            pendingLabel.phase = 1L;
             spareSprite3 = new ScrollingSprite(0, 0, false);
             spareSprite3.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         } else if (Collision.overlaps(introSpark, coinPiece)) {
-            bottomSprite.shots -= 1L;
+            shotsLabel.shots -= 1L;
             introSpark.remove();
             coinPiece.remove();
             effectA.play(1);
             coinPiece = new ScrollingSprite(0, 0, false);
             coinPiece.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
-            bottomLeftSprite.failures += 1L;
+            failuresLabel.failures += 1L;
         }
     }
 

@@ -270,9 +270,9 @@ public class LevelScreen21 extends BaseScreen {
       sprite41;
   Sound chargeSound;
   private PhaseLabel countB;
-  private ShotsLabel countA;
+  private ShotsLabel shotsLabel;
   private TextLabel levelGoalLabel;
-  private LevelLabel leftSpinner;
+  private LevelLabel levelLabel;
   /**
    * Builds every actor for the level. The stage draws actors in the order they are added, so each
    * later addActor call here sits on top of the earlier ones. Reordering these blocks changes what
@@ -568,7 +568,7 @@ public class LevelScreen21 extends BaseScreen {
         Actions.delay(5f),
         Actions.run(new Runnable() {
           @Override public void run() {
-            // chargeSound, levelGoalLabel, countB, leftSpinner and countA are not assigned in this
+            // chargeSound, levelGoalLabel, countB, levelLabel and shotsLabel are not assigned in this
             // method. They must be non-null before these callbacks fire, or the timeline stops
             // with a NullPointerException.
             chargeSound.play();
@@ -579,11 +579,11 @@ public class LevelScreen21 extends BaseScreen {
                 Actions.delay(2.1f),
                 Actions.run(new Runnable() {
                   @Override public void run() {
-                    // The shot count changes in the same step that removes leftSpinner, so the
+                    // The shot count changes in the same step that removes levelLabel, so the
                     // label updates as the charge ends. The shot count is set to exactly 3
                     // here.
-                    leftSpinner.remove();
-                    countA.shots = 3L;
+                    levelLabel.remove();
+                    shotsLabel.shots = 3L;
                     cursor.setAnimations(GameAssets.animCargare22, true,
                         GameAssets.animPara2, true,  false);
                     cursor.addAction(Actions.sequence(
@@ -659,10 +659,10 @@ public class LevelScreen21 extends BaseScreen {
 
 
 	private FailuresLabel leftEnemy;
-	private PointsLabel midLeftEnemy;
-	private PointsLabel bottomEnemy;
+	private PointsLabel scoreLabel;
+	private PointsLabel typeLabel;
 
-	private PhaseLabel offscreenEnemyB;
+	private PhaseLabel pendingLabel;
 	private EqualsLabel bonus;
 
 
@@ -758,9 +758,9 @@ public class LevelScreen21 extends BaseScreen {
 						// draw order, above the newly added dropper mark.
 						crosshair.remove();
 						getStage().addActor(crosshair);
-						// The button offered depends on countA: 0 offers the triple reload, 1 the
+						// The button offered depends on shotsLabel: 0 offers the triple reload, 1 the
 						// double, 2 the single.
-						if (countA.shots  == 0L){
+						if (shotsLabel.shots  == 0L){
 							getStage().addActor(tripleShotButton);
 							doubleShotButton.remove();
 							crosshair.remove();
@@ -769,69 +769,69 @@ public class LevelScreen21 extends BaseScreen {
 							crosshair.setPosition(57300f * (ScreenScale.scaleX()),
 									-15300f * (ScreenScale.scaleY()));
 						}
-						if (countA.shots  == 2L){
+						if (shotsLabel.shots  == 2L){
 							getStage().addActor(singleShotButton);
 						}
-						if (countA.shots  == 1L){
+						if (shotsLabel.shots  == 1L){
 							getStage().addActor(doubleShotButton);
 						}
 						}
-						// Scoring runs once per flag. bottomEnemy 2..6 adds 1, 3, 7, 9 or 14 to
-						// both bonus and midLeftEnemy. For example, a value of 4 adds 7 to each.
-						// Resetting offscreenEnemyB to 0 stops the same hit from being scored on
+						// Scoring runs once per flag. typeLabel 2..6 adds 1, 3, 7, 9 or 14 to
+						// both bonus and scoreLabel. For example, a value of 4 adds 7 to each.
+						// Resetting pendingLabel to 0 stops the same hit from being scored on
 						// the next shot. Values outside 2..6 add nothing and leave the flag set.
-						if (offscreenEnemyB.phase  == 1L){
-							if (bottomEnemy .points  == 2L){
+						if (pendingLabel.phase  == 1L){
+							if (typeLabel .points  == 2L){
 								bonus.result += 1L;
 							}
-							if (bottomEnemy .points  == 3L){
+							if (typeLabel .points  == 3L){
 								bonus.result += 3L;
 							}
-							if (bottomEnemy .points  == 4L){
+							if (typeLabel .points  == 4L){
 								bonus.result += 7L;
 							}
-							if (bottomEnemy .points  == 5L){
+							if (typeLabel .points  == 5L){
 								bonus.result += 9L;
 							}
-							if (bottomEnemy .points  == 6L){
+							if (typeLabel .points  == 6L){
 								bonus.result += 14L;
 							}
 
 
 
-							if (bottomEnemy .points  == 2L){
-								midLeftEnemy .points += 1L;
-								offscreenEnemyB.phase = 0L;
+							if (typeLabel .points  == 2L){
+								scoreLabel .points += 1L;
+								pendingLabel.phase = 0L;
 
 
 
 							}
-							if (bottomEnemy .points  == 3L){
-								midLeftEnemy .points += 3L;
-								offscreenEnemyB.phase = 0L;
+							if (typeLabel .points  == 3L){
+								scoreLabel .points += 3L;
+								pendingLabel.phase = 0L;
 
 
 
 							}
-							if (bottomEnemy .points  == 4L){
-								midLeftEnemy .points += 7L;
-								offscreenEnemyB.phase = 0L;
+							if (typeLabel .points  == 4L){
+								scoreLabel .points += 7L;
+								pendingLabel.phase = 0L;
 
 
 
 							}
-							if (bottomEnemy .points  == 5L){
-								midLeftEnemy .points += 9L;
-								offscreenEnemyB.phase = 0L;
+							if (typeLabel .points  == 5L){
+								scoreLabel .points += 9L;
+								pendingLabel.phase = 0L;
 
 
 
 							}
 							// Only the top value of 6 plays gaugeL2 and lowers leftEnemy, the
 							// counter that ends the level at 6 or more.
-							if (bottomEnemy .points  == 6L){
-								midLeftEnemy .points += 14L;
-								offscreenEnemyB.phase = 0L;
+							if (typeLabel .points  == 6L){
+								scoreLabel .points += 14L;
+								pendingLabel.phase = 0L;
 								gaugeL2.play(1f);
 								leftEnemy.failures -= 1L;
 
@@ -877,7 +877,7 @@ public class LevelScreen21 extends BaseScreen {
 								400f * (ScreenScale.scaleY()) - levelGoalLabel.getHeight()/2);
 						levelGoalLabel.setText("No lo has conseguido");
 						getStage().addActor(levelGoalLabel);
-						getStage().addActor(midLeftEnemy );
+						getStage().addActor(scoreLabel );
 						getStage().addActor(leftEnemy);
 						// Re-adding the button puts it last in draw order, so it renders above the
 						// fail panel and labels.
@@ -913,7 +913,7 @@ public class LevelScreen21 extends BaseScreen {
 
 					// Reaching 380 points wins the level and stores 7 under "tirapaloma". flush()
 					// writes the value out at once instead of waiting.
-					if (!levelEnded && midLeftEnemy.points   >= 380L){
+					if (!levelEnded && scoreLabel.points   >= 380L){
 						singleShotButton.remove();
 						doubleShotButton.remove();
 						tripleShotButton.remove();
@@ -995,7 +995,7 @@ public class LevelScreen21 extends BaseScreen {
 					if (levelEnded) {
 						return;
 					}
-					countA.shots += 1L;
+					shotsLabel.shots += 1L;
 					countB.phase = 1L;
 					reloading = false;
 					crosshair.remove();
@@ -1036,7 +1036,7 @@ public class LevelScreen21 extends BaseScreen {
 							if (levelEnded) {
 								return;
 							}
-							countA.shots += 2L;
+							shotsLabel.shots += 2L;
 							countB.phase = 1L;
 							reloading = false;
 							crosshair.remove();
@@ -1075,7 +1075,7 @@ public class LevelScreen21 extends BaseScreen {
 						// is allowed only at 3.0 s, after the second animation.
 						cursor.addAction(sequence(delay(1.9f),Actions.run(new Runnable() { public void run() {
 							
-							countA.shots += 3L;
+							shotsLabel.shots += 3L;
 							cursor.setAnimations(GameAssets.animCargare1, true, GameAssets.animPara2, true, false);
 							cursor.addAction(sequence(delay(1.1f),Actions.run(new Runnable() { public void run() {
 								if (levelEnded) {
@@ -1105,7 +1105,7 @@ public class LevelScreen21 extends BaseScreen {
 		banner.addListener(new ActorGestureListener() {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				if (countA.shots <= 0L) {
+				if (shotsLabel.shots <= 0L) {
 					return;
 				}
 				cursor.setAnimations(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
@@ -1140,7 +1140,7 @@ public class LevelScreen21 extends BaseScreen {
 
 
 
-	private EqualsLabel lastPointsIndicator;
+	private EqualsLabel offscreenEqualsLabel;
 
 
 
@@ -1153,7 +1153,7 @@ public class LevelScreen21 extends BaseScreen {
 
 
 
-	private SeriesLabel skinLabel;
+	private SeriesLabel seriesLabel;
 
 
 
@@ -1263,10 +1263,10 @@ public class LevelScreen21 extends BaseScreen {
 
 		// ULTIMO INDICADOR DE PUNTOS (no se agrega al escenario)
 		labelFonts = new Array<BitmapFont>();
-		lastPointsIndicator = new EqualsLabel(labelFont());
+		offscreenEqualsLabel = new EqualsLabel(labelFont());
 		// Unscaled coordinates, unlike the other labels.
-		lastPointsIndicator.setPosition(1650, 1490);
-		lastPointsIndicator.result = 0L;
+		offscreenEqualsLabel.setPosition(1650, 1490);
+		offscreenEqualsLabel.result = 0L;
 
 		// CONTADOR DE FALLOS ENEMIGO INFERIOR
 		leftEnemy = new FailuresLabel(labelFont());
@@ -1281,49 +1281,49 @@ public class LevelScreen21 extends BaseScreen {
 		getStage().addActor(bonus);
 
 		// PUNTOS
-		midLeftEnemy = new PointsLabel(labelFont());
-		midLeftEnemy.setPosition(190 * ScreenScale.scaleX() - midLeftEnemy.getWidth() / 2, 540 * ScreenScale.scaleY()-midLeftEnemy.getHeight() / 2);
-		midLeftEnemy.points = 0L;
-		getStage().addActor(midLeftEnemy);
+		scoreLabel = new PointsLabel(labelFont());
+		scoreLabel.setPosition(190 * ScreenScale.scaleX() - scoreLabel.getWidth() / 2, 540 * ScreenScale.scaleY()-scoreLabel.getHeight() / 2);
+		scoreLabel.points = 0L;
+		getStage().addActor(scoreLabel);
 
 		// NUMERO DE ANIMACION ENEMIGO FUERA DE LA VISTA
-		offscreenEnemyB = new PhaseLabel(labelFont());
+		pendingLabel = new PhaseLabel(labelFont());
 		// Not added to the stage, so it is never drawn; only its value is set.
-		offscreenEnemyB.setPosition(1110 * ScreenScale.scaleX() - offscreenEnemyB.getWidth() / 2,2540 * ScreenScale.scaleY() - offscreenEnemyB.getHeight() / 2);
-		offscreenEnemyB.phase = 0L;
+		pendingLabel.setPosition(1110 * ScreenScale.scaleX() - pendingLabel.getWidth() / 2,2540 * ScreenScale.scaleY() - pendingLabel.getHeight() / 2);
+		pendingLabel.phase = 0L;
 
 		// CONTADOR DE ENEMIGOS DE ARRIBA
 		countB = new PhaseLabel(labelFont());
-		// Shares offscreenEnemyB's position, scaled y 2540; unlike that label, this one is added
+		// Shares pendingLabel's position, scaled y 2540; unlike that label, this one is added
 		// to the stage.
 		countB.setPosition(1110 * ScreenScale.scaleX() - countB.getWidth() / 2, 2540 * ScreenScale.scaleY() - countB.getHeight() / 2);
 		countB.phase = 0L;
 		getStage().addActor(countB);
 
 		// LEVEL
-		leftSpinner = new LevelLabel(labelFont());
-		leftSpinner.setPosition(20 * ScreenScale.scaleX() - leftSpinner.getWidth() / 2, 505 * ScreenScale.scaleY()-leftSpinner.getHeight() / 2);
+		levelLabel = new LevelLabel(labelFont());
+		levelLabel.setPosition(20 * ScreenScale.scaleX() - levelLabel.getWidth() / 2, 505 * ScreenScale.scaleY()-levelLabel.getHeight() / 2);
 		// Starts at 7, while every other counter starts at 0.
-		leftSpinner.level = 7L;
-		getStage().addActor(leftSpinner);
+		levelLabel.level = 7L;
+		getStage().addActor(levelLabel);
 		
 		// ALTURA DEL ENEMIGO DENTRO DEL SUELO
-		bottomEnemy = new PointsLabel(labelFont());
-		bottomEnemy.setPosition(680 * ScreenScale.scaleX() - bottomEnemy.getWidth() / 2, 95 * ScreenScale.scaleY() - bottomEnemy.getHeight() / 2);
-		bottomEnemy.points = 0L;
-		getStage().addActor(bottomEnemy);
+		typeLabel = new PointsLabel(labelFont());
+		typeLabel.setPosition(680 * ScreenScale.scaleX() - typeLabel.getWidth() / 2, 95 * ScreenScale.scaleY() - typeLabel.getHeight() / 2);
+		typeLabel.points = 0L;
+		getStage().addActor(typeLabel);
 
 		// TOTAL DISPAROS
-		countA = new ShotsLabel(labelFont());
-		countA.setPosition(10 * ScreenScale.scaleX() - countA.getWidth() / 2, 120 * ScreenScale.scaleY() - countA.getHeight() / 2);
-		countA.shots = 0L;
-		getStage().addActor(countA);
+		shotsLabel = new ShotsLabel(labelFont());
+		shotsLabel.setPosition(10 * ScreenScale.scaleX() - shotsLabel.getWidth() / 2, 120 * ScreenScale.scaleY() - shotsLabel.getHeight() / 2);
+		shotsLabel.shots = 0L;
+		getStage().addActor(shotsLabel);
 
 		// SKIN
-		skinLabel = new SeriesLabel(labelFont());
-		skinLabel.setPosition(695 * ScreenScale.scaleX()-skinLabel.getWidth()/2, 125 * ScreenScale.scaleY()-skinLabel.getHeight()/2);
-		skinLabel.series = 0L;
-		getStage().addActor(skinLabel);
+		seriesLabel = new SeriesLabel(labelFont());
+		seriesLabel.setPosition(695 * ScreenScale.scaleX()-seriesLabel.getWidth()/2, 125 * ScreenScale.scaleY()-seriesLabel.getHeight()/2);
+		seriesLabel.series = 0L;
+		getStage().addActor(seriesLabel);
 
 		// Read last, after all labels exist; the name "tirapaloma" selects which preferences store
 		// is opened.
@@ -1399,10 +1399,10 @@ public void act(float delta) {
 	 */
 	private void updateAnimations() {
 		if (Collision.overlaps(slot2, mainCover)) {
-			bottomEnemy.points = 0L;
-			offscreenEnemyB.phase = 1L;
+			typeLabel.points = 0L;
+			pendingLabel.phase = 1L;
 			bonus.result = 0L;
-			skinLabel.series += 1L;
+			seriesLabel.series += 1L;
 			sprite1 = new ScrollingSprite(34, 40, true);
 			sprite1.setPosition(ScreenScale.scaleX() * 1000, ScreenScale.scaleY() * 385);
 			sprite1.setAnimation(GameAssets.animP3iz, true, true);
@@ -1437,7 +1437,7 @@ public void act(float delta) {
 		} else {
 			leftEnemy.failures += 1L;
 		}
-		countA.shots -= 1L;
+		shotsLabel.shots -= 1L;
 		bgmMain.play(1f);
 		dropper.remove();
 		dropper = new ScrollingSprite(0, 0, false);
@@ -1450,9 +1450,9 @@ public void act(float delta) {
 		bird.setAnimation(GameAssets.animCae3iz, true, false);
 		bird.addAction(sequence(Actions.moveBy(0, -ScreenScale.scaleY() * 500, 1.5f), Actions.removeActor()));
 		gaugeI2.play(1f);
-		midLeftEnemy.points += 1L;
-		bottomEnemy.points += 1L;
-		offscreenEnemyB.phase = 1L;
+		scoreLabel.points += 1L;
+		typeLabel.points += 1L;
+		pendingLabel.phase = 1L;
 		ScrollingSprite parked = new ScrollingSprite(0, 0, false);
 		parked.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		return parked;

@@ -191,16 +191,16 @@ public class LevelScreen3 extends BaseScreen {
 	Sound fireEffect;
 	Sound flutterSound;
 
-	private FailuresLabel leftEdgeIcon;
-	private PointsLabel leftMidIcon;
-	private PointsLabel bottomMidIcon;
-	private SeriesLabel bottomCenterIcon;
+	private FailuresLabel failuresLabel;
+	private PointsLabel scoreLabel;
+	private PointsLabel typeLabel;
+	private SeriesLabel seriesLabel;
 	private PhaseLabel countdownB;
 	private PhaseLabel pendingFlag;
-	private ShotsLabel countdownA;
-	private EqualsLabel cornerBadge;
-	private LevelLabel introBanner;
-	private EqualsLabel backgroundImage;
+	private ShotsLabel shotsLabel;
+	private EqualsLabel offscreenEqualsLabel;
+	private LevelLabel levelLabel;
+	private EqualsLabel sumLabel;
 	private TextLabel goalLabel;
 
 	Sound hitSound;
@@ -319,7 +319,7 @@ public class LevelScreen3 extends BaseScreen {
 	ScrollingSprite figureP1;
 	Button waveTriggerQ;
 	/**
-	 * backgroundImage.result is set to 0 at every wave start.
+	 * sumLabel.result is set to 0 at every wave start.
 	 */
 	ScrollingSprite figureQ1;
 	Button waveTriggerR;
@@ -383,12 +383,12 @@ public class LevelScreen3 extends BaseScreen {
 	Button dropK0;
 	ScrollingSprite walkerK1;
 	/**
-	 * This method never resets leftMidIcon.points; it rises on every target hit.
+	 * This method never resets scoreLabel.points; it rises on every target hit.
 	 */
 	Button dropL0;
 	ScrollingSprite walkerL1;
 	/**
-	 * bottomMidIcon.points returns to 0 at every wave start, twice per wave, and rises on nearly
+	 * typeLabel.points returns to 0 at every wave start, twice per wave, and rises on nearly
 	 * every target hit.
 	 */
 	Button dropM0;
@@ -457,10 +457,10 @@ public class LevelScreen3 extends BaseScreen {
 		// sprites that follow. The six trigger ifs are independent, so two triggers touching
 		// waveZone in the same call would both start.
 		if (Collision.overlaps(skipButton, waveZone)) {
-			bottomMidIcon.points = 0L;
+			typeLabel.points = 0L;
 			pendingFlag.phase = 1L;
-			bottomCenterIcon.series += 1L;
-			backgroundImage.result = 0L;
+			seriesLabel.series += 1L;
+			sumLabel.result = 0L;
 			// These splashes are created only by the splash-zone branches at the end of this
 			// method. Clearing them here keeps them from carrying into the next wave.
 			splashH0.remove();
@@ -655,16 +655,16 @@ public class LevelScreen3 extends BaseScreen {
 			// of the cycle.
 			skipButton = new Button(2.0F, 2.0F, false);
 			// This is the second half of wave M, queued 25 s after the trigger. It repeats the
-			// full wave-start reset, so bottomMidIcon restarts at 0 in mid-wave and bottomCenterIcon
+			// full wave-start reset, so typeLabel restarts at 0 in mid-wave and seriesLabel
 			// rises a second time. One trigger therefore adds 2 to the series, and a full cycle of
 			// six triggers adds 12.
 			sceneTimer.addAction(Actions.sequence(Actions.delay(25.0F), Actions.run(new Runnable() {
 				@Override
 				public void run() {
-					bottomMidIcon.points = 0L;
+					typeLabel.points = 0L;
 					pendingFlag.phase = 1L;
-					bottomCenterIcon.series += 1L;
-					backgroundImage.result = 0L;
+					seriesLabel.series += 1L;
+					sumLabel.result = 0L;
 					splashH0.remove();
 					splashI0.remove();
 					splashF0.remove();
@@ -956,10 +956,10 @@ public class LevelScreen3 extends BaseScreen {
 		}
 		// This is the start of wave N, with the same reset as every wave start.
 		if (Collision.overlaps(waveTriggerN, waveZone)) {
-			bottomMidIcon.points = 0L;
+			typeLabel.points = 0L;
 			pendingFlag.phase = 1L;
-			bottomCenterIcon.series += 1L;
-			backgroundImage.result = 0L;
+			seriesLabel.series += 1L;
+			sumLabel.result = 0L;
 			splashH0.remove();
 			splashI0.remove();
 			splashF0.remove();
@@ -1091,10 +1091,10 @@ public class LevelScreen3 extends BaseScreen {
 			sceneTimer.addAction(Actions.sequence(Actions.delay(25.0F), Actions.run(new Runnable() {
 				@Override
 				public void run() {
-					bottomMidIcon.points = 0L;
+					typeLabel.points = 0L;
 					pendingFlag.phase = 1L;
-					bottomCenterIcon.series += 1L;
-					backgroundImage.result = 0L;
+					seriesLabel.series += 1L;
+					sumLabel.result = 0L;
 					splashH0.remove();
 					splashI0.remove();
 					splashF0.remove();
@@ -1347,10 +1347,10 @@ public class LevelScreen3 extends BaseScreen {
 		}
 		// This is the start of wave O.
 		if (Collision.overlaps(waveTriggerO, waveZone)) {
-			bottomMidIcon.points = 0L;
+			typeLabel.points = 0L;
 			pendingFlag.phase = 1L;
-			bottomCenterIcon.series += 1L;
-			backgroundImage.result = 0L;
+			seriesLabel.series += 1L;
+			sumLabel.result = 0L;
 			splashH0.remove();
 			splashI0.remove();
 			splashF0.remove();
@@ -1567,10 +1567,10 @@ public class LevelScreen3 extends BaseScreen {
 			sceneTimer.addAction(Actions.sequence(Actions.delay(27.0F), Actions.run(new Runnable() {
 				@Override
 				public void run() {
-					bottomMidIcon.points = 0L;
+					typeLabel.points = 0L;
 					pendingFlag.phase = 1L;
-					bottomCenterIcon.series += 1L;
-					backgroundImage.result = 0L;
+					seriesLabel.series += 1L;
+					sumLabel.result = 0L;
 					splashH0.remove();
 					splashI0.remove();
 					splashF0.remove();
@@ -1818,10 +1818,10 @@ public class LevelScreen3 extends BaseScreen {
 		}
 		// This is the start of wave P.
 		if (Collision.overlaps(waveTriggerP, waveZone)) {
-			bottomMidIcon.points = 0L;
+			typeLabel.points = 0L;
 			pendingFlag.phase = 1L;
-			bottomCenterIcon.series += 1L;
-			backgroundImage.result = 0L;
+			seriesLabel.series += 1L;
+			sumLabel.result = 0L;
 			splashH0.remove();
 			splashI0.remove();
 			splashF0.remove();
@@ -2005,10 +2005,10 @@ public class LevelScreen3 extends BaseScreen {
 			sceneTimer.addAction(Actions.sequence(Actions.delay(24.0F), Actions.run(new Runnable() {
 				@Override
 				public void run() {
-					bottomMidIcon.points = 0L;
+					typeLabel.points = 0L;
 					pendingFlag.phase = 1L;
-					bottomCenterIcon.series += 1L;
-					backgroundImage.result = 0L;
+					seriesLabel.series += 1L;
+					sumLabel.result = 0L;
 					splashH0.remove();
 					splashI0.remove();
 					splashF0.remove();
@@ -2138,10 +2138,10 @@ public class LevelScreen3 extends BaseScreen {
 		}
 		// This is the start of wave Q.
 		if (Collision.overlaps(waveTriggerQ, waveZone)) {
-			bottomMidIcon.points = 0L;
+			typeLabel.points = 0L;
 			pendingFlag.phase = 1L;
-			bottomCenterIcon.series += 1L;
-			backgroundImage.result = 0L;
+			seriesLabel.series += 1L;
+			sumLabel.result = 0L;
 			splashH0.remove();
 			splashI0.remove();
 			splashF0.remove();
@@ -2396,10 +2396,10 @@ public class LevelScreen3 extends BaseScreen {
 			sceneTimer.addAction(Actions.sequence(Actions.delay(22.0F), Actions.run(new Runnable() {
 				@Override
 				public void run() {
-					bottomMidIcon.points = 0L;
+					typeLabel.points = 0L;
 					pendingFlag.phase = 1L;
-					bottomCenterIcon.series += 1L;
-					backgroundImage.result = 0L;
+					seriesLabel.series += 1L;
+					sumLabel.result = 0L;
 					splashH0.remove();
 					splashI0.remove();
 					splashF0.remove();
@@ -2641,10 +2641,10 @@ public class LevelScreen3 extends BaseScreen {
 		// This is the start of wave R. flutterSound plays before the splashes and layers are
 		// detached.
 		if (Collision.overlaps(waveTriggerR, waveZone)) {
-			bottomMidIcon.points = 0L;
+			typeLabel.points = 0L;
 			pendingFlag.phase = 1L;
-			bottomCenterIcon.series += 1L;
-			backgroundImage.result = 0L;
+			seriesLabel.series += 1L;
+			sumLabel.result = 0L;
 			flutterSound.play(1.0F);
 			splashH0.remove();
 			splashI0.remove();
@@ -2833,10 +2833,10 @@ public class LevelScreen3 extends BaseScreen {
 			sceneTimer.addAction(Actions.sequence(Actions.delay(24.0F), Actions.run(new Runnable() {
 				@Override
 				public void run() {
-					bottomMidIcon.points = 0L;
+					typeLabel.points = 0L;
 					pendingFlag.phase = 1L;
-					bottomCenterIcon.series += 1L;
-					backgroundImage.result = 0L;
+					seriesLabel.series += 1L;
+					sumLabel.result = 0L;
 					splashH0.remove();
 					splashI0.remove();
 					splashF0.remove();
@@ -2987,7 +2987,7 @@ public class LevelScreen3 extends BaseScreen {
 		if (Collision.overlaps(rightHotspot, shotHitbox)) {
 			// An obstacle hit spends the shot and counts a failure; the hit counters do not
 			// change. introEffect is played twice in a row, as in every obstacle branch.
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			introEffect.play(1.0F);
 			introEffect.play(1.0F);
 			// The shot is detached here but keeps its x and y. The miss-splash placement just
@@ -3006,11 +3006,11 @@ public class LevelScreen3 extends BaseScreen {
 			// The splash drifts by (1, 10) unscaled units over 1.5 s.
 			missSplash.addAction(Actions.moveBy(1.0F, 10.0F, 1.5F));
 			getStage().addActor(missSplash);
-			// leftEdgeIcon rises only on obstacle hits and on the plain-miss branch at the end of
+			// failuresLabel rises only on obstacle hits and on the plain-miss branch at the end of
 			// this method.
-			leftEdgeIcon.failures += 1L;
+			failuresLabel.failures += 1L;
 		} else if (Collision.overlaps(rightLowerHotspot, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			introEffect.play(1.0F);
 			introEffect.play(1.0F);
 			shot.remove();
@@ -3021,7 +3021,7 @@ public class LevelScreen3 extends BaseScreen {
 			missSplash.setX(shot.getX() + ScreenScale.scaleX() * 10.0F - shot.getWidth() / 2.0F);
 			missSplash.addAction(Actions.moveBy(1.0F, 10.0F, 1.5F));
 			getStage().addActor(missSplash);
-			leftEdgeIcon.failures += 1L;
+			failuresLabel.failures += 1L;
 		} else if (Collision.overlaps(figureY1, shotHitbox)) {
 			// This is the target-hit pattern that the branches below repeat. It spends one shot,
 			// detaches the target, the shot and the hitbox, then parks the hitbox. Next it spawns
@@ -3029,7 +3029,7 @@ public class LevelScreen3 extends BaseScreen {
 			// of the layer, and counts the hit. The target field is parked only at the very end,
 			// because the spawn code above that still reads the hit sprite's x, y, width and
 			// height.
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			figureY1.remove();
 			shot.remove();
 			shotHitbox.remove();
@@ -3052,14 +3052,14 @@ public class LevelScreen3 extends BaseScreen {
 			// just added.
 			layerTop.remove();
 			getStage().addActor(layerTop);
-			// leftMidIcon keeps growing across waves, while bottomMidIcon starts again at 0 at
+			// scoreLabel keeps growing across waves, while typeLabel starts again at 0 at
 			// every wave start.
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(figureY1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(figureX1, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			figureX1.remove();
 			shot.remove();
 			shotHitbox.remove();
@@ -3076,12 +3076,12 @@ public class LevelScreen3 extends BaseScreen {
 			getStage().addActor(dropQ0);
 			layerTop.remove();
 			getStage().addActor(layerTop);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(figureX1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(figureV1, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			figureV1.remove();
 			shot.remove();
 			shotHitbox.remove();
@@ -3105,12 +3105,12 @@ public class LevelScreen3 extends BaseScreen {
 			getStage().addActor(fallJ0);
 			layerTop.remove();
 			getStage().addActor(layerTop);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(figureV1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(walkerB2, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			walkerB2.remove();
 			shot.remove();
 			shotHitbox.remove();
@@ -3127,12 +3127,12 @@ public class LevelScreen3 extends BaseScreen {
 			getStage().addActor(fallO0);
 			layerTop.remove();
 			getStage().addActor(layerTop);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(walkerB2 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(walkerG1, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			walkerG1.remove();
 			shot.remove();
 			shotHitbox.remove();
@@ -3148,12 +3148,12 @@ public class LevelScreen3 extends BaseScreen {
 			dropJ0.addAction(Actions.sequence(Actions.moveBy(-9.0F, 15.0F, 0.7F), Actions.moveBy(-100.0F, -500.0F, 4.7F)));
 			getStage().addActor(dropJ0);
 			getStage().addActor(layerTop);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(walkerG1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(walkerP1, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			// walkerP1's hit leaves two pieces, hitMarkA and dropQ0. layerF and layerTop are
 			// detached first and re-added after both pieces, so both layers stay above them.
 			walkerP1.remove();
@@ -3177,12 +3177,12 @@ public class LevelScreen3 extends BaseScreen {
 			getStage().addActor(dropQ0);
 			getStage().addActor(layerF);
 			getStage().addActor(layerTop);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(walkerP1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(figureC1, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			figureC1.remove();
 			shot.remove();
 			shotHitbox.remove();
@@ -3197,12 +3197,12 @@ public class LevelScreen3 extends BaseScreen {
 					Actions.moveBy(-180.0F, -400.0F, 2.3F)));
 			getStage().addActor(dropY0);
 			getStage().addActor(layerTop);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(figureC1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(leftLowerHotspot, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			introEffect.play(1.0F);
 			introEffect.play(1.0F);
 			shot.remove();
@@ -3213,9 +3213,9 @@ public class LevelScreen3 extends BaseScreen {
 			missSplash.setX(shot.getX() + ScreenScale.scaleX() * 10.0F - shot.getWidth() / 2.0F);
 			missSplash.addAction(Actions.moveBy(1.0F, 10.0F, 1.5F));
 			getStage().addActor(missSplash);
-			leftEdgeIcon.failures += 1L;
+			failuresLabel.failures += 1L;
 		} else if (Collision.overlaps(leftUpperHotspot, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			introEffect.play(1.0F);
 			introEffect.play(1.0F);
 			shot.remove();
@@ -3226,9 +3226,9 @@ public class LevelScreen3 extends BaseScreen {
 			missSplash.setX(shot.getX() + ScreenScale.scaleX() * 10.0F - shot.getWidth() / 2.0F);
 			missSplash.addAction(Actions.moveBy(1.0F, 10.0F, 1.5F));
 			getStage().addActor(missSplash);
-			leftEdgeIcon.failures += 1L;
+			failuresLabel.failures += 1L;
 		} else if (Collision.overlaps(leftSmallHotspot, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			introEffect.play(1.0F);
 			introEffect.play(1.0F);
 			shot.remove();
@@ -3239,9 +3239,9 @@ public class LevelScreen3 extends BaseScreen {
 			missSplash.setX(shot.getX() + ScreenScale.scaleX() * 10.0F - shot.getWidth() / 2.0F);
 			missSplash.addAction(Actions.moveBy(1.0F, 10.0F, 1.5F));
 			getStage().addActor(missSplash);
-			leftEdgeIcon.failures += 1L;
+			failuresLabel.failures += 1L;
 		} else if (Collision.overlaps(figureS1, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			figureS1.remove();
 			shot.remove();
 			shotHitbox.remove();
@@ -3259,12 +3259,12 @@ public class LevelScreen3 extends BaseScreen {
 			getStage().addActor(fallK0);
 			layerTop.remove();
 			getStage().addActor(layerTop);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(figureS1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(figureU1, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			figureU1.remove();
 			shot.remove();
 			shotHitbox.remove();
@@ -3285,12 +3285,12 @@ public class LevelScreen3 extends BaseScreen {
 			getStage().addActor(fallL0);
 			layerTop.remove();
 			getStage().addActor(layerTop);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(figureU1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(figureT1, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			figureT1.remove();
 			shot.remove();
 			shotHitbox.remove();
@@ -3314,12 +3314,12 @@ public class LevelScreen3 extends BaseScreen {
 			getStage().addActor(fallJ0);
 			layerTop.remove();
 			getStage().addActor(layerTop);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(figureT1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(walkerC2, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			walkerC2.remove();
 			shot.remove();
 			shotHitbox.remove();
@@ -3335,8 +3335,8 @@ public class LevelScreen3 extends BaseScreen {
 			getStage().addActor(fallM0);
 			layerTop.remove();
 			getStage().addActor(layerTop);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(walkerC2 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		}
@@ -3346,7 +3346,7 @@ public class LevelScreen3 extends BaseScreen {
 		// rather than the spent shot. The catch, splash and plain-miss branches at the end belong
 		// to this chain, so they run only when none of its targets matched.
 		if (Collision.overlaps(walkerE2, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			walkerE2.remove();
 			shot.remove();
 			shotHitbox.remove();
@@ -3359,12 +3359,12 @@ public class LevelScreen3 extends BaseScreen {
 			getStage().addActor(fallN0);
 			layerTop.remove();
 			getStage().addActor(layerTop);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(walkerE2 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(figureW1, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			figureW1.remove();
 			shot.remove();
 			shotHitbox.remove();
@@ -3390,16 +3390,16 @@ public class LevelScreen3 extends BaseScreen {
 			getStage().addActor(hitMarkB);
 			layerTop.remove();
 			getStage().addActor(layerTop);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(figureW1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(figureR1, shotHitbox)) {
 			// figureR1 and figureQ1 form a pair. Hitting figureR1 detaches the current figureQ1,
 			// then builds a new figureQ1 at figureR1's position that walks off to the right and
-			// can be shot in turn. Only leftMidIcon rises in this branch; bottomMidIcon and
+			// can be shot in turn. Only scoreLabel rises in this branch; typeLabel and
 			// pendingFlag are left as they were.
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			figureQ1.remove();
 			figureR1.remove();
 			shot.remove();
@@ -3426,12 +3426,12 @@ public class LevelScreen3 extends BaseScreen {
 			getStage().addActor(hitMarkB);
 			layerTop.remove();
 			getStage().addActor(layerTop);
-			// This is the only hit branch that raises leftMidIcon without touching
-			// bottomMidIcon or pendingFlag.
-			leftMidIcon.points += 1L;
+			// This is the only hit branch that raises scoreLabel without touching
+			// typeLabel or pendingFlag.
+			scoreLabel.points += 1L;
 			(figureR1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(figureQ1, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			figureQ1.remove();
 			shot.remove();
 			shotHitbox.remove();
@@ -3458,12 +3458,12 @@ public class LevelScreen3 extends BaseScreen {
 					Actions.moveBy(ScreenScale.scaleX() * 20.0F - hitMarkB.getWidth() / 2.0F, ScreenScale.scaleY() * 40.0F - hitMarkB.getHeight() / 2.0F,
 					1.0F)));
 			getStage().addActor(hitMarkB);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(figureQ1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(figureP1, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			figureP1.remove();
 			shot.remove();
 			shotHitbox.remove();
@@ -3490,8 +3490,8 @@ public class LevelScreen3 extends BaseScreen {
 					Actions.moveBy(ScreenScale.scaleX() * 20.0F - hitMarkB.getWidth() / 2.0F, ScreenScale.scaleY() * 40.0F - hitMarkB.getHeight() / 2.0F,
 					1.0F)));
 			getStage().addActor(hitMarkB);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(figureP1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(walkerR1, shotHitbox)) {
@@ -3499,7 +3499,7 @@ public class LevelScreen3 extends BaseScreen {
 			// spawns walkerV1 at walkerT1's last position; walkerV1 has its own branch further
 			// down. Both old fields are parked at the end, at x 5300 with different y values
 			// (51300 and 59300), so the two placeholders do not overlap.
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			walkerR1.remove();
 			shot.remove();
 			shotHitbox.remove();
@@ -3536,13 +3536,13 @@ public class LevelScreen3 extends BaseScreen {
 			// layerF and then layerTop go back in after all three new pieces.
 			getStage().addActor(layerF);
 			getStage().addActor(layerTop);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(walkerT1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 51300.0F);
 			(walkerR1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 59300.0F);
 		} else if (Collision.overlaps(walkerT1, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			walkerT1.remove();
 			shot.remove();
 			shotHitbox.remove();
@@ -3559,15 +3559,15 @@ public class LevelScreen3 extends BaseScreen {
 			getStage().addActor(layerF);
 			layerTop.remove();
 			getStage().addActor(layerTop);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(walkerT1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(figureD1, shotHitbox)) {
 			// Hitting figureD1 also takes figureE1 with it. figureE1 is detached, a new figureJ1
 			// appears at its position and walks left, and both old fields are parked at the end.
 			// figureE1's own branch below covers the case where it is hit alone.
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			figureD1.remove();
 			shot.remove();
 			shotHitbox.remove();
@@ -3603,13 +3603,13 @@ public class LevelScreen3 extends BaseScreen {
 			// layerTop was detached above; re-adding it now keeps it over hitMarkA, dropZ0 and
 			// figureJ1.
 			getStage().addActor(layerTop);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(figureD1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 			(figureE1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(figureE1, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			figureE1.remove();
 			shot.remove();
 			shotHitbox.remove();
@@ -3629,12 +3629,12 @@ public class LevelScreen3 extends BaseScreen {
 			fallA0.addAction(Actions.sequence(Actions.moveBy(-50.0F, -5.0F, 0.6F), Actions.moveBy(-300.0F, -400.0F, 3.9F)));
 			getStage().addActor(fallA0);
 			getStage().addActor(layerTop);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(figureE1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(figureH1, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			figureH1.remove();
 			shot.remove();
 			shotHitbox.remove();
@@ -3649,12 +3649,12 @@ public class LevelScreen3 extends BaseScreen {
 			fallB0.addAction(Actions.sequence(Actions.moveBy(-40.0F, 10.0F, 0.9F), Actions.moveBy(-300.0F, -400.0F, 3.7F)));
 			getStage().addActor(fallB0);
 			getStage().addActor(layerTop);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(figureH1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(walkerU1, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			walkerU1.remove();
 			shot.remove();
 			shotHitbox.remove();
@@ -3671,12 +3671,12 @@ public class LevelScreen3 extends BaseScreen {
 			getStage().addActor(dropT0);
 			getStage().addActor(layerF);
 			getStage().addActor(layerTop);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(walkerU1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(walkerV1, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			walkerV1.remove();
 			shot.remove();
 			shotHitbox.remove();
@@ -3698,12 +3698,12 @@ public class LevelScreen3 extends BaseScreen {
 			getStage().addActor(dropU0);
 			getStage().addActor(layerF);
 			getStage().addActor(layerTop);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(walkerV1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(figureJ1, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			figureJ1.remove();
 			shot.remove();
 			shotHitbox.remove();
@@ -3721,12 +3721,12 @@ public class LevelScreen3 extends BaseScreen {
 			fallA0.addAction(Actions.sequence(Actions.moveBy(-50.0F, -5.0F, 0.6F), Actions.moveBy(-300.0F, -400.0F, 3.9F)));
 			getStage().addActor(fallA0);
 			getStage().addActor(layerTop);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(figureJ1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(middleHotspot, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			introEffect.play(1.0F);
 			introEffect.play(1.0F);
 			shot.remove();
@@ -3737,9 +3737,9 @@ public class LevelScreen3 extends BaseScreen {
 			missSplash.setX(shot.getX() + ScreenScale.scaleX() * 10.0F - shot.getWidth() / 2.0F);
 			missSplash.addAction(Actions.moveBy(1.0F, 10.0F, 1.5F));
 			getStage().addActor(missSplash);
-			leftEdgeIcon.failures += 1L;
+			failuresLabel.failures += 1L;
 		} else if (Collision.overlaps(figureZ1, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			figureZ1.remove();
 			shot.remove();
 			shotHitbox.remove();
@@ -3761,12 +3761,12 @@ public class LevelScreen3 extends BaseScreen {
 			getStage().addActor(walkerB2);
 			figureC1.remove();
 			getStage().addActor(figureC1);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(figureZ1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(walkerA2, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			walkerA2.remove();
 			shot.remove();
 			shotHitbox.remove();
@@ -3787,12 +3787,12 @@ public class LevelScreen3 extends BaseScreen {
 			getStage().addActor(layerTop);
 			figureC1.remove();
 			getStage().addActor(figureC1);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(walkerA2 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(walkerX1, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			walkerX1.remove();
 			shot.remove();
 			shotHitbox.remove();
@@ -3814,12 +3814,12 @@ public class LevelScreen3 extends BaseScreen {
 			getStage().addActor(dropV0);
 			getStage().addActor(layerF);
 			getStage().addActor(layerTop);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(walkerX1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(figureK1, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			figureK1.remove();
 			shot.remove();
 			shotHitbox.remove();
@@ -3839,12 +3839,12 @@ public class LevelScreen3 extends BaseScreen {
 			fallD0.addAction(Actions.sequence(Actions.moveBy(-10.0F, -10.0F, 0.7F), Actions.moveBy(-350.0F, -400.0F, 3.0F)));
 			getStage().addActor(fallD0);
 			getStage().addActor(layerTop);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(figureK1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(figureB1, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			figureB1.remove();
 			shot.remove();
 			shotHitbox.remove();
@@ -3865,15 +3865,15 @@ public class LevelScreen3 extends BaseScreen {
 			getStage().addActor(dropW0);
 			getStage().addActor(layerF);
 			getStage().addActor(layerTop);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(figureB1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(walkerZ1, shotHitbox)) {
 			// Hitting walkerZ1 builds a new figureB1 at walkerZ1's position. The figureB1 field is
 			// reassigned here, so any earlier figureB1 still in the layer can no longer be reached
 			// through that field. From now on the figureB1 branch tests only this new sprite.
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			walkerZ1.remove();
 			shot.remove();
 			shotHitbox.remove();
@@ -3916,12 +3916,12 @@ public class LevelScreen3 extends BaseScreen {
 			getStage().addActor(layerC);
 			getStage().addActor(layerD);
 			getStage().addActor(hitMarkB);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(walkerZ1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(figureL1, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			figureL1.remove();
 			shot.remove();
 			shotHitbox.remove();
@@ -3940,15 +3940,15 @@ public class LevelScreen3 extends BaseScreen {
 			fallE0.addAction(Actions.sequence(Actions.moveBy(-40.0F, -5.0F, 0.7F), Actions.moveBy(-350.0F, -500.0F, 5.1F)));
 			getStage().addActor(fallE0);
 			getStage().addActor(layerTop);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(figureL1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(figureM1, shotHitbox)) {
 			// Hitting figureM1 reassigns figureL1 to a new sprite walking left from figureM1's
 			// position. An earlier figureL1, if still in the layer, is no longer tracked by the
 			// figureL1 branch.
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			figureM1.remove();
 			shot.remove();
 			shotHitbox.remove();
@@ -3977,12 +3977,12 @@ public class LevelScreen3 extends BaseScreen {
 			getStage().addActor(layerC);
 			getStage().addActor(layerD);
 			getStage().addActor(hitMarkB);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(figureM1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(walkerY1, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			walkerY1.remove();
 			shot.remove();
 			shotHitbox.remove();
@@ -4004,12 +4004,12 @@ public class LevelScreen3 extends BaseScreen {
 			getStage().addActor(dropX0);
 			getStage().addActor(layerF);
 			getStage().addActor(layerTop);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(walkerY1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(figureO1, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			figureO1.remove();
 			shot.remove();
 			shotHitbox.remove();
@@ -4030,12 +4030,12 @@ public class LevelScreen3 extends BaseScreen {
 			fallC0.addAction(Actions.sequence(Actions.moveBy(-5.0F, -5.0F, 0.9F), Actions.moveBy(-100.0F, -500.0F, 3.5F)));
 			getStage().addActor(fallC0);
 			getStage().addActor(layerTop);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(figureO1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(walkerA1, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			walkerA1.remove();
 			shot.remove();
 			shotHitbox.remove();
@@ -4048,12 +4048,12 @@ public class LevelScreen3 extends BaseScreen {
 			dropH0.addAction(Actions.sequence(Actions.moveBy(10.0F, 3.0F, 0.7F), Actions.moveBy(250.0F, -500.0F, 4.1F)));
 			getStage().addActor(dropH0);
 			getStage().addActor(layerTop);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(walkerA1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(walkerE1, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			walkerE1.remove();
 			shot.remove();
 			shotHitbox.remove();
@@ -4070,12 +4070,12 @@ public class LevelScreen3 extends BaseScreen {
 					Actions.parallel(Actions.moveBy(-100.0F, -500.0F, 4.2F), Actions.scaleTo(0.8F, 0.8F, 3.5F))));
 			getStage().addActor(dropK0);
 			getStage().addActor(layerTop);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(walkerE1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(figureY0, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			figureY0.remove();
 			shot.remove();
 			shotHitbox.remove();
@@ -4096,12 +4096,12 @@ public class LevelScreen3 extends BaseScreen {
 			getStage().addActor(dropI0);
 			getStage().addActor(hitMarkA);
 			getStage().addActor(layerTop);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(figureY0 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(walkerC1, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			walkerC1.remove();
 			shot.remove();
 			shotHitbox.remove();
@@ -4127,12 +4127,12 @@ public class LevelScreen3 extends BaseScreen {
 			getStage().addActor(layerTop);
 			getStage().addActor(layerC);
 			getStage().addActor(walkerG1);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(walkerC1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(walkerM1, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			walkerM1.remove();
 			shot.remove();
 			shotHitbox.remove();
@@ -4147,12 +4147,12 @@ public class LevelScreen3 extends BaseScreen {
 			dropO0.addAction(Actions.sequence(Actions.moveBy(10.0F, 5.0F, 0.5F), Actions.moveBy(150.0F, -500.0F, 4.1F)));
 			getStage().addActor(dropO0);
 			getStage().addActor(layerTop);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(walkerM1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(walkerO1, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			walkerO1.remove();
 			shot.remove();
 			shotHitbox.remove();
@@ -4166,12 +4166,12 @@ public class LevelScreen3 extends BaseScreen {
 			dropP0.addAction(Actions.sequence(Actions.moveBy(-10.0F, -3.0F, 0.5F), Actions.moveBy(150.0F, -500.0F, 4.1F)));
 			getStage().addActor(dropP0);
 			getStage().addActor(layerTop);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(walkerO1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(walkerI1, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			// No layer is moved in this branch, so dropM0 goes in after layerTop and draws over
 			// it. dropM0 ends in the ledgeHigh branch, which leaves splashF0.
 			walkerI1.remove();
@@ -4184,12 +4184,12 @@ public class LevelScreen3 extends BaseScreen {
 			dropM0.setAnimation(GameAssets.animFramesD5, true, false);
 			dropM0.addAction(Actions.sequence(Actions.moveBy(-10.0F, 3.0F, 0.5F), Actions.moveBy(-150.0F, -500.0F, 4.1F)));
 			getStage().addActor(dropM0);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(walkerI1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(walkerK1, shotHitbox)) {
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			// As in the walkerI1 branch, no layer is moved, so dropN0 draws over layerTop. It ends
 			// in the ledgeHigh branch, which leaves splashG0.
 			walkerK1.remove();
@@ -4202,8 +4202,8 @@ public class LevelScreen3 extends BaseScreen {
 			dropN0.setAnimation(GameAssets.animFramesE5, true, false);
 			dropN0.addAction(Actions.sequence(Actions.moveBy(-10.0F, 7.0F, 0.6F), Actions.moveBy(-150.0F, -500.0F, 4.9F)));
 			getStage().addActor(dropN0);
-			leftMidIcon.points += 1L;
-			bottomMidIcon.points += 1L;
+			scoreLabel.points += 1L;
+			typeLabel.points += 1L;
 			pendingFlag.phase = 1L;
 			(walkerK1 = new ScrollingSprite(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
 		} else if (Collision.overlaps(ledgeLow, fallM0)) {
@@ -4390,7 +4390,7 @@ public class LevelScreen3 extends BaseScreen {
 			// detached too, so a splash left by an earlier obstacle miss disappears at this point.
 			// Because the catch branches come first, a piece reaching ledgeLow in the same call
 			// pushes this outcome to a later call.
-			countdownA.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			// missSplash is detached even if the last miss already left it detached.
 			missSplash.remove();
 			shot.remove();
@@ -4403,8 +4403,8 @@ public class LevelScreen3 extends BaseScreen {
 			shotMark.setY(shot.getY());
 			shotMark.setX(shot.getX());
 			getStage().addActor(shotMark);
-			// leftEdgeIcon rises here in addition to the obstacle branches.
-			leftEdgeIcon.failures += 1L;
+			// failuresLabel rises here in addition to the obstacle branches.
+			failuresLabel.failures += 1L;
 		}
 	}
 
@@ -4464,10 +4464,10 @@ public class LevelScreen3 extends BaseScreen {
 						// Removing and re-adding the cursor puts it last among its siblings, so
 						// scene2d draws it above the new marker.
 						getStage().addActor(shot);
-						// Which panel is offered next depends on countdownA.shots. At 0 the cursor is
+						// Which panel is offered next depends on shotsLabel.shots. At 0 the cursor is
 						// swapped for a zero-size sprite that is never added, which disables
 						// aiming until a panel is chosen.
-						if (countdownA.shots == 0) {
+						if (shotsLabel.shots == 0) {
 							getStage().addActor(thirdPanel);
 							secondPanel.remove();
 							shot.remove();
@@ -4475,63 +4475,63 @@ public class LevelScreen3 extends BaseScreen {
 							shot.setPosition(ScreenScale.scaleX()*57300f,ScreenScale.scaleY()*-15300f );
                            
 						}
-						if (countdownA.shots == 2) {
+						if (shotsLabel.shots == 2) {
 							getStage().addActor(firstPanel);
 							
 						}
-						if (countdownA.shots == 1) {
+						if (shotsLabel.shots == 1) {
 							getStage().addActor(secondPanel);
 							
 						}
 						}
-						// Points come from bottomMidIcon.points: 2→1, 3→3, 4→7, 5→9, 6→14, 7→19. The
-						// same amount goes to backgroundImage.result and leftMidIcon.points. For example, a
-						// value of 6 adds 14 to both and lowers leftEdgeIcon.failures by 1. pendingFlag.phase
+						// Points come from typeLabel.points: 2→1, 3→3, 4→7, 5→9, 6→14, 7→19. The
+						// same amount goes to sumLabel.result and scoreLabel.points. For example, a
+						// value of 6 adds 14 to both and lowers failuresLabel.failures by 1. pendingFlag.phase
 						// is cleared only for values 2–7, so any other value leaves it at 1.
 						if (pendingFlag.phase == 1) {
-							if (bottomMidIcon.points == 2) {
-							backgroundImage.result += 1;
+							if (typeLabel.points == 2) {
+							sumLabel.result += 1;
 							}
-							if (bottomMidIcon.points == 3) {
-								backgroundImage.result += 3;
+							if (typeLabel.points == 3) {
+								sumLabel.result += 3;
 								}
-							if (bottomMidIcon.points == 4) {
-								backgroundImage.result += 7;
+							if (typeLabel.points == 4) {
+								sumLabel.result += 7;
 								}
-							if (bottomMidIcon.points == 5) {
-								backgroundImage.result += 9;
+							if (typeLabel.points == 5) {
+								sumLabel.result += 9;
 								}
-							if (bottomMidIcon.points == 6) {
-								backgroundImage.result += 14;
+							if (typeLabel.points == 6) {
+								sumLabel.result += 14;
 								}
-							if (bottomMidIcon.points == 7) {
-								backgroundImage.result += 19;
+							if (typeLabel.points == 7) {
+								sumLabel.result += 19;
 								}
-						if (bottomMidIcon.points == 2) {
-							leftMidIcon.points += 1;
+						if (typeLabel.points == 2) {
+							scoreLabel.points += 1;
 							pendingFlag.phase = 0;
 							}
-						if (bottomMidIcon.points == 3) {
-							leftMidIcon.points += 3;
+						if (typeLabel.points == 3) {
+							scoreLabel.points += 3;
 							pendingFlag.phase = 0;
 							}
-						if (bottomMidIcon.points == 4) {
-							leftMidIcon.points += 7;
+						if (typeLabel.points == 4) {
+							scoreLabel.points += 7;
 							pendingFlag.phase = 0;
 							}
-						if (bottomMidIcon.points == 5) {
-							leftMidIcon.points += 9;
+						if (typeLabel.points == 5) {
+							scoreLabel.points += 9;
 							pendingFlag.phase = 0;
 							}
-						if (bottomMidIcon.points == 6) {
-							leftMidIcon.points += 14;
+						if (typeLabel.points == 6) {
+							scoreLabel.points += 14;
 							pendingFlag.phase = 0;
 							chirpSound.play(1);
-							leftEdgeIcon.failures -=1;
+							failuresLabel.failures -=1;
 							
 							}
-						if (bottomMidIcon.points == 7) {
-							leftMidIcon.points += 19;
+						if (typeLabel.points == 7) {
+							scoreLabel.points += 19;
 							fireEffect.play(1);
 							pendingFlag.phase = 0;
 							
@@ -4556,9 +4556,9 @@ public class LevelScreen3 extends BaseScreen {
 						if (levelEnded) {
 							return;
 						}
-						// Loss once leftEdgeIcon.failures reaches 6. Setting countdownB.phase to 0 stops
+						// Loss once failuresLabel.failures reaches 6. Setting countdownB.phase to 0 stops
 						// further taps from counting.
-						if (leftEdgeIcon.failures >= 6) {
+						if (failuresLabel.failures >= 6) {
 							levelEnded = true;
 							firstPanel.remove();
 							secondPanel.remove();
@@ -4605,8 +4605,8 @@ public class LevelScreen3 extends BaseScreen {
 								}}))));
 							
 						}
-						// Win once leftMidIcon.points reaches 540.
-						if (!levelEnded && leftMidIcon.points >= 540) {
+						// Win once scoreLabel.points reaches 540.
+						if (!levelEnded && scoreLabel.points >= 540) {
 							levelEnded = true;
 							firstPanel.remove();
 							secondPanel.remove();
@@ -4660,7 +4660,7 @@ public class LevelScreen3 extends BaseScreen {
 	
 	/**
 	 * Builds the three panels and the background button. Each panel blocks touches by setting
-	 * countdownB.phase to 2, plays its animation, adds 1, 2 or 3 to countdownA.shots, and then restores
+	 * countdownB.phase to 2, plays its animation, adds 1, 2 or 3 to shotsLabel.shots, and then restores
 	 * aiming.
 	 */
 	public void buildLevel() {
@@ -4693,7 +4693,7 @@ public class LevelScreen3 extends BaseScreen {
 			    		if (levelEnded) {
 			    			return;
 			    		}
-			    		countdownA.shots += 1;
+			    		shotsLabel.shots += 1;
 				    	countdownB.phase =1;
 				    	reloading = false;
 				    	shot = new ScrollingSprite(45f, 45f, true);
@@ -4741,7 +4741,7 @@ public class LevelScreen3 extends BaseScreen {
 				    		if (levelEnded) {
 				    			return;
 				    		}
-				    		countdownA.shots += 2;
+				    		shotsLabel.shots += 2;
 					    	countdownB.phase = 1;
 					    	reloading = false;
 					    
@@ -4785,9 +4785,9 @@ public class LevelScreen3 extends BaseScreen {
 				    character.setAnimations(GameAssets.animCargare, true, GameAssets.animCargare3, true, false);
 				    character.addAction(Actions.sequence(Actions.delay(1.9f), Actions.run(new Runnable() {
 				    	public void run() {
-				    		// countdownA.shots rises before the second animation, but aiming is
+				    		// shotsLabel.shots rises before the second animation, but aiming is
 				    		// restored only after a further 1.1s.
-				    		countdownA.shots += 3;
+				    		shotsLabel.shots += 3;
 				    		character.setAnimations(GameAssets.animCargare2, true, GameAssets.animPara2, true, false);
 					    	character.addAction(Actions.sequence(Actions.delay(1.1f), Actions.run(new Runnable() {
 					    		public void run() {
@@ -4816,7 +4816,7 @@ public class LevelScreen3 extends BaseScreen {
 			backgroundButton.setPosition(ScreenScale.scaleX()*0f/2f,ScreenScale.scaleY()*0f/2f);
 			backgroundButton.addListener(new ActorGestureListener() {
 				public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-					if (countdownB.phase != 1 || countdownA.shots <= 0) {
+					if (countdownB.phase != 1 || shotsLabel.shots <= 0) {
 						return;
 					}
 					
@@ -4986,29 +4986,29 @@ public class LevelScreen3 extends BaseScreen {
 				190 * ScreenScale.scaleY() - platform.getHeight()/2
 			); 
 
-		cornerBadge = new EqualsLabel(track(new BitmapFont()));
-		cornerBadge.setPosition( 1650, 1490);
-		cornerBadge.result=0;
+		offscreenEqualsLabel = new EqualsLabel(track(new BitmapFont()));
+		offscreenEqualsLabel.setPosition( 1650, 1490);
+		offscreenEqualsLabel.result=0;
 
 
 		// All counters start at zero when the screen is built.
-		bottomCenterIcon = new SeriesLabel(track(new BitmapFont()));
-		bottomCenterIcon.setPosition(695 * ScreenScale.scaleX() - bottomCenterIcon.getWidth()/2, 125 * ScreenScale.scaleY()-bottomCenterIcon.getHeight()/2);
-		bottomCenterIcon.series = 0;
-		this.getStage().addActor(bottomCenterIcon);
+		seriesLabel = new SeriesLabel(track(new BitmapFont()));
+		seriesLabel.setPosition(695 * ScreenScale.scaleX() - seriesLabel.getWidth()/2, 125 * ScreenScale.scaleY()-seriesLabel.getHeight()/2);
+		seriesLabel.series = 0;
+		this.getStage().addActor(seriesLabel);
 
 		
-		backgroundImage = new EqualsLabel(track(new BitmapFont()));
-		backgroundImage.setPosition(830 * ScreenScale.scaleX() - backgroundImage.getWidth()/2, 95 * ScreenScale.scaleY()-backgroundImage.getHeight()/2);
-		backgroundImage.result = 0;
-		this.getStage().addActor(backgroundImage);
+		sumLabel = new EqualsLabel(track(new BitmapFont()));
+		sumLabel.setPosition(830 * ScreenScale.scaleX() - sumLabel.getWidth()/2, 95 * ScreenScale.scaleY()-sumLabel.getHeight()/2);
+		sumLabel.result = 0;
+		this.getStage().addActor(sumLabel);
 
 
 
-		bottomMidIcon  = new PointsLabel(track(new BitmapFont()));
-		bottomMidIcon.setPosition(680 * ScreenScale.scaleX() - bottomMidIcon.getWidth()/2, 95 * ScreenScale.scaleY()-bottomMidIcon.getHeight()/2);
-		bottomMidIcon.points = 0;
-		this.getStage().addActor(bottomMidIcon); 
+		typeLabel  = new PointsLabel(track(new BitmapFont()));
+		typeLabel.setPosition(680 * ScreenScale.scaleX() - typeLabel.getWidth()/2, 95 * ScreenScale.scaleY()-typeLabel.getHeight()/2);
+		typeLabel.points = 0;
+		this.getStage().addActor(typeLabel); 
 
 		
 		pendingFlag = new PhaseLabel(track(new BitmapFont()));
@@ -5020,28 +5020,28 @@ public class LevelScreen3 extends BaseScreen {
 		this.getStage().addActor(countdownB);
 
 		
-		leftEdgeIcon = new FailuresLabel(track(new BitmapFont())); 
-		leftEdgeIcon.setPosition(10 * ScreenScale.scaleX() - leftEdgeIcon.getWidth()/2, 540 * ScreenScale.scaleY()-leftEdgeIcon.getHeight()/2);
-		leftEdgeIcon.failures= 0;
-		this.getStage().addActor(leftEdgeIcon);
+		failuresLabel = new FailuresLabel(track(new BitmapFont())); 
+		failuresLabel.setPosition(10 * ScreenScale.scaleX() - failuresLabel.getWidth()/2, 540 * ScreenScale.scaleY()-failuresLabel.getHeight()/2);
+		failuresLabel.failures= 0;
+		this.getStage().addActor(failuresLabel);
 
 
-		leftMidIcon = new PointsLabel(track(new BitmapFont()));
-		leftMidIcon.setPosition(190 * ScreenScale.scaleX() - leftMidIcon.getWidth()/2, 540 * ScreenScale.scaleY()-leftMidIcon.getHeight()/2);
-		leftMidIcon.points = 0;
-		this.getStage().addActor(leftMidIcon);
+		scoreLabel = new PointsLabel(track(new BitmapFont()));
+		scoreLabel.setPosition(190 * ScreenScale.scaleX() - scoreLabel.getWidth()/2, 540 * ScreenScale.scaleY()-scoreLabel.getHeight()/2);
+		scoreLabel.points = 0;
+		this.getStage().addActor(scoreLabel);
 
-		countdownA = new ShotsLabel(track(new BitmapFont()));
-		countdownA.setPosition(10 * ScreenScale.scaleX() - countdownA.getWidth()/2, 120 * ScreenScale.scaleY()-countdownA.getHeight()/2);
-		countdownA.shots = 0;
-		this.getStage().addActor(countdownA);
+		shotsLabel = new ShotsLabel(track(new BitmapFont()));
+		shotsLabel.setPosition(10 * ScreenScale.scaleX() - shotsLabel.getWidth()/2, 120 * ScreenScale.scaleY()-shotsLabel.getHeight()/2);
+		shotsLabel.shots = 0;
+		this.getStage().addActor(shotsLabel);
 
 
 		
-		introBanner = new LevelLabel(track(new BitmapFont()));
-		introBanner.setPosition(20 * ScreenScale.scaleX() - introBanner.getWidth()/2, 505 * ScreenScale.scaleY()-introBanner.getHeight()/2);
+		levelLabel = new LevelLabel(track(new BitmapFont()));
+		levelLabel.setPosition(20 * ScreenScale.scaleX() - levelLabel.getWidth()/2, 505 * ScreenScale.scaleY()-levelLabel.getHeight()/2);
 		// This screen reports level 12.
-		introBanner.level= 12;
+		levelLabel.level= 12;
 		// Opens the named "tirapaloma" preferences store and keeps it in a field.
 		pigeonSprite = Gdx.app.getPreferences("tirapaloma");
     }
@@ -5263,11 +5263,11 @@ public class LevelScreen3 extends BaseScreen {
         (layerTop = new Button(960.0F, 60.0F, true)).setImage(GameAssets.imageGirasoles, true);
         layerTop.setPosition(0.0F, ScreenScale.scaleY() * 180.0F - layerTop.getHeight() / 2.0F);
         getStage().addActor(layerTop);
-        // introBanner and goalLabel are never assigned in this method, so they must already be set
-        // when buildActors runs. The same goes for audioManager, countdownA, countdownB and
+        // levelLabel and goalLabel are never assigned in this method, so they must already be set
+        // when buildActors runs. The same goes for audioManager, shotsLabel, countdownB and
         // backgroundButton to platform, which the timed callbacks below read. Adding them here
         // puts both labels above the ground strip and below the character.
-        getStage().addActor(introBanner);
+        getStage().addActor(levelLabel);
         getStage().addActor(goalLabel);
         (character = new ScrollingSprite(170.0F, 195.0F, true))
                 .setPosition(ScreenScale.scaleX() * 475.0F - character.getWidth() / 2.0F, ScreenScale.scaleY() * 125.0F - character.getHeight() / 2.0F);
@@ -5288,7 +5288,7 @@ public class LevelScreen3 extends BaseScreen {
                 LevelScreen3.this.character.addAction(Actions.sequence(Actions.delay(2.1F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        LevelScreen3.this.introBanner.remove();
+                        LevelScreen3.this.levelLabel.remove();
                         // The end animation is followed by the idle animation, so the character
                         // returns to idle for the last 1.5-second wait and stays idle afterwards.
                         LevelScreen3.this.character.setAnimations(GameAssets.animCargare22, true, GameAssets.animPara2, true, false);
@@ -5298,7 +5298,7 @@ public class LevelScreen3 extends BaseScreen {
                                 // The counter and segment values are set before the item and the
                                 // revealed actors are added, so they already hold 3 and 1 when
                                 // those actors first show.
-                                LevelScreen3.this.countdownA.shots = 3L;
+                                LevelScreen3.this.shotsLabel.shots = 3L;
                                 LevelScreen3.this.countdownB.phase = 1L;
                                 // This replaces the empty shot parked off screen earlier.
                                 // That earlier instance was never added to the stage, and any

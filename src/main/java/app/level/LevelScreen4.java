@@ -146,11 +146,11 @@ public class LevelScreen4 extends BaseScreen {
     Button platformB;
     Button slotB1b;
     ScrollingSprite spriteB2b;
-    private FailuresLabel attemptCounter;
+    private FailuresLabel failuresLabel;
     Button platformC;
     Button slotC1b;
     ScrollingSprite spriteC2b;
-    private LevelLabel coinActor;
+    private LevelLabel levelLabel;
     Button platformD;
     Button slotD1b;
     ScrollingSprite spriteD2b;
@@ -158,7 +158,7 @@ public class LevelScreen4 extends BaseScreen {
     Button platformE;
     Button slotE1b;
     ScrollingSprite spriteE2b;
-    private PointsLabel selection;
+    private PointsLabel typeLabel;
     Button pillarF;
     Button imageF1;
     ScrollingSprite spriteF2b;
@@ -166,11 +166,11 @@ public class LevelScreen4 extends BaseScreen {
     Button imageG0;
     Button flagIcon;
     ScrollingSprite spriteG2b;
-    private PhaseLabel countdownState;
+    private PhaseLabel phaseLabel;
     Button pillarH;
     Button bellIcon;
     ScrollingSprite spriteH2b;
-    private PhaseLabel enemyActor2;
+    private PhaseLabel pendingLabel;
     Button imageI0;
     Button arrowIcon;
     ScrollingSprite spriteI2b;
@@ -845,7 +845,7 @@ public class LevelScreen4 extends BaseScreen {
                     @Override
                     public void run() {
                         // This runs 5 seconds after the hero starts acting. carga3Sound,
-                        // hintLabel, coinActor, shots, countdownState and shootArea to
+                        // hintLabel, levelLabel, shots, phaseLabel and shootArea to
                         // lowerStrip are not assigned in initActors. Each must be set before the
                         // chain reaches it, or the callback throws a NullPointerException.
                         carga3Sound.play();
@@ -862,8 +862,8 @@ public class LevelScreen4 extends BaseScreen {
                                         // 7.1 seconds after the hero starts acting. The delay
                                         // counts from when this inner sequence was attached, not
                                         // from the start of the intro.
-                                        coinActor.remove();
-                                        // shots.shots and countdownState.phase are set
+                                        levelLabel.remove();
+                                        // shots.shots and phaseLabel.phase are set
                                         // directly as long values. These two callbacks are the
                                         // only writes to them in this method.
                                         shots.shots = 3L;
@@ -877,7 +877,7 @@ public class LevelScreen4 extends BaseScreen {
                                                         // about 8.6 seconds in (5 + 2.1 + 1.5). Only from
                                                         // this point are the crosshair, the HUD buttons and
                                                         // the new leftPanel on the stage.
-                                                        countdownState.phase = 1L;
+                                                        phaseLabel.phase = 1L;
                                                         // This replaces the crosshair built near the top of
                                                         // initActors with a 45x45 animated one. The earlier
                                                         // object is never added to the stage in this method,
@@ -988,8 +988,8 @@ public class LevelScreen4 extends BaseScreen {
 
                 // Touches only count in phase 1. Phase 2 blocks further shots until the hero's 0.8
                 // s action sets phase 1 again, so at most one shot is resolved at a time.
-                if (countdownState.phase == 1L) {
-                    countdownState.phase = 2L;
+                if (phaseLabel.phase == 1L) {
+                    phaseLabel.phase = 2L;
                     moveAction(x, y, 0f);
                     // Centres the crosshair on the touch point, shifted by 6 and 2 scaled units,
                     // in 0.01 s. The dot below reads this position after 0.1 s, when the move is
@@ -1009,7 +1009,7 @@ public class LevelScreen4 extends BaseScreen {
                             dotPiece.setX(crosshair.getX() + 25f * ScreenScale.scaleX() - dotPiece.getWidth() / 2);
                             getStage().addActor(dotPiece);
 
-                            countdownState.phase = 2L;
+                            phaseLabel.phase = 2L;
                         }
                     })));
 
@@ -1021,7 +1021,7 @@ public class LevelScreen4 extends BaseScreen {
                         public void run() {
 
                             if (!reloading && !levelEnded) {
-                            countdownState.phase = 1L;
+                            phaseLabel.phase = 1L;
                             // Removing and re-adding the crosshair puts it last in the stage's
                             // children, so it draws above anything added since.
                             crosshair.remove();
@@ -1050,55 +1050,55 @@ public class LevelScreen4 extends BaseScreen {
                             }
 
                             // The value of the hit target decides the points earned
-                            if (enemyActor2.phase == 1L) {
+                            if (pendingLabel.phase == 1L) {
 
-                                if (selection.points == 2L) {
+                                if (typeLabel.points == 2L) {
                                     bonusScore.result += 1L;
                                 }
-                                if (selection.points == 3L) {
+                                if (typeLabel.points == 3L) {
                                     bonusScore.result += 3L;
                                 }
-                                if (selection.points == 4L) {
+                                if (typeLabel.points == 4L) {
                                     bonusScore.result += 7L;
                                 }
-                                if (selection.points == 5L) {
+                                if (typeLabel.points == 5L) {
                                     bonusScore.result += 9L;
                                 }
-                                if (selection.points == 6L) {
+                                if (typeLabel.points == 6L) {
                                     bonusScore.result += 14L;
                                 }
-                                if (selection.points == 7L) {
+                                if (typeLabel.points == 7L) {
                                     bonusScore.result += 19L;
                                 }
-                                if (selection.points == 2L) {
+                                if (typeLabel.points == 2L) {
                                     score.points += 1L;
-                                    enemyActor2.phase = 0L;
+                                    pendingLabel.phase = 0L;
                                 }
-                                if (selection.points == 3L) {
+                                if (typeLabel.points == 3L) {
                                     score.points += 3L;
-                                    enemyActor2.phase = 0L;
+                                    pendingLabel.phase = 0L;
                                 }
-                                if (selection.points == 4L) {
+                                if (typeLabel.points == 4L) {
                                     score.points += 7L;
-                                    enemyActor2.phase = 0L;
+                                    pendingLabel.phase = 0L;
                                 }
-                                if (selection.points == 5L) {
+                                if (typeLabel.points == 5L) {
                                     score.points += 9L;
-                                    enemyActor2.phase = 0L;
+                                    pendingLabel.phase = 0L;
                                 }
                                 // A value of 6 also plays lifeSound and takes one off the failure
                                 // count.
-                                if (selection.points == 6L) {
+                                if (typeLabel.points == 6L) {
                                     score.points += 14L;
-                                    enemyActor2.phase = 0L;
+                                    pendingLabel.phase = 0L;
                                     lifeSound.play(1);
-                                    attemptCounter.failures -= 1L;
+                                    failuresLabel.failures -= 1L;
                                 }
                                 // A value of 7 also plays chilidoSound.
-                                if (selection.points == 7L) {
+                                if (typeLabel.points == 7L) {
                                     score.points += 19L;
                                     chilidoSound.play(1);
-                                    enemyActor2.phase = 0L;
+                                    pendingLabel.phase = 0L;
                                 }
 
                             }
@@ -1127,7 +1127,7 @@ public class LevelScreen4 extends BaseScreen {
                         }
                         // Six or more failures ends the level as lost. Once it has run, the
                         // 580-point check below is skipped, so only one ending runs.
-                        if (attemptCounter.failures >= 6L) {
+                        if (failuresLabel.failures >= 6L) {
                             levelEnded = true;
 
                             cartridgeButton.remove();
@@ -1138,7 +1138,7 @@ public class LevelScreen4 extends BaseScreen {
 
                             // Phase 0 means touchDown no longer reacts, because it only acts in
                             // phase 1.
-                            countdownState.phase = 0L;
+                            phaseLabel.phase = 0L;
                             crosshair.remove();
                             crosshair = new ScrollingSprite(0, 0, false);
                             crosshair.setPosition(57300f * ScreenScale.scaleX(), -15300f * ScreenScale.scaleY());
@@ -1197,7 +1197,7 @@ public class LevelScreen4 extends BaseScreen {
                             rightPanel.remove();
 
 
-                            countdownState.phase = 0L;
+                            phaseLabel.phase = 0L;
                             crosshair.remove();
                             crosshair = new ScrollingSprite(0, 0, false);
                             crosshair.setPosition(57300f * ScreenScale.scaleX(), -15300f * ScreenScale.scaleY());
@@ -1255,8 +1255,8 @@ public class LevelScreen4 extends BaseScreen {
 
 /**
  * Level screen with a shoot strip along the bottom and reload buttons. A reload hides the
- * crosshair and sets countdownState.phase to 2, then after a delay adds shots and sets the phase
- * back to 1. The tap handlers use hero, shots, countdownState and background, so those must be set
+ * crosshair and sets phaseLabel.phase to 2, then after a delay adds shots and sets the phase
+ * back to 1. The tap handlers use hero, shots, phaseLabel and background, so those must be set
  * before any tap arrives.
  */
 
@@ -1335,7 +1335,7 @@ public class LevelScreen4 extends BaseScreen {
 
                 // Phase 2 marks a reload in progress. Each reload path sets it first, and only
                 // that path's delayed runnable sets it back to 1.
-                countdownState.phase = 2;
+                phaseLabel.phase = 2;
                 reloading = true;
 
                 // The old crosshair is removed before the field is reassigned; doing it the other
@@ -1366,7 +1366,7 @@ public class LevelScreen4 extends BaseScreen {
                         }
 
                         shots.shots += 1;
-                        countdownState.phase = 1;
+                        phaseLabel.phase = 1;
                         reloading = false;
 
 
@@ -1394,7 +1394,7 @@ public class LevelScreen4 extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                countdownState.phase = 2;
+                phaseLabel.phase = 2;
                 reloading = true;
 
                 crosshair.remove();
@@ -1419,7 +1419,7 @@ public class LevelScreen4 extends BaseScreen {
                             return;
                         }
                         shots.shots += 2;
-                        countdownState.phase = 1;
+                        phaseLabel.phase = 1;
                         reloading = false;
 
                         hero.setAnimations(GameAssets.animPara2, true, GameAssets.animPara2, true, false);
@@ -1445,7 +1445,7 @@ public class LevelScreen4 extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                countdownState.phase = 2;
+                phaseLabel.phase = 2;
                 reloading = true;
 
                 crosshair.remove();
@@ -1479,7 +1479,7 @@ public class LevelScreen4 extends BaseScreen {
                                 if (levelEnded) {
                                     return;
                                 }
-                                countdownState.phase = 1;
+                                phaseLabel.phase = 1;
                                 reloading = false;
 
 
@@ -1506,7 +1506,7 @@ public class LevelScreen4 extends BaseScreen {
         shootArea.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                if (countdownState.phase != 1L || shots.shots <= 0L) {
+                if (phaseLabel.phase != 1L || shots.shots <= 0L) {
                     return;
                 }
                 hero.setAnimations(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
@@ -1647,33 +1647,33 @@ public class LevelScreen4 extends BaseScreen {
         bonusScore.result = 0;
         getStage().addActor(bonusScore);
 
-        selection = new PointsLabel(labelFont());
-        selection.setPosition(
-                680 * ScreenScale.scaleX() - selection.getWidth() / 2,
-                95 * ScreenScale.scaleY() - selection.getHeight() / 2);
-        selection.points = 0;
-        getStage().addActor(selection);
+        typeLabel = new PointsLabel(labelFont());
+        typeLabel.setPosition(
+                680 * ScreenScale.scaleX() - typeLabel.getWidth() / 2,
+                95 * ScreenScale.scaleY() - typeLabel.getHeight() / 2);
+        typeLabel.points = 0;
+        getStage().addActor(typeLabel);
 
-        enemyActor2 = new PhaseLabel(labelFont());
+        pendingLabel = new PhaseLabel(labelFont());
         // A y of 2540 times scaleY puts these labels far above the visible area, so they carry
-        // phase values rather than show them. enemyActor2 is not added to the stage here.
-        enemyActor2.setPosition(
-                1110 * ScreenScale.scaleX() - enemyActor2.getWidth() / 2,
-                2540 * ScreenScale.scaleY() - enemyActor2.getHeight() / 2);
-        enemyActor2.phase = 0;
-        countdownState = new PhaseLabel(labelFont());
-        countdownState.setPosition(
-                1110 * ScreenScale.scaleX() - countdownState.getWidth() / 2,
-                2540 * ScreenScale.scaleY() - countdownState.getHeight() / 2);
-        countdownState.phase = 0;
-        getStage().addActor(countdownState);
+        // phase values rather than show them. pendingLabel is not added to the stage here.
+        pendingLabel.setPosition(
+                1110 * ScreenScale.scaleX() - pendingLabel.getWidth() / 2,
+                2540 * ScreenScale.scaleY() - pendingLabel.getHeight() / 2);
+        pendingLabel.phase = 0;
+        phaseLabel = new PhaseLabel(labelFont());
+        phaseLabel.setPosition(
+                1110 * ScreenScale.scaleX() - phaseLabel.getWidth() / 2,
+                2540 * ScreenScale.scaleY() - phaseLabel.getHeight() / 2);
+        phaseLabel.phase = 0;
+        getStage().addActor(phaseLabel);
 
-        attemptCounter = new FailuresLabel(labelFont());
-        attemptCounter.setPosition(
-                10 * ScreenScale.scaleX() - attemptCounter.getWidth() / 2,
-                540 * ScreenScale.scaleY() - attemptCounter.getHeight() / 2);
-        attemptCounter.failures = 0;
-        getStage().addActor(attemptCounter);
+        failuresLabel = new FailuresLabel(labelFont());
+        failuresLabel.setPosition(
+                10 * ScreenScale.scaleX() - failuresLabel.getWidth() / 2,
+                540 * ScreenScale.scaleY() - failuresLabel.getHeight() / 2);
+        failuresLabel.failures = 0;
+        getStage().addActor(failuresLabel);
 
         score = new PointsLabel(labelFont());
         score.setPosition(
@@ -1689,12 +1689,12 @@ public class LevelScreen4 extends BaseScreen {
         shots.shots = 0;
         getStage().addActor(shots);
 
-        coinActor = new LevelLabel(labelFont());
-        coinActor.setPosition(
-                20 * ScreenScale.scaleX() - coinActor.getWidth() / 2,
-                505 * ScreenScale.scaleY() - coinActor.getHeight() / 2);
-        coinActor.level = 14;
-        getStage().addActor(coinActor);
+        levelLabel = new LevelLabel(labelFont());
+        levelLabel.setPosition(
+                20 * ScreenScale.scaleX() - levelLabel.getWidth() / 2,
+                505 * ScreenScale.scaleY() - levelLabel.getHeight() / 2);
+        levelLabel.level = 14;
+        getStage().addActor(levelLabel);
 
         bgm = Gdx.app.getPreferences("tirapaloma");
     }
@@ -1713,8 +1713,8 @@ public class LevelScreen4 extends BaseScreen {
         // Wave start: the per-wave counters are reset, two doves are sent across, and the marker
         // is swapped for a fresh one that reaches the floor again about 26 s later.
         if (Collision.overlaps(leftPanel, floor)) {
-            selection.points = 0;
-            enemyActor2.phase = 1;
+            typeLabel.points = 0;
+            pendingLabel.phase = 1;
             bonusScore.result = 0;
             seriesLabel.series += 1;
             dove = new ScrollingSprite(44, 55, true);
@@ -1750,8 +1750,8 @@ public class LevelScreen4 extends BaseScreen {
             offscreenSprite4.addAction(Actions.moveBy(0, -500, 2));
             getStage().addActor(offscreenSprite4);
             score.points += 1;
-            selection.points += 1;
-            enemyActor2.phase = 1;
+            typeLabel.points += 1;
+            pendingLabel.phase = 1;
             dove = new ScrollingSprite(0, 0, false);
             dove.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         } else if (Collision.overlaps(offscreenSprite3, dotPiece)) {
@@ -1767,8 +1767,8 @@ public class LevelScreen4 extends BaseScreen {
             offscreenSprite5.addAction(Actions.moveBy(0, -500, 2));
             getStage().addActor(offscreenSprite5);
             score.points += 1;
-            selection.points += 1;
-            enemyActor2.phase = 1;
+            typeLabel.points += 1;
+            pendingLabel.phase = 1;
             offscreenSprite3 = new ScrollingSprite(0, 0, false);
             offscreenSprite3.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         } else if (Collision.overlaps(darkPatchLeftLow, dotPiece) || Collision.overlaps(darkPatchLeftCenter, dotPiece) || Collision.overlaps(darkPatchRightTall, dotPiece)
@@ -1779,7 +1779,7 @@ public class LevelScreen4 extends BaseScreen {
             disparoSound.play(1);
             dotPiece = new ScrollingSprite(0, 0, false);
             dotPiece.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
-            attemptCounter.failures += 1;
+            failuresLabel.failures += 1;
         }
     }
 

@@ -311,21 +311,21 @@ public class LevelScreen5 extends BaseScreen {
 	Sound fillMeterA;
 	Button dragButtonE;
 	Button dragButtonF;
-	private EqualsLabel bottomRightLabel;
+	private EqualsLabel sumLabel;
 	private Preferences backgroundMusic;
 	ScrollingSprite aimMarker;
 	ScrollingSprite dragSprite1;
 	ScrollingSprite dragSprite2;
 	Button overlayJ;
-	private PointsLabel leftSprite2;
+	private PointsLabel scoreLabel;
 	Button fadeOverlay2;
-	private PointsLabel bottomLeftLabel;
+	private PointsLabel typeLabel;
 	Button lateActor12;
-	private PhaseLabel readyFlag;
+	private PhaseLabel pendingLabel;
 	Sound gaugeW;
 	Sound gaugeX;
 	Sound gaugeY;
-	private EqualsLabel cornerLabel;
+	private EqualsLabel offscreenEqualsLabel;
 	Button lateActor11;
 	Button centerPanel2;
 	Button leftPanel2;
@@ -785,69 +785,69 @@ public class LevelScreen5 extends BaseScreen {
 							}
 
 							// Award points by hit value.
-							if (LevelScreen5.this.readyFlag.phase == 1L) {
+							if (LevelScreen5.this.pendingLabel.phase == 1L) {
 								// Points map to score as 2→1, 3→3, 4→7, 5→9, 6→14 and 7→19. For
 								// example, a hit with points 4 adds 7 here and 7 again to
-								// leftSprite2 below.
-								if (LevelScreen5.this.bottomLeftLabel.points == 2L) {
-									LevelScreen5.this.bottomRightLabel.result += 1L;
+								// scoreLabel below.
+								if (LevelScreen5.this.typeLabel.points == 2L) {
+									LevelScreen5.this.sumLabel.result += 1L;
 								}
 
-								if (LevelScreen5.this.bottomLeftLabel.points == 3L) {
-									LevelScreen5.this.bottomRightLabel.result += 3L;
+								if (LevelScreen5.this.typeLabel.points == 3L) {
+									LevelScreen5.this.sumLabel.result += 3L;
 								}
 
-								if (LevelScreen5.this.bottomLeftLabel.points == 4L) {
-									LevelScreen5.this.bottomRightLabel.result += 7L;
+								if (LevelScreen5.this.typeLabel.points == 4L) {
+									LevelScreen5.this.sumLabel.result += 7L;
 								}
 
-								if (LevelScreen5.this.bottomLeftLabel.points == 5L) {
-									LevelScreen5.this.bottomRightLabel.result += 9L;
+								if (LevelScreen5.this.typeLabel.points == 5L) {
+									LevelScreen5.this.sumLabel.result += 9L;
 								}
 
-								if (LevelScreen5.this.bottomLeftLabel.points == 6L) {
-									LevelScreen5.this.bottomRightLabel.result += 14L;
+								if (LevelScreen5.this.typeLabel.points == 6L) {
+									LevelScreen5.this.sumLabel.result += 14L;
 								}
 
-								if (LevelScreen5.this.bottomLeftLabel.points == 7L) {
-									LevelScreen5.this.bottomRightLabel.result += 19L;
+								if (LevelScreen5.this.typeLabel.points == 7L) {
+									LevelScreen5.this.sumLabel.result += 19L;
 								}
 
 								// This second table uses the same amounts and also clears
-								// readyFlag, so a hit scores only once. Points outside 2..7 add
-								// nothing and leave readyFlag at 1.
-								if (LevelScreen5.this.bottomLeftLabel.points == 2L) {
-									LevelScreen5.this.leftSprite2.points += 1L;
-									LevelScreen5.this.readyFlag.phase = 0L;
+								// pendingLabel, so a hit scores only once. Points outside 2..7 add
+								// nothing and leave pendingLabel at 1.
+								if (LevelScreen5.this.typeLabel.points == 2L) {
+									LevelScreen5.this.scoreLabel.points += 1L;
+									LevelScreen5.this.pendingLabel.phase = 0L;
 								}
 
-								if (LevelScreen5.this.bottomLeftLabel.points == 3L) {
-									LevelScreen5.this.leftSprite2.points += 3L;
-									LevelScreen5.this.readyFlag.phase = 0L;
+								if (LevelScreen5.this.typeLabel.points == 3L) {
+									LevelScreen5.this.scoreLabel.points += 3L;
+									LevelScreen5.this.pendingLabel.phase = 0L;
 								}
 
-								if (LevelScreen5.this.bottomLeftLabel.points == 4L) {
-									LevelScreen5.this.leftSprite2.points += 7L;
-									LevelScreen5.this.readyFlag.phase = 0L;
+								if (LevelScreen5.this.typeLabel.points == 4L) {
+									LevelScreen5.this.scoreLabel.points += 7L;
+									LevelScreen5.this.pendingLabel.phase = 0L;
 								}
 
-								if (LevelScreen5.this.bottomLeftLabel.points == 5L) {
-									LevelScreen5.this.leftSprite2.points += 9L;
-									LevelScreen5.this.readyFlag.phase = 0L;
+								if (LevelScreen5.this.typeLabel.points == 5L) {
+									LevelScreen5.this.scoreLabel.points += 9L;
+									LevelScreen5.this.pendingLabel.phase = 0L;
 								}
 
 								// A 14-point hit also takes one failure off the count.
-								if (LevelScreen5.this.bottomLeftLabel.points == 6L) {
-									LevelScreen5.this.leftSprite2.points += 14L;
-									LevelScreen5.this.readyFlag.phase = 0L;
+								if (LevelScreen5.this.typeLabel.points == 6L) {
+									LevelScreen5.this.scoreLabel.points += 14L;
+									LevelScreen5.this.pendingLabel.phase = 0L;
 									LevelScreen5.this.birdSound.play(1.0F);
 									LevelScreen5.this.leftSprite.failures -= 1L;
 								}
 
-								if (LevelScreen5.this.bottomLeftLabel.points == 7L) {
-									LevelScreen5.this.leftSprite2.points += 19L;
+								if (LevelScreen5.this.typeLabel.points == 7L) {
+									LevelScreen5.this.scoreLabel.points += 19L;
 									LevelScreen5.this.fillMeterA.play(1.0F);
-									LevelScreen5.this.readyFlag.phase = 0L;
+									LevelScreen5.this.pendingLabel.phase = 0L;
 								}
 							}
 
@@ -921,8 +921,8 @@ public class LevelScreen5 extends BaseScreen {
 								}))));
 						}
 
-						// The level is won once leftSprite2 reaches 620 points.
-						if (!LevelScreen5.this.levelEnded && LevelScreen5.this.leftSprite2.points >= 620L) {
+						// The level is won once scoreLabel reaches 620 points.
+						if (!LevelScreen5.this.levelEnded && LevelScreen5.this.scoreLabel.points >= 620L) {
 							LevelScreen5.this.levelEnded = true;
 							LevelScreen5.this.leftTarget.remove();
 							LevelScreen5.this.centerTarget.remove();
@@ -1224,26 +1224,26 @@ public class LevelScreen5 extends BaseScreen {
 		lateActor8.setImage(GameAssets.imageNegro, false);
 		lateActor8.setPosition(900f*ScreenScale.scaleX()- lateActor8.getWidth()/2 , 190*ScreenScale.scaleY()-lateActor8.getHeight()/2);
 		//Esquina sup der
-		cornerLabel = new EqualsLabel(labelFont());
-		cornerLabel.setPosition(1650, 1490);
-		cornerLabel.result=0;
+		offscreenEqualsLabel = new EqualsLabel(labelFont());
+		offscreenEqualsLabel.setPosition(1650, 1490);
+		offscreenEqualsLabel.result=0;
 		// The counter labels use a new default BitmapFont each, not the scaled font3 fonts.
 		bottomLabel = new SeriesLabel(labelFont());
 		bottomLabel.setPosition(695*ScreenScale.scaleX() - bottomLabel.getWidth()/2 , 125*ScreenScale.scaleY()-bottomLabel.getHeight()/2);
 		// Every counter starts at zero each time this layout is built.
 		bottomLabel.series=0;
 		getStage().addActor(bottomLabel);
-		bottomRightLabel = new EqualsLabel(labelFont());
-		bottomRightLabel.setPosition(830*ScreenScale.scaleX() - bottomRightLabel.getWidth()/2 , 95*ScreenScale.scaleY()-bottomRightLabel.getHeight()/2);
-		bottomRightLabel.result=0;
-		getStage().addActor(bottomRightLabel);
-		bottomLeftLabel = new PointsLabel(labelFont());
-		bottomLeftLabel.setPosition(680*ScreenScale.scaleX() - bottomLeftLabel.getWidth()/2 , 95*ScreenScale.scaleY()-bottomLeftLabel.getHeight()/2);
-		bottomLeftLabel.points=0;
-		getStage().addActor(bottomLeftLabel);
-		readyFlag = new PhaseLabel(labelFont());
-		readyFlag.setPosition(1110*ScreenScale.scaleX() - readyFlag.getWidth()/2 , 2540*ScreenScale.scaleY()-readyFlag.getHeight()/2);
-		readyFlag.phase=0;
+		sumLabel = new EqualsLabel(labelFont());
+		sumLabel.setPosition(830*ScreenScale.scaleX() - sumLabel.getWidth()/2 , 95*ScreenScale.scaleY()-sumLabel.getHeight()/2);
+		sumLabel.result=0;
+		getStage().addActor(sumLabel);
+		typeLabel = new PointsLabel(labelFont());
+		typeLabel.setPosition(680*ScreenScale.scaleX() - typeLabel.getWidth()/2 , 95*ScreenScale.scaleY()-typeLabel.getHeight()/2);
+		typeLabel.points=0;
+		getStage().addActor(typeLabel);
+		pendingLabel = new PhaseLabel(labelFont());
+		pendingLabel.setPosition(1110*ScreenScale.scaleX() - pendingLabel.getWidth()/2 , 2540*ScreenScale.scaleY()-pendingLabel.getHeight()/2);
+		pendingLabel.phase=0;
 		phaseState = new PhaseLabel(labelFont());
 		phaseState.setPosition(1110*ScreenScale.scaleX() - phaseState.getWidth()/2 , 2540*ScreenScale.scaleY()-phaseState.getHeight()/2);
 		phaseState.phase=0;
@@ -1252,10 +1252,10 @@ public class LevelScreen5 extends BaseScreen {
 		leftSprite.setPosition(10*ScreenScale.scaleX() - leftSprite.getWidth()/2 , 540*ScreenScale.scaleY()-leftSprite.getHeight()/2);
 		leftSprite.failures=0;
 		getStage().addActor(leftSprite);
-		leftSprite2 = new PointsLabel(labelFont());
-		leftSprite2.setPosition(190*ScreenScale.scaleX() - leftSprite2.getWidth()/2 , 540*ScreenScale.scaleY()-leftSprite2.getHeight()/2);
-		leftSprite2.points=0;
-		getStage().addActor(leftSprite2);
+		scoreLabel = new PointsLabel(labelFont());
+		scoreLabel.setPosition(190*ScreenScale.scaleX() - scoreLabel.getWidth()/2 , 540*ScreenScale.scaleY()-scoreLabel.getHeight()/2);
+		scoreLabel.points=0;
+		getStage().addActor(scoreLabel);
 		hitCounter = new ShotsLabel(labelFont());
 		hitCounter.setPosition(10*ScreenScale.scaleX() - hitCounter.getWidth()/2 , 120*ScreenScale.scaleY()-hitCounter.getHeight()/2);
 		hitCounter.shots=0;
@@ -1299,13 +1299,13 @@ public class LevelScreen5 extends BaseScreen {
 
 	// Per frame: a wave starts when the trigger homeButton meets the marker dashActor, and the shot
 	// mark aimMarker is resolved against the birds (a hit) and against the blocks or the crosshair
-	// (a miss). The touch listener then reads hitCounter, readyFlag, bottomLeftLabel and leftSprite.
+	// (a miss). The touch listener then reads hitCounter, pendingLabel, typeLabel and leftSprite.
 	private void updateState() {
 		if (Collision.overlaps(homeButton, dashActor)) {
-			// Wave start: the wave's hits and bonus go back to 0, readyFlag to 1, the series up by one.
-			bottomLeftLabel.points = 0L;
-			readyFlag.phase = 1L;
-			bottomRightLabel.result = 0L;
+			// Wave start: the wave's hits and bonus go back to 0, pendingLabel to 1, the series up by one.
+			typeLabel.points = 0L;
+			pendingLabel.phase = 1L;
+			sumLabel.result = 0L;
 			bottomLabel.series += 1L;
 			spareSprite2 = sendBird(spareSprite2, -100.0F, 420.0F, 1300.0F, 470.0F, 9.0F, 7.0F);
 			spareSprite3 = sendBird(spareSprite3, 1300.0F, 450.0F, -100.0F, 400.0F, 9.5F, 8.0F);
@@ -1352,7 +1352,7 @@ public class LevelScreen5 extends BaseScreen {
 		return bird;
 	}
 
-	// A hit: the bird falls, the shot is spent, the score and the wave's hits go up and readyFlag
+	// A hit: the bird falls, the shot is spent, the score and the wave's hits go up and pendingLabel
 	// is set for the listener. The mark and the bird's field are parked far off screen.
 	private ScrollingSprite shootDown(ScrollingSprite bird) {
 		hitCounter.shots -= 1L;
@@ -1360,9 +1360,9 @@ public class LevelScreen5 extends BaseScreen {
 		bird.clearActions();
 		bird.setAnimation(GameAssets.animCae1, true, false);
 		bird.addAction(Actions.sequence(Actions.moveBy(0.0F, ScreenScale.scaleY() * -600.0F, 1.5F), Actions.removeActor()));
-		leftSprite2.points += 1L;
-		bottomLeftLabel.points += 1L;
-		readyFlag.phase = 1L;
+		scoreLabel.points += 1L;
+		typeLabel.points += 1L;
+		pendingLabel.phase = 1L;
 		aimMarker.remove();
 		aimMarker = new ScrollingSprite(0.0F, 0.0F, false);
 		aimMarker.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);

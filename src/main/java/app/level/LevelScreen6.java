@@ -143,31 +143,31 @@ public class LevelScreen6 extends BaseScreen {
     Button buttonLowA0;
     Button buttonLowA1;
     ScrollingSprite spriteLowA2;
-    private LevelLabel birdSprite;
+    private LevelLabel levelLabel;
     Button buttonLowB0;
     Button buttonLowB1;
     ScrollingSprite spriteLowB2;
-    private SeriesLabel inputHandler;
+    private SeriesLabel seriesLabel;
     Button buttonLowC0;
     Button buttonLowC1;
     ScrollingSprite spriteLowC2;
-    private EqualsLabel titleLabel;
+    private EqualsLabel offscreenEqualsLabel;
     Button buttonLowD0;
     Button buttonLowD1;
     ScrollingSprite spriteLowD2;
-    private EqualsLabel scoreCounter;
+    private EqualsLabel sumLabel;
     Button buttonLowE0;
     Button buttonLowE1;
     ScrollingSprite spriteLowE2;
-    private PointsLabel dartSprite;
+    private PointsLabel scoreLabel;
     Button buttonLowF0;
     Button buttonLowF1;
     ScrollingSprite spriteLowF2;
-    private PhaseLabel bombSpriteA;
+    private PhaseLabel pendingLabel;
     Button buttonLowG0;
     Button buttonLowG1;
     ScrollingSprite spriteLowG2;
-    private PhaseLabel bombSpriteB;
+    private PhaseLabel phaseLabel;
     Button buttonLowH0;
     Button buttonLowH1;
     ScrollingSprite spriteLowH2;
@@ -224,11 +224,11 @@ public class LevelScreen6 extends BaseScreen {
     ScrollingSprite spriteLowU2;
     Button buttonLowV;
     Button buttonLowV0;
-    private FailuresLabel counterSix;
+    private FailuresLabel failuresLabel;
     ScrollingSprite spriteLowV2;
     Button buttonLowW;
     Button buttonLowW0;
-    private ShotsLabel bossTimer;
+    private ShotsLabel shotsLabel;
     ScrollingSprite spriteLowW2;
     Button buttonLowX;
     Button buttonLowX0;
@@ -407,7 +407,7 @@ public class LevelScreen6 extends BaseScreen {
   Button decorP;
   Button decorQ;
   Button decorR;
-  private PointsLabel ammoLabel;
+  private PointsLabel typeLabel;
   Button decorF1;
   ScrollingSprite decorF2;
   Button decorI0;
@@ -727,7 +727,7 @@ public class LevelScreen6 extends BaseScreen {
 
 			@Override
 			public void run() {
-				// bossMusic, bossHealthBar, birdSprite, bossTimer, bombSpriteB and the HUD buttons
+				// bossMusic, bossHealthBar, levelLabel, shotsLabel, phaseLabel and the HUD buttons
 				// are not assigned in this method. Each must be set before its step's delay runs
 				// out, or that step throws a NullPointerException.
 				bossMusic.play();
@@ -743,8 +743,8 @@ public class LevelScreen6 extends BaseScreen {
 					@Override
 					public void run() {
 
-						birdSprite.remove();
-						bossTimer.shots = 3;
+						levelLabel.remove();
+						shotsLabel.shots = 3;
 
 						boss.setAnimations(GameAssets.animCargare22, true, GameAssets.animPara2, true, false);
 						// This last step fires 5 + 2.1 + 1.5 = 8.6 s into the sequence.
@@ -752,7 +752,7 @@ public class LevelScreen6 extends BaseScreen {
 
 							@Override
 							public void run() {
-								bombSpriteB.phase = 1;
+								phaseLabel.phase = 1;
 								// This replaces the placeholder bossPart created earlier with a
 								// 45x45 sprite.
 								bossPart = new ScrollingSprite(45f, 45f, true);
@@ -811,7 +811,7 @@ public class LevelScreen6 extends BaseScreen {
 	}
 /**
  * Level screen where cartridge buttons reload shots and touching the stage fires while
- * bombSpriteB.phase is 1. Score accrues in dartSprite.points, and the level ends at six failures
+ * phaseLabel.phase is 1. Score accrues in scoreLabel.points, and the level ends at six failures
  * or 640 points.
  */
   
@@ -822,9 +822,9 @@ public class LevelScreen6 extends BaseScreen {
       public void touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button)
       {
         super.touchDown(event, x, y, pointer, button);
-        if (LevelScreen6.this.bombSpriteB.phase == 1L)
+        if (LevelScreen6.this.phaseLabel.phase == 1L)
         {
-          LevelScreen6.this.bombSpriteB.phase = 2L;
+          LevelScreen6.this.phaseLabel.phase = 2L;
           LevelScreen6.this.createMoveAction(x, y, 0.0F);
           // This centers bossPart on the touch point shifted by 6 and 2 scaled units. The 0.01 s
           // move ends before the 0.1 s step below reads bossPart's position.
@@ -843,7 +843,7 @@ public class LevelScreen6 extends BaseScreen {
               LevelScreen6.this.cloud.setY(LevelScreen6.this.bossPart.getY() + ScreenScale.scaleY() * 25.0F - LevelScreen6.this.cloud.getHeight() / 2.0F);
               LevelScreen6.this.cloud.setX(LevelScreen6.this.bossPart.getX() + ScreenScale.scaleX() * 25.0F - LevelScreen6.this.cloud.getWidth() / 2.0F);
               LevelScreen6.this.getStage().addActor(LevelScreen6.this.cloud);
-              LevelScreen6.this.bombSpriteB.phase = 2L;
+              LevelScreen6.this.phaseLabel.phase = 2L;
             }
           })));
           // This is scheduled on boss, which stays on stage. bossPart may be removed and replaced
@@ -859,7 +859,7 @@ public class LevelScreen6 extends BaseScreen {
               // Until then the stage touchDown ignores presses.
               if (!LevelScreen6.this.reloading)
               {
-                LevelScreen6.this.bombSpriteB.phase = 1L;
+                LevelScreen6.this.phaseLabel.phase = 1L;
                 // Removing and re-adding makes bossPart the stage's last child, so it draws above
                 // the cloud added at 0.1 s.
                 LevelScreen6.this.bossPart.remove();
@@ -868,7 +868,7 @@ public class LevelScreen6 extends BaseScreen {
               // All three shot checks read the same value, so at most one applies. At 0 the third
               // cartridge appears at the second one's x (740), and the crosshair is parked until a
               // slot tap rebuilds it.
-              if (LevelScreen6.this.bossTimer.shots == 0L)
+              if (LevelScreen6.this.shotsLabel.shots == 0L)
               {
                 LevelScreen6.this.getStage().addActor(LevelScreen6.this.slot3);
                 LevelScreen6.this.slot2.remove();
@@ -877,72 +877,72 @@ public class LevelScreen6 extends BaseScreen {
                 LevelScreen6.this.bossPart = new ScrollingSprite(0.0F, 0.0F, false);
                 LevelScreen6.this.bossPart.setPosition(ScreenScale.scaleX() * 57300.0F, ScreenScale.scaleY() * -15300.0F);
               }
-              if (LevelScreen6.this.bossTimer.shots == 2L) {
+              if (LevelScreen6.this.shotsLabel.shots == 2L) {
                 LevelScreen6.this.getStage().addActor(LevelScreen6.this.slot1);
               }
-              if (LevelScreen6.this.bossTimer.shots == 1L) {
+              if (LevelScreen6.this.shotsLabel.shots == 1L) {
                 LevelScreen6.this.getStage().addActor(LevelScreen6.this.slot2);
               }
-              // Scoring happens only while bombSpriteA.phase is 1. Every branch for
-              // ammoLabel.points 2 to 7 resets it to 0, so a hit is counted once. For any other
+              // Scoring happens only while pendingLabel.phase is 1. Every branch for
+              // typeLabel.points 2 to 7 resets it to 0, so a hit is counted once. For any other
               // value nothing is added and the phase stays 1.
-              if (LevelScreen6.this.bombSpriteA.phase == 1L)
+              if (LevelScreen6.this.pendingLabel.phase == 1L)
               {
-                // ammoLabel.points 2, 3, 4, 5, 6 and 7 add 1, 3, 7, 9, 14 and 19 to both
-                // scoreCounter.result and dartSprite.points. A value of 6, for example, adds 14 to
+                // typeLabel.points 2, 3, 4, 5, 6 and 7 add 1, 3, 7, 9, 14 and 19 to both
+                // sumLabel.result and scoreLabel.points. A value of 6, for example, adds 14 to
                 // each.
-                if (LevelScreen6.this.ammoLabel.points == 2L) {
-                  LevelScreen6.this.scoreCounter.result += 1L;
+                if (LevelScreen6.this.typeLabel.points == 2L) {
+                  LevelScreen6.this.sumLabel.result += 1L;
                 }
-                if (LevelScreen6.this.ammoLabel.points == 3L) {
-                  LevelScreen6.this.scoreCounter.result += 3L;
+                if (LevelScreen6.this.typeLabel.points == 3L) {
+                  LevelScreen6.this.sumLabel.result += 3L;
                 }
-                if (LevelScreen6.this.ammoLabel.points == 4L) {
-                  LevelScreen6.this.scoreCounter.result += 7L;
+                if (LevelScreen6.this.typeLabel.points == 4L) {
+                  LevelScreen6.this.sumLabel.result += 7L;
                 }
-                if (LevelScreen6.this.ammoLabel.points == 5L) {
-                  LevelScreen6.this.scoreCounter.result += 9L;
+                if (LevelScreen6.this.typeLabel.points == 5L) {
+                  LevelScreen6.this.sumLabel.result += 9L;
                 }
-                if (LevelScreen6.this.ammoLabel.points == 6L) {
-                  LevelScreen6.this.scoreCounter.result += 14L;
+                if (LevelScreen6.this.typeLabel.points == 6L) {
+                  LevelScreen6.this.sumLabel.result += 14L;
                 }
-                if (LevelScreen6.this.ammoLabel.points == 7L) {
-                  LevelScreen6.this.scoreCounter.result += 19L;
+                if (LevelScreen6.this.typeLabel.points == 7L) {
+                  LevelScreen6.this.sumLabel.result += 19L;
                 }
-                if (LevelScreen6.this.ammoLabel.points == 2L)
+                if (LevelScreen6.this.typeLabel.points == 2L)
                 {
-                  LevelScreen6.this.dartSprite.points += 1L;
-                  LevelScreen6.this.bombSpriteA.phase = 0L;
+                  LevelScreen6.this.scoreLabel.points += 1L;
+                  LevelScreen6.this.pendingLabel.phase = 0L;
                 }
-                if (LevelScreen6.this.ammoLabel.points == 3L)
+                if (LevelScreen6.this.typeLabel.points == 3L)
                 {
-                  LevelScreen6.this.dartSprite.points += 3L;
-                  LevelScreen6.this.bombSpriteA.phase = 0L;
+                  LevelScreen6.this.scoreLabel.points += 3L;
+                  LevelScreen6.this.pendingLabel.phase = 0L;
                 }
-                if (LevelScreen6.this.ammoLabel.points == 4L)
+                if (LevelScreen6.this.typeLabel.points == 4L)
                 {
-                  LevelScreen6.this.dartSprite.points += 7L;
-                  LevelScreen6.this.bombSpriteA.phase = 0L;
+                  LevelScreen6.this.scoreLabel.points += 7L;
+                  LevelScreen6.this.pendingLabel.phase = 0L;
                 }
-                if (LevelScreen6.this.ammoLabel.points == 5L)
+                if (LevelScreen6.this.typeLabel.points == 5L)
                 {
-                  LevelScreen6.this.dartSprite.points += 9L;
-                  LevelScreen6.this.bombSpriteA.phase = 0L;
+                  LevelScreen6.this.scoreLabel.points += 9L;
+                  LevelScreen6.this.pendingLabel.phase = 0L;
                 }
-                if (LevelScreen6.this.ammoLabel.points == 6L)
+                if (LevelScreen6.this.typeLabel.points == 6L)
                 {
-                  LevelScreen6.this.dartSprite.points += 14L;
-                  LevelScreen6.this.bombSpriteA.phase = 0L;
-                  // Only a value of 6 also takes one off counterSix.failures, which moves the run
+                  LevelScreen6.this.scoreLabel.points += 14L;
+                  LevelScreen6.this.pendingLabel.phase = 0L;
+                  // Only a value of 6 also takes one off failuresLabel.failures, which moves the run
                   // one step further from the six-failure loss.
                   LevelScreen6.this.chirpSound.play(1.0F);
-                  LevelScreen6.this.counterSix.failures -= 1L;
+                  LevelScreen6.this.failuresLabel.failures -= 1L;
                 }
-                if (LevelScreen6.this.ammoLabel.points == 7L)
+                if (LevelScreen6.this.typeLabel.points == 7L)
                 {
-                  LevelScreen6.this.dartSprite.points += 19L;
+                  LevelScreen6.this.scoreLabel.points += 19L;
                   LevelScreen6.this.effect5.play(1.0F);
-                  LevelScreen6.this.bombSpriteA.phase = 0L;
+                  LevelScreen6.this.pendingLabel.phase = 0L;
                 }
               }
             }
@@ -953,7 +953,7 @@ public class LevelScreen6 extends BaseScreen {
       public void touchUp(InputEvent event, float x, float y, int pointer, int button)
       {
         super.touchUp(event, x, y, pointer, button);
-        // This is queued after every touch release, whatever bombSpriteB.phase is. The end checks
+        // This is queued after every touch release, whatever phaseLabel.phase is. The end checks
         // therefore run 1.2 s after each release, later than the 0.8 s resolution started by the
         // matching press.
         LevelScreen6.this.boss.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(1.2F), com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new Runnable()
@@ -964,7 +964,7 @@ public class LevelScreen6 extends BaseScreen {
               return;
             }
             // too many failures: level lost
-            if (LevelScreen6.this.counterSix.failures >= 6L)
+            if (LevelScreen6.this.failuresLabel.failures >= 6L)
             {
               LevelScreen6.this.levelEnded = true;
               LevelScreen6.this.slot1.remove();
@@ -974,7 +974,7 @@ public class LevelScreen6 extends BaseScreen {
               LevelScreen6.this.decorR.remove();
               // Phase 0 makes the stage touchDown ignore all further touches, since it acts only
               // on phase 1.
-              LevelScreen6.this.bombSpriteB.phase = 0L;
+              LevelScreen6.this.phaseLabel.phase = 0L;
               LevelScreen6.this.bossPart.remove();
               LevelScreen6.this.bossPart = new ScrollingSprite(0.0F, 0.0F, false);
               LevelScreen6.this.bossPart.setPosition(ScreenScale.scaleX() * 57300.0F, ScreenScale.scaleY() * -15300.0F);
@@ -1016,7 +1016,7 @@ public class LevelScreen6 extends BaseScreen {
               }))));
             }
             // enough points: level passed and progress saved
-            if (!LevelScreen6.this.levelEnded && LevelScreen6.this.dartSprite.points >= 640L)
+            if (!LevelScreen6.this.levelEnded && LevelScreen6.this.scoreLabel.points >= 640L)
             {
               LevelScreen6.this.levelEnded = true;
               LevelScreen6.this.slot1.remove();
@@ -1024,7 +1024,7 @@ public class LevelScreen6 extends BaseScreen {
               LevelScreen6.this.slot3.remove();
               LevelScreen6.this.marker.remove();
               LevelScreen6.this.decorR.remove();
-              LevelScreen6.this.bombSpriteB.phase = 0L;
+              LevelScreen6.this.phaseLabel.phase = 0L;
               LevelScreen6.this.bossPart.remove();
               LevelScreen6.this.bossPart = new ScrollingSprite(0.0F, 0.0F, false);
               LevelScreen6.this.bossPart.setPosition(ScreenScale.scaleX() * 57300.0F, ScreenScale.scaleY() * -15300.0F);
@@ -1082,7 +1082,7 @@ public class LevelScreen6 extends BaseScreen {
         super.touchDown(event, x, y, pointer, button);
         // Phase 2 blocks aiming during the reload. The delayed runnable sets it back to 1 together
         // with a fresh crosshair.
-        LevelScreen6.this.bombSpriteB.phase = 2L;
+        LevelScreen6.this.phaseLabel.phase = 2L;
         LevelScreen6.this.reloading = true;
         LevelScreen6.this.bossPart.remove();
         LevelScreen6.this.slot1.remove();
@@ -1101,9 +1101,9 @@ public class LevelScreen6 extends BaseScreen {
             if (LevelScreen6.this.levelEnded) {
               return;
             }
-            LevelScreen6.this.bossTimer.shots += 1L;
+            LevelScreen6.this.shotsLabel.shots += 1L;
             LevelScreen6.this.reloading = false;
-            LevelScreen6.this.bombSpriteB.phase = 1L;
+            LevelScreen6.this.phaseLabel.phase = 1L;
             LevelScreen6.this.bossPart = new ScrollingSprite(45.0F, 45.0F, true);
             LevelScreen6.this.bossPart.setAnimation(GameAssets.animMira, true, true);
             LevelScreen6.this.bossPart.setPosition(ScreenScale.scaleX() * 475.0F - LevelScreen6.this.bossPart.getWidth() / 2.0F, ScreenScale.scaleY() * 225.0F - LevelScreen6.this.bossPart.getHeight() / 2.0F);
@@ -1121,7 +1121,7 @@ public class LevelScreen6 extends BaseScreen {
       public void touchDown(InputEvent event, float x, float y, int pointer, int button)
       {
         super.touchDown(event, x, y, pointer, button);
-        LevelScreen6.this.bombSpriteB.phase = 2L;
+        LevelScreen6.this.phaseLabel.phase = 2L;
         LevelScreen6.this.reloading = true;
         LevelScreen6.this.bossPart.remove();
         LevelScreen6.this.slot2.remove();
@@ -1138,9 +1138,9 @@ public class LevelScreen6 extends BaseScreen {
             if (LevelScreen6.this.levelEnded) {
               return;
             }
-            LevelScreen6.this.bossTimer.shots += 2L;
+            LevelScreen6.this.shotsLabel.shots += 2L;
             LevelScreen6.this.reloading = false;
-            LevelScreen6.this.bombSpriteB.phase = 1L;
+            LevelScreen6.this.phaseLabel.phase = 1L;
             LevelScreen6.this.bossPart = new ScrollingSprite(45.0F, 45.0F, true);
             LevelScreen6.this.bossPart.setAnimation(GameAssets.animMira, true, true);
             LevelScreen6.this.bossPart.setPosition(ScreenScale.scaleX() * 475.0F - LevelScreen6.this.bossPart.getWidth() / 2.0F, ScreenScale.scaleY() * 225.0F - LevelScreen6.this.bossPart.getHeight() / 2.0F);
@@ -1158,7 +1158,7 @@ public class LevelScreen6 extends BaseScreen {
       public void touchDown(InputEvent event, float x, float y, int pointer, int button)
       {
         super.touchDown(event, x, y, pointer, button);
-        LevelScreen6.this.bombSpriteB.phase = 2L;
+        LevelScreen6.this.phaseLabel.phase = 2L;
         LevelScreen6.this.reloading = true;
         LevelScreen6.this.bossPart.remove();
         LevelScreen6.this.slot3.remove();
@@ -1175,7 +1175,7 @@ public class LevelScreen6 extends BaseScreen {
             // Shots are credited at 1.9 s, but aiming is only re-enabled 1.1 s later, 3.0 s after
             // the tap. The crosshair also returns 20 units lower (y 205) than after the other
             // reloads.
-            LevelScreen6.this.bossTimer.shots += 3L;
+            LevelScreen6.this.shotsLabel.shots += 3L;
             LevelScreen6.this.boss.setAnimations(GameAssets.animCargare1, true, GameAssets.animPara2, true, false);
             LevelScreen6.this.boss.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(1.1F), com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new Runnable()
             {
@@ -1185,7 +1185,7 @@ public class LevelScreen6 extends BaseScreen {
                   return;
                 }
                 LevelScreen6.this.reloading = false;
-                LevelScreen6.this.bombSpriteB.phase = 1L;
+                LevelScreen6.this.phaseLabel.phase = 1L;
                 LevelScreen6.this.bossPart = new ScrollingSprite(45.0F, 45.0F, true);
                 LevelScreen6.this.bossPart.setAnimation(GameAssets.animMira, true, true);
                 LevelScreen6.this.bossPart.setPosition(ScreenScale.scaleX() * 475.0F - LevelScreen6.this.bossPart.getWidth() / 2.0F, ScreenScale.scaleY() * 205.0F - LevelScreen6.this.bossPart.getHeight() / 2.0F);
@@ -1202,12 +1202,12 @@ public class LevelScreen6 extends BaseScreen {
     this.bottomBar.setPosition(ScreenScale.scaleX() * 0.0F / 2.0F, ScreenScale.scaleY() * 0.0F / 2.0F);
     this.bottomBar.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener()
     {
-      // This leaves bombSpriteB.phase and bossTimer.shots unchanged. The crosshair is only rebuilt
+      // This leaves phaseLabel.phase and shotsLabel.shots unchanged. The crosshair is only rebuilt
       // at (475, 225) after 0.02 s, and the placeholder used in between is never added to the
       // stage.
       public void touchDown(InputEvent event, float x, float y, int pointer, int button)
       {
-        if (LevelScreen6.this.bombSpriteB.phase != 1L || LevelScreen6.this.bossTimer.shots <= 0L) {
+        if (LevelScreen6.this.phaseLabel.phase != 1L || LevelScreen6.this.shotsLabel.shots <= 0L) {
           return;
         }
         LevelScreen6.this.boss.setAnimations(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
@@ -1368,69 +1368,69 @@ public void createActors() {
         bottomRightBlock.setPosition(ScreenScale.scaleX()*900 - bottomRightBlock.getWidth() / 2, ScreenScale.scaleY()*190 - bottomRightBlock.getHeight()/2);
 
         labelFonts = new Array<BitmapFont>();
-        titleLabel = new EqualsLabel(labelFont());
-        titleLabel.setPosition(1650, 1490);
-        titleLabel.result = 0;
+        offscreenEqualsLabel = new EqualsLabel(labelFont());
+        offscreenEqualsLabel.setPosition(1650, 1490);
+        offscreenEqualsLabel.result = 0;
         
-        inputHandler = new SeriesLabel(labelFont());
+        seriesLabel = new SeriesLabel(labelFont());
         // Centring uses the label's size at this moment, before it has shown any value.
-        inputHandler.setPosition(ScreenScale.scaleX()*695 - inputHandler.getWidth() / 2, ScreenScale.scaleY()*125 - inputHandler.getHeight()/2);
+        seriesLabel.setPosition(ScreenScale.scaleX()*695 - seriesLabel.getWidth() / 2, ScreenScale.scaleY()*125 - seriesLabel.getHeight()/2);
         // Initialize with 0
-        inputHandler.series = 0;
-        getStage().addActor(inputHandler);
+        seriesLabel.series = 0;
+        getStage().addActor(seriesLabel);
         
-        scoreCounter = new EqualsLabel(labelFont());
-        scoreCounter.setPosition(ScreenScale.scaleX()*830 - scoreCounter.getWidth() / 2, ScreenScale.scaleY()*95 - scoreCounter.getHeight()/2);
+        sumLabel = new EqualsLabel(labelFont());
+        sumLabel.setPosition(ScreenScale.scaleX()*830 - sumLabel.getWidth() / 2, ScreenScale.scaleY()*95 - sumLabel.getHeight()/2);
         // Initialize with 0
-        scoreCounter.result = 0;
-        getStage().addActor(scoreCounter);
+        sumLabel.result = 0;
+        getStage().addActor(sumLabel);
         
-        dartSprite = new PointsLabel(labelFont());
-        dartSprite.setPosition(ScreenScale.scaleX()*680 - dartSprite.getWidth() / 2, ScreenScale.scaleY()*95 - dartSprite.getHeight()/2);
+        scoreLabel = new PointsLabel(labelFont());
+        scoreLabel.setPosition(ScreenScale.scaleX()*680 - scoreLabel.getWidth() / 2, ScreenScale.scaleY()*95 - scoreLabel.getHeight()/2);
         // Initialize with 0
-        dartSprite.points = 0;
+        scoreLabel.points = 0;
         
-        getStage().addActor(dartSprite);
+        getStage().addActor(scoreLabel);
 
-        bombSpriteA = new PhaseLabel(labelFont());
-        bombSpriteA.setPosition(ScreenScale.scaleX()*1110 - bombSpriteA.getWidth() / 2, ScreenScale.scaleY()*2540 - bombSpriteA.getHeight()/2);
+        pendingLabel = new PhaseLabel(labelFont());
+        pendingLabel.setPosition(ScreenScale.scaleX()*1110 - pendingLabel.getWidth() / 2, ScreenScale.scaleY()*2540 - pendingLabel.getHeight()/2);
         // Initialize with 0
-        bombSpriteA.phase = 0;
+        pendingLabel.phase = 0;
         
-        bombSpriteB = new PhaseLabel(labelFont());
-        bombSpriteB.setPosition(ScreenScale.scaleX()*1110 - bombSpriteB.getWidth() / 2, ScreenScale.scaleY()*2540 - bombSpriteB.getHeight()/2);
+        phaseLabel = new PhaseLabel(labelFont());
+        phaseLabel.setPosition(ScreenScale.scaleX()*1110 - phaseLabel.getWidth() / 2, ScreenScale.scaleY()*2540 - phaseLabel.getHeight()/2);
         // Initialize with 0
-        bombSpriteB.phase = 0;
+        phaseLabel.phase = 0;
         
-        getStage().addActor(bombSpriteB);
+        getStage().addActor(phaseLabel);
         
-        counterSix = new FailuresLabel(labelFont());
-        counterSix.setPosition(ScreenScale.scaleX()*10 - counterSix.getWidth() / 2, ScreenScale.scaleY()*540 - counterSix.getHeight()/2);
+        failuresLabel = new FailuresLabel(labelFont());
+        failuresLabel.setPosition(ScreenScale.scaleX()*10 - failuresLabel.getWidth() / 2, ScreenScale.scaleY()*540 - failuresLabel.getHeight()/2);
         // Initialize with 0
-        counterSix.failures = 0;
+        failuresLabel.failures = 0;
         
-        getStage().addActor(counterSix);
+        getStage().addActor(failuresLabel);
         
-        ammoLabel = new PointsLabel(labelFont());
-        ammoLabel.setPosition(ScreenScale.scaleX()*190 - ammoLabel.getWidth() / 2, ScreenScale.scaleY()*540 - ammoLabel.getHeight()/2);
+        typeLabel = new PointsLabel(labelFont());
+        typeLabel.setPosition(ScreenScale.scaleX()*190 - typeLabel.getWidth() / 2, ScreenScale.scaleY()*540 - typeLabel.getHeight()/2);
         // Initialize with 0
-        ammoLabel.points = 0;
+        typeLabel.points = 0;
         
-        getStage().addActor(ammoLabel);
+        getStage().addActor(typeLabel);
                
-        bossTimer = new ShotsLabel(labelFont());
-        bossTimer.setPosition(ScreenScale.scaleX()*10 - bossTimer.getWidth() / 2, ScreenScale.scaleY()*120 - bossTimer.getHeight()/2);
+        shotsLabel = new ShotsLabel(labelFont());
+        shotsLabel.setPosition(ScreenScale.scaleX()*10 - shotsLabel.getWidth() / 2, ScreenScale.scaleY()*120 - shotsLabel.getHeight()/2);
         // Initialize with 0
-        bossTimer.shots = 0;
+        shotsLabel.shots = 0;
         
-        getStage().addActor(bossTimer);
+        getStage().addActor(shotsLabel);
 
-        birdSprite = new LevelLabel(labelFont());
-        birdSprite.setPosition(ScreenScale.scaleX()*20 - birdSprite.getWidth() / 2, ScreenScale.scaleY()*505 - birdSprite.getHeight()/2);
+        levelLabel = new LevelLabel(labelFont());
+        levelLabel.setPosition(ScreenScale.scaleX()*20 - levelLabel.getWidth() / 2, ScreenScale.scaleY()*505 - levelLabel.getHeight()/2);
         // The level label starts at 17, while every other counter on this screen starts at 0.
-        birdSprite.level = 17;
+        levelLabel.level = 17;
         
-        getStage().addActor(birdSprite);
+        getStage().addActor(levelLabel);
 
         // The preferences store is opened once here and kept in a field so later code can reuse
         // the same store.
@@ -1472,14 +1472,14 @@ public void createActors() {
 
 	// Per frame: a wave starts when the trigger decorR meets the marker, and the shot mark cloud is
 	// resolved against the birds (a hit) and against the blocks or the crosshair bossPart (a miss).
-	// The touch listener then reads bossTimer, bombSpriteA, ammoLabel and counterSix.
+	// The touch listener then reads shotsLabel, pendingLabel, typeLabel and failuresLabel.
 	private void updateHud() {
 		if (Collision.overlaps(decorR, marker)) {
-			// Wave start: the wave's hits and bonus go back to 0, bombSpriteA to 1, the series up by one.
-			ammoLabel.points = 0L;
-			bombSpriteA.phase = 1L;
-			scoreCounter.result = 0L;
-			inputHandler.series += 1L;
+			// Wave start: the wave's hits and bonus go back to 0, pendingLabel to 1, the series up by one.
+			typeLabel.points = 0L;
+			pendingLabel.phase = 1L;
+			sumLabel.result = 0L;
+			seriesLabel.series += 1L;
 			sprite03 = sendBird(sprite03, -100.0F, 430.0F, 1300.0F, 480.0F, 9.0F, 7.0F);
 			sprite29 = sendBird(sprite29, 1300.0F, 460.0F, -100.0F, 410.0F, 9.5F, 8.0F);
 			sprite32 = sendBird(sprite32, -100.0F, 490.0F, 1300.0F, 400.0F, 11.0F, 6.5F);
@@ -1504,9 +1504,9 @@ public void createActors() {
 				|| Collision.overlaps(tallBlock, cloud) || Collision.overlaps(baseBar, cloud)
 				|| Collision.overlaps(bottomRightBlock, cloud) || Collision.overlaps(bossPart, cloud)) {
 			// A miss spends the shot and counts a failure.
-			bossTimer.shots -= 1L;
+			shotsLabel.shots -= 1L;
 			effect1.play(1.0F);
-			counterSix.failures += 1L;
+			failuresLabel.failures += 1L;
 			cloud.remove();
 			cloud = new ScrollingSprite(0.0F, 0.0F, false);
 			cloud.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
@@ -1525,17 +1525,17 @@ public void createActors() {
 		return bird;
 	}
 
-	// A hit: the bird falls, the shot is spent, the score and the wave's hits go up and bombSpriteA
+	// A hit: the bird falls, the shot is spent, the score and the wave's hits go up and pendingLabel
 	// is set for the listener. The mark and the bird's field are parked far off screen.
 	private ScrollingSprite shootDown(ScrollingSprite bird) {
-		bossTimer.shots -= 1L;
+		shotsLabel.shots -= 1L;
 		effect1.play(1.0F);
 		bird.clearActions();
 		bird.setAnimation(GameAssets.animCae1, true, false);
 		bird.addAction(Actions.sequence(Actions.moveBy(0.0F, ScreenScale.scaleY() * -600.0F, 1.5F), Actions.removeActor()));
-		dartSprite.points += 1L;
-		ammoLabel.points += 1L;
-		bombSpriteA.phase = 1L;
+		scoreLabel.points += 1L;
+		typeLabel.points += 1L;
+		pendingLabel.phase = 1L;
 		cloud.remove();
 		cloud = new ScrollingSprite(0.0F, 0.0F, false);
 		cloud.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);

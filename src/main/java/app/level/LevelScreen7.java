@@ -167,12 +167,12 @@ public class LevelScreen7 extends BaseScreen {
     Button panelF03;
     Button panelF1x;
     ScrollingSprite animF2x;
-    private FailuresLabel buttonStyle;
+    private FailuresLabel failuresLabel;
     Button panelG0x;
     Button panelG1x;
     ScrollingSprite animG2x;
     // Labels
-    private LevelLabel backdropG3;
+    private LevelLabel levelLabel;
     Button crate;
     Button panelH1x;
     ScrollingSprite animH2x;
@@ -180,23 +180,23 @@ public class LevelScreen7 extends BaseScreen {
     Button bannerA;
     Button bannerB;
     ScrollingSprite imageLi2;
-    private PointsLabel checkStyle;
+    private PointsLabel typeLabel;
     Button panelJ0x;
     Button panelJ1x;
     ScrollingSprite animJ2x;
-    private ShotsLabel counterJ3;
+    private ShotsLabel shotsLabel;
     Button panelK0x;
     Button panelK1x;
     ScrollingSprite animK2x;
-    private PhaseLabel flagK3;
+    private PhaseLabel phaseLabel;
     Button lowerBlock;
     Button panelL1x;
     ScrollingSprite imageLl2;
-    private PhaseLabel bonusCounter;
+    private PhaseLabel pendingLabel;
     Button panelM0x;
     Button panelM1x;
     ScrollingSprite animM2x;
-    private SeriesLabel coinCounter;
+    private SeriesLabel seriesLabel;
     Button panelN0x;
     Button panelN1x;
     ScrollingSprite animN2x;
@@ -253,11 +253,11 @@ public class LevelScreen7 extends BaseScreen {
     Button textY0x;
     Button panelY0x;
     Button panelZ0x;
-    private EqualsLabel drawableY1;
+    private EqualsLabel offscreenEqualsLabel;
     ScrollingSprite imageYy2;
     Button panelZ1;
     Button gateButton;
-    private EqualsLabel bonusCounter2;
+    private EqualsLabel sumLabel;
     ScrollingSprite imageZz2;
     Button frame4;
     Button frame5;
@@ -651,7 +651,7 @@ public class LevelScreen7 extends BaseScreen {
         animC1.addAction(Actions.sequence(Actions.delay(5), Actions.run(new Runnable() {
             @Override
             public void run() {
-                // carrySound, messageLabel, backdropG3, counterJ3 and flagK3 are not assigned in
+                // carrySound, messageLabel, levelLabel, shotsLabel and phaseLabel are not assigned in
                 // this method. They must be set before the 5 s delay runs out, or this callback
                 // throws a NullPointerException.
                 carrySound.play();
@@ -663,10 +663,10 @@ public class LevelScreen7 extends BaseScreen {
                 animC1.addAction(Actions.sequence(Actions.delay(2.1f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        backdropG3.remove();
+                        levelLabel.remove();
                         // Sets the count to exactly 3 rather than adding to it, so any earlier
                         // value is discarded.
-                        counterJ3.shots = 3;
+                        shotsLabel.shots = 3;
                         animC1.setAnimations(GameAssets.animCargare22, true,
                                     GameAssets.animPara2, true, false);
                         animC1.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
@@ -675,7 +675,7 @@ public class LevelScreen7 extends BaseScreen {
                                 // The phase changes before the crosshair and the phase-1 actors
                                 // appear. Anything that reads phase sees 1 in the same frame in
                                 // which they are added.
-                                flagK3.phase = 1;
+                                phaseLabel.phase = 1;
                                 // Replaces the animD1 instance created at the top of this method.
                                 // Only this new instance is ever added to the layer.
                                 animD1 = new ScrollingSprite(45, 45, true);
@@ -750,8 +750,8 @@ public class LevelScreen7 extends BaseScreen {
 				// Only state 1 accepts a shot. It moves to 2 here and back to 1 in the 0.8 s
 				// callback, so touches during a shot are ignored. State 0 turns shooting off for
 				// good.
-				if (flagK3.phase == 1) {
-					flagK3.phase = 2;
+				if (phaseLabel.phase == 1) {
+					phaseLabel.phase = 2;
 					createMoveAction(x, y, 0);
 					// The sprite is centred on the touch point, shifted by 6 and 2 scaled units. A
 					// 0.01 s duration makes the move nearly instant.
@@ -775,7 +775,7 @@ public class LevelScreen7 extends BaseScreen {
 											* ScreenScale.scaleX()
 											- animE1.getWidth() / 2f);
 									getStage().addActor(animE1);
-									flagK3.phase = 2;
+									phaseLabel.phase = 2;
 								}
 							})));
 					// This timer runs on animC1 because animD1 is removed and replaced
@@ -784,11 +784,11 @@ public class LevelScreen7 extends BaseScreen {
 							Actions.run(new Runnable() {
 								@Override
 								public void run() {
-									if (flagK3.phase == 0) {
+									if (phaseLabel.phase == 0) {
 										return;
 									}
 									if (!reloading) {
-										flagK3.phase = 1;
+										phaseLabel.phase = 1;
 										// Removing and re-adding the sprite puts it last on the stage,
 										// so it draws on top.
 										animD1.remove();
@@ -797,7 +797,7 @@ public class LevelScreen7 extends BaseScreen {
 									// With no shots left, the final panel and firstButton are
 									// shown and the shot sprite is swapped for a fresh one at a
 									// fixed parked position.
-									if (counterJ3.shots == 0) {
+									if (shotsLabel.shots == 0) {
 										getStage().addActor(panelU1);
 										secondButton.remove();
 										animD1.remove();
@@ -808,67 +808,67 @@ public class LevelScreen7 extends BaseScreen {
 												* ScreenScale.scaleX(), -15300f
 												* ScreenScale.scaleY());
 									}
-									if (counterJ3.shots == 2) {
+									if (shotsLabel.shots == 2) {
 										getStage().addActor(firstButton);
 									}
-									if (counterJ3.shots == 1) {
+									if (shotsLabel.shots == 1) {
 										getStage().addActor(secondButton);
 									}
 									// suma los puntos según la zona alcanzada
-									if (bonusCounter.phase == 1) {
-										if (checkStyle.points == 2) {
-											bonusCounter2.result += 1;
+									if (pendingLabel.phase == 1) {
+										if (typeLabel.points == 2) {
+											sumLabel.result += 1;
 										}
-										if (checkStyle.points == 3) {
-											bonusCounter2.result += 3;
+										if (typeLabel.points == 3) {
+											sumLabel.result += 3;
 										}
-										if (checkStyle.points == 4) {
-											bonusCounter2.result += 7;
+										if (typeLabel.points == 4) {
+											sumLabel.result += 7;
 										}
-										if (checkStyle.points == 5) {
-											bonusCounter2.result += 9;
+										if (typeLabel.points == 5) {
+											sumLabel.result += 9;
 										}
-										if (checkStyle.points == 6) {
-											bonusCounter2.result += 14;
+										if (typeLabel.points == 6) {
+											sumLabel.result += 14;
 										}
-										if (checkStyle.points == 7) {
-											bonusCounter2.result += 19;
+										if (typeLabel.points == 7) {
+											sumLabel.result += 19;
 										}
-										if (checkStyle.points == 8) {
-											bonusCounter2.result += 29;
+										if (typeLabel.points == 8) {
+											sumLabel.result += 29;
 										}
-										if (checkStyle.points == 2) {
+										if (typeLabel.points == 2) {
 											pointsCounter.points += 1;
-											bonusCounter.phase = 0;
+											pendingLabel.phase = 0;
 										}
-										if (checkStyle.points == 3) {
+										if (typeLabel.points == 3) {
 											pointsCounter.points += 3;
-											bonusCounter.phase = 0;
+											pendingLabel.phase = 0;
 										}
-										if (checkStyle.points == 4) {
+										if (typeLabel.points == 4) {
 											pointsCounter.points += 7;
-											bonusCounter.phase = 0;
+											pendingLabel.phase = 0;
 										}
-										if (checkStyle.points == 5) {
+										if (typeLabel.points == 5) {
 											pointsCounter.points += 9;
-											bonusCounter.phase = 0;
+											pendingLabel.phase = 0;
 										}
-										if (checkStyle.points == 6) {
+										if (typeLabel.points == 6) {
 											pointsCounter.points += 14;
-											bonusCounter.phase = 0;
+											pendingLabel.phase = 0;
 										}
 										// Zone 7 also plays two sounds and takes one from the
 										// failures counter.
-										if (checkStyle.points == 7) {
+										if (typeLabel.points == 7) {
 											pointsCounter.points += 19;
 											effectFive.play(1f);
 											chirpSound.play(1f);
-											buttonStyle.failures -= 1;
-											bonusCounter.phase = 0;
+											failuresLabel.failures -= 1;
+											pendingLabel.phase = 0;
 										}
-										if (checkStyle.points == 8) {
+										if (typeLabel.points == 8) {
 											pointsCounter.points += 29;
-											bonusCounter.phase = 0;
+											pendingLabel.phase = 0;
 										}
 									}
 								}
@@ -885,20 +885,20 @@ public class LevelScreen7 extends BaseScreen {
 						Actions.run(new Runnable() {
 							@Override
 							public void run() {
-								if (flagK3.phase == 0) {
+								if (phaseLabel.phase == 0) {
 									return;
 								}
 								// The failure check (six or more failures) and the win check (680
 								// or more points) are tested one after the other; the win check is
 								// skipped once the level is lost.
-								if (buttonStyle.failures >= 6) {
+								if (failuresLabel.failures >= 6) {
 									firstButton.remove();
 									secondButton.remove();
 									panelU1.remove();
 									panelP.remove();
 									lowerBlock.remove();
 									// State 0 blocks any further shots from touchDown.
-									flagK3.phase = 0;
+									phaseLabel.phase = 0;
 									animD1.remove();
 									animD1 = new ScrollingSprite(0f, 0f, false);
 									animD1.setPosition(57300f
@@ -961,13 +961,13 @@ public class LevelScreen7 extends BaseScreen {
 														}
 													}))));
 								}
-								if (flagK3.phase != 0 && pointsCounter.points >= 680) {
+								if (phaseLabel.phase != 0 && pointsCounter.points >= 680) {
 									firstButton.remove();
 									secondButton.remove();
 									panelU1.remove();
 									panelP.remove();
 									lowerBlock.remove();
-									flagK3.phase = 0;
+									phaseLabel.phase = 0;
 									animD1.remove();
 									animD1 = new ScrollingSprite(0f, 0f, false);
 									animD1.setPosition(57300f
@@ -1048,7 +1048,7 @@ public class LevelScreen7 extends BaseScreen {
                 super.touchDown(event, x, y, pointer, button);
                 // Phase is 2 for the whole reload and goes back to 1 only when the crosshair is
                 // rebuilt. It starts at 0 in initWorld.
-                flagK3.phase = 2;
+                phaseLabel.phase = 2;
                 reloading = true;
                 animD1.remove();
                 firstButton.remove();
@@ -1069,12 +1069,12 @@ public class LevelScreen7 extends BaseScreen {
                                 // This fires 1.3 s after the tap. It adds one shot, sets phase
                                 // back to 1 and rebuilds the 45 by 45 crosshair centred on (475,
                                 // 225), so its left edge is 475 * scaleX - 22.5.
-                                if (flagK3.phase == 0) {
+                                if (phaseLabel.phase == 0) {
                                     return;
                                 }
-                                counterJ3.shots += 1;
+                                shotsLabel.shots += 1;
                                 reloading = false;
-                                flagK3.phase = 1;
+                                phaseLabel.phase = 1;
                                 animD1 = new ScrollingSprite(45, 45, true);
                                 animD1.setAnimation(GameAssets.animMira, true, true);
                                 animD1.setPosition(ScreenScale.scaleX() * 475 - animD1.getWidth() / 2f,
@@ -1094,7 +1094,7 @@ public class LevelScreen7 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                flagK3.phase = 2;
+                phaseLabel.phase = 2;
                 reloading = true;
                 animD1.remove();
                 secondButton.remove();
@@ -1114,12 +1114,12 @@ public class LevelScreen7 extends BaseScreen {
                             public void run() {
                                 // After 2.1 s this cartridge adds two shots. The first adds one
                                 // and panelU1 adds three.
-                                if (flagK3.phase == 0) {
+                                if (phaseLabel.phase == 0) {
                                     return;
                                 }
-                                counterJ3.shots += 2;
+                                shotsLabel.shots += 2;
                                 reloading = false;
-                                flagK3.phase = 1;
+                                phaseLabel.phase = 1;
                                 animC1.setAnimations(GameAssets.animPara2, true,
                                         GameAssets.animPara2, true, false);
                                 animD1 = new ScrollingSprite(45, 45, true);
@@ -1141,7 +1141,7 @@ public class LevelScreen7 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                flagK3.phase = 2;
+                phaseLabel.phase = 2;
                 reloading = true;
                 animD1.remove();
                 panelU1.remove();
@@ -1159,18 +1159,18 @@ public class LevelScreen7 extends BaseScreen {
                                 // Shots are credited after the first 1.9 s. Phase stays 2 until a
                                 // further 1.1 s has passed, so the crosshair returns 3.0 s after
                                 // the tap.
-                                counterJ3.shots += 3;
+                                shotsLabel.shots += 3;
                                 animC1.setAnimations(GameAssets.animCargare1, true,
                                         GameAssets.animPara2, true, false);
                                 animC1.addAction(Actions.sequence(Actions.delay(1.1f), Actions.run(
                                         new Runnable() {
                                             @Override
                                             public void run() {
-                                                if (flagK3.phase == 0) {
+                                                if (phaseLabel.phase == 0) {
                                                     return;
                                                 }
                                                 reloading = false;
-                                                flagK3.phase = 1;
+                                                phaseLabel.phase = 1;
                                                 animD1 = new ScrollingSprite(45, 45, true);
                                                 animD1.setAnimation(GameAssets.animMira, true, true);
                                                 animD1.setPosition(ScreenScale.scaleX() * 475 - animD1.getWidth() / 2f,
@@ -1192,7 +1192,7 @@ public class LevelScreen7 extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 // The crosshair is hidden for 0.02 s, about one or two frames at 60 fps, and then
                 // rebuilt. The shot animation starts with the crosshair briefly gone.
-                if (reloading || flagK3.phase == 0) {
+                if (reloading || phaseLabel.phase == 0) {
                     return;
                 }
                 animC1.setAnimations(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
@@ -1286,60 +1286,60 @@ public class LevelScreen7 extends BaseScreen {
         panelJ0x.setPosition(ScreenScale.scaleX() * 900 - panelJ0x.getWidth() / 2,
                 ScreenScale.scaleY() * 190 - panelJ0x.getHeight() / 2);
 
-        drawableY1 = new EqualsLabel(labelFont());
-        drawableY1.setPosition(1650, 1490);
-        drawableY1.result = 0;
+        offscreenEqualsLabel = new EqualsLabel(labelFont());
+        offscreenEqualsLabel.setPosition(1650, 1490);
+        offscreenEqualsLabel.result = 0;
 
-        coinCounter = new SeriesLabel(labelFont());
-        coinCounter.setPosition(ScreenScale.scaleX() * 695 - coinCounter.getWidth() / 2,
-                ScreenScale.scaleY() * 125 - coinCounter.getHeight() / 2);
-        coinCounter.series = 0;
-        getStage().addActor(coinCounter);
+        seriesLabel = new SeriesLabel(labelFont());
+        seriesLabel.setPosition(ScreenScale.scaleX() * 695 - seriesLabel.getWidth() / 2,
+                ScreenScale.scaleY() * 125 - seriesLabel.getHeight() / 2);
+        seriesLabel.series = 0;
+        getStage().addActor(seriesLabel);
 
-        bonusCounter2 = new EqualsLabel(labelFont());
-        bonusCounter2.setPosition(ScreenScale.scaleX() * 830 - bonusCounter2.getWidth() / 2,
-                ScreenScale.scaleY() * 95 - bonusCounter2.getHeight() / 2);
-        bonusCounter2.result = 0;
-        getStage().addActor(bonusCounter2);
+        sumLabel = new EqualsLabel(labelFont());
+        sumLabel.setPosition(ScreenScale.scaleX() * 830 - sumLabel.getWidth() / 2,
+                ScreenScale.scaleY() * 95 - sumLabel.getHeight() / 2);
+        sumLabel.result = 0;
+        getStage().addActor(sumLabel);
 
-        checkStyle = new PointsLabel(labelFont());
-        checkStyle.setPosition(ScreenScale.scaleX() * 680 - checkStyle.getWidth() / 2,
-                ScreenScale.scaleY() * 95 - checkStyle.getHeight() / 2);
-        checkStyle.points = 0;
-        getStage().addActor(checkStyle);
+        typeLabel = new PointsLabel(labelFont());
+        typeLabel.setPosition(ScreenScale.scaleX() * 680 - typeLabel.getWidth() / 2,
+                ScreenScale.scaleY() * 95 - typeLabel.getHeight() / 2);
+        typeLabel.points = 0;
+        getStage().addActor(typeLabel);
 
         // y 2540 is far above the HUD rows, which use 540 or less on the same scale.
-        bonusCounter = new PhaseLabel(labelFont());
-        bonusCounter.setPosition(ScreenScale.scaleX() * 1110 - bonusCounter.getWidth() / 2,
-                ScreenScale.scaleY() * 2540 - bonusCounter.getHeight() / 2);
-        bonusCounter.phase = 0;
-        // flagK3 shares that off-screen spot but is added to the stage. Its phase is written by
+        pendingLabel = new PhaseLabel(labelFont());
+        pendingLabel.setPosition(ScreenScale.scaleX() * 1110 - pendingLabel.getWidth() / 2,
+                ScreenScale.scaleY() * 2540 - pendingLabel.getHeight() / 2);
+        pendingLabel.phase = 0;
+        // phaseLabel shares that off-screen spot but is added to the stage. Its phase is written by
         // the cartridge handlers: 2 while reloading, 1 once the crosshair is back.
-        flagK3 = new PhaseLabel(labelFont());
-        flagK3.setPosition(ScreenScale.scaleX() * 1110 - flagK3.getWidth() / 2,
-                ScreenScale.scaleY() * 2540 - flagK3.getHeight() / 2);
-        flagK3.phase = 0;
-        getStage().addActor(flagK3);
-        buttonStyle = new FailuresLabel(labelFont());
-        buttonStyle.setPosition(ScreenScale.scaleX() * 10 - buttonStyle.getWidth() / 2,
-                ScreenScale.scaleY() * 540 - buttonStyle.getHeight() / 2);
-        buttonStyle.failures = 0;
-        getStage().addActor(buttonStyle);
+        phaseLabel = new PhaseLabel(labelFont());
+        phaseLabel.setPosition(ScreenScale.scaleX() * 1110 - phaseLabel.getWidth() / 2,
+                ScreenScale.scaleY() * 2540 - phaseLabel.getHeight() / 2);
+        phaseLabel.phase = 0;
+        getStage().addActor(phaseLabel);
+        failuresLabel = new FailuresLabel(labelFont());
+        failuresLabel.setPosition(ScreenScale.scaleX() * 10 - failuresLabel.getWidth() / 2,
+                ScreenScale.scaleY() * 540 - failuresLabel.getHeight() / 2);
+        failuresLabel.failures = 0;
+        getStage().addActor(failuresLabel);
         pointsCounter = new PointsLabel(labelFont());
         pointsCounter.setPosition(ScreenScale.scaleX() * 190 - pointsCounter.getWidth() / 2,
                 ScreenScale.scaleY() * 540 - pointsCounter.getHeight() / 2);
         pointsCounter.points = 0;
         getStage().addActor(pointsCounter);
-        counterJ3 = new ShotsLabel(labelFont());
-        counterJ3.setPosition(ScreenScale.scaleX() * 10 - counterJ3.getWidth() / 2,
-                ScreenScale.scaleY() * 120 - counterJ3.getHeight() / 2);
-        counterJ3.shots = 0;
-        getStage().addActor(counterJ3);
-        backdropG3 = new LevelLabel(labelFont());
-        backdropG3.setPosition(ScreenScale.scaleX() * 20 - backdropG3.getWidth() / 2,
-                ScreenScale.scaleY() * 505 - backdropG3.getHeight() / 2);
-        backdropG3.level = 18;
-        getStage().addActor(backdropG3);
+        shotsLabel = new ShotsLabel(labelFont());
+        shotsLabel.setPosition(ScreenScale.scaleX() * 10 - shotsLabel.getWidth() / 2,
+                ScreenScale.scaleY() * 120 - shotsLabel.getHeight() / 2);
+        shotsLabel.shots = 0;
+        getStage().addActor(shotsLabel);
+        levelLabel = new LevelLabel(labelFont());
+        levelLabel.setPosition(ScreenScale.scaleX() * 20 - levelLabel.getWidth() / 2,
+                ScreenScale.scaleY() * 505 - levelLabel.getHeight() / 2);
+        levelLabel.level = 18;
+        getStage().addActor(levelLabel);
         assetRef = Gdx.app.getPreferences("tirapaloma");
     }
 
@@ -1351,16 +1351,16 @@ public class LevelScreen7 extends BaseScreen {
 
     // Per frame: a wave starts when the trigger lowerBlock meets the marker panelP, and the shot
     // mark animE1 is resolved against the birds (a hit) and against the blocks or the crosshair
-    // animD1 (a miss). The touch listener then reads counterJ3, bonusCounter, checkStyle and
-    // buttonStyle.
+    // animD1 (a miss). The touch listener then reads shotsLabel, pendingLabel, typeLabel and
+    // failuresLabel.
     private void updateState() {
         if (Collision.overlaps(lowerBlock, panelP)) {
-            // Wave start: the wave's hits and bonus go back to 0, bonusCounter to 1, the series up
+            // Wave start: the wave's hits and bonus go back to 0, pendingLabel to 1, the series up
             // by one.
-            checkStyle.points = 0;
-            bonusCounter.phase = 1;
-            bonusCounter2.result = 0;
-            coinCounter.series += 1;
+            typeLabel.points = 0;
+            pendingLabel.phase = 1;
+            sumLabel.result = 0;
+            seriesLabel.series += 1;
             animF1 = sendBird(animF1, -100f, 430f, 1300f, 480f, 9f, 7f);
             animX1 = sendBird(animX1, 1300f, 460f, -100f, 410f, 9.5f, 8f);
             animZ1 = sendBird(animZ1, -100f, 490f, 1300f, 400f, 11f, 6.5f);
@@ -1385,9 +1385,9 @@ public class LevelScreen7 extends BaseScreen {
                 || Collision.overlaps(crate, animE1) || Collision.overlaps(bannerA, animE1)
                 || Collision.overlaps(panelJ0x, animE1) || Collision.overlaps(animD1, animE1)) {
             // A miss spends the shot and counts a failure.
-            counterJ3.shots -= 1;
+            shotsLabel.shots -= 1;
             effectOne.play(1f);
-            buttonStyle.failures += 1;
+            failuresLabel.failures += 1;
             animE1.remove();
             animE1 = new ScrollingSprite(0, 0, false);
             animE1.setPosition(ScreenScale.scaleX()*(-7370), ScreenScale.scaleY()*9790);
@@ -1407,16 +1407,16 @@ public class LevelScreen7 extends BaseScreen {
     }
 
     // A hit: the bird falls, the shot is spent, the score and the wave's hits go up and
-    // bonusCounter is set for the listener. The mark and the bird's field are parked off screen.
+    // pendingLabel is set for the listener. The mark and the bird's field are parked off screen.
     private ScrollingSprite shootDown(ScrollingSprite bird) {
-        counterJ3.shots -= 1;
+        shotsLabel.shots -= 1;
         effectOne.play(1f);
         bird.clearActions();
         bird.setAnimation(GameAssets.animCae1, true, false);
         bird.addAction(Actions.sequence(Actions.moveBy(0, ScreenScale.scaleY()*(-600), 1.5f), Actions.removeActor()));
         pointsCounter.points += 1;
-        checkStyle.points += 1;
-        bonusCounter.phase = 1;
+        typeLabel.points += 1;
+        pendingLabel.phase = 1;
         animE1.remove();
         animE1 = new ScrollingSprite(0, 0, false);
         animE1.setPosition(ScreenScale.scaleX()*(-7370), ScreenScale.scaleY()*9790);

@@ -44,16 +44,16 @@ import app.ui.TextLabel;
 public class LevelScreen8 extends BaseScreen{
 
     private TextLabel goalLabel;
-    private EqualsLabel timerLabel;
-    private EqualsLabel scoreLabel;
+    private EqualsLabel sumLabel;
+    private EqualsLabel offscreenEqualsLabel;
     private FailuresLabel missCounter;
-    private LevelLabel stopper;
-    private PointsLabel livesCounter;
-    private PointsLabel birdCounter;
+    private LevelLabel levelLabel;
+    private PointsLabel scoreLabel;
+    private PointsLabel typeLabel;
     private ShotsLabel shotCounter;
-    private PhaseLabel busyFlag;
+    private PhaseLabel phaseLabel;
     private PhaseLabel pendingFlag;
-    private SeriesLabel stateCounter;
+    private SeriesLabel seriesLabel;
     private BitmapFont labelFont;
     private BitmapFont bodyFont;
     private Preferences musicTrack;
@@ -352,7 +352,7 @@ public class LevelScreen8 extends BaseScreen{
 
     /**
      * Builds the level in one pass. The fields used inside the intro callbacks but not assigned
-     * here (goalLabel, stopper, busyFlag, shotCounter, bannerTexture, bottomBar, panelY, panelZ,
+     * here (goalLabel, levelLabel, phaseLabel, shotCounter, bannerTexture, bottomBar, panelY, panelZ,
      * blockA0, blockB0, blockC0, blockD03, floorBlock) must be non-null before those callbacks
      * fire, or the callback throws a NullPointerException.
      */
@@ -741,10 +741,10 @@ public class LevelScreen8 extends BaseScreen{
                                     @Override
                                     public void run() {
                                         // Fires 2.1 s after the previous step, 7.1 s after the
-                                        // intro starts. The phase change, the removal of stopper
+                                        // intro starts. The phase change, the removal of levelLabel
                                         // and the reset to 3 shots all happen in the same frame.
-                                        busyFlag.phase=1;
-                                        stopper.remove();
+                                        phaseLabel.phase=1;
+                                        levelLabel.remove();
                                         shotCounter.shots=3;
 
                                         slingActor.setAnimations(GameAssets.animCargare22, true, GameAssets.animPara2, true, false);
@@ -828,11 +828,11 @@ public class LevelScreen8 extends BaseScreen{
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
 				// Only fire when the sling is ready
-				if (LevelScreen8.this.busyFlag.phase == 1L) {
-					// Setting busyFlag to 2 blocks further shots until the delayed action resets
+				if (LevelScreen8.this.phaseLabel.phase == 1L) {
+					// Setting phaseLabel to 2 blocks further shots until the delayed action resets
 					// it to 1. A value of 0 means the level has ended, and touchDown never fires
 					// again.
-					LevelScreen8.this.busyFlag.phase = 2L;
+					LevelScreen8.this.phaseLabel.phase = 2L;
 					LevelScreen8.this.moveTo(x, y, 0.0F);
 					// Centres the cursor on the touch point, shifted by 6 and 2 scaled units, in
 					// an almost instant move.
@@ -843,7 +843,7 @@ public class LevelScreen8 extends BaseScreen{
 					LevelScreen8.this.cursorPiece.addAction(Actions.sequence(Actions.delay(0.1F), Actions.run(new Runnable() {
 						@Override
 						public void run() {
-							if (LevelScreen8.this.busyFlag.phase == 0L) {
+							if (LevelScreen8.this.phaseLabel.phase == 0L) {
 								return;
 							}
 							LevelScreen8.this.sparkPiece.remove();
@@ -854,20 +854,20 @@ public class LevelScreen8 extends BaseScreen{
 							LevelScreen8 screenAgain = LevelScreen8.this;
 							screenAgain.sparkPiece.setX(screenAgain.cursorPiece.getX() + ScreenScale.scaleX() * 25.0F - LevelScreen8.this.sparkPiece.getWidth() / 2.0F);
 							LevelScreen8.this.getStage().addActor(LevelScreen8.this.sparkPiece);
-							LevelScreen8.this.busyFlag.phase = 2L;
+							LevelScreen8.this.phaseLabel.phase = 2L;
 						}
 					})));
-					// 0.8 s after the touch the sling is re-armed (busyFlag back to 1) and the
+					// 0.8 s after the touch the sling is re-armed (phaseLabel back to 1) and the
 					// last hit is scored. This runs before the 1.2 s end-of-level check queued in
 					// touchUp, so that check sees the updated totals.
 					LevelScreen8.this.slingActor.addAction(Actions.sequence(Actions.delay(0.8F), Actions.run(new Runnable() {
 						@Override
 						public void run() {
-							if (LevelScreen8.this.busyFlag.phase == 0L) {
+							if (LevelScreen8.this.phaseLabel.phase == 0L) {
 								return;
 							}
 							if (!LevelScreen8.this.reloading) {
-								LevelScreen8.this.busyFlag.phase = 1L;
+								LevelScreen8.this.phaseLabel.phase = 1L;
 								LevelScreen8.this.cursorPiece.remove();
 								// Removing and re-adding the cursor moves it to the end of the stage's
 								// actor list, so it draws on top.
@@ -896,61 +896,61 @@ public class LevelScreen8 extends BaseScreen{
 							if (LevelScreen8.this.pendingFlag.phase == 1L) {
 								// Hit values map to points as 2→1, 3→3, 4→7, 5→9, 6→14, 7→19 and
 								// 8→29, for example three hits of value 6 give 42.
-								// timerLabel and livesCounter each get the same amount.
-								if (LevelScreen8.this.birdCounter.points == 2L) {
-									LevelScreen8.this.timerLabel.result += 1L;
+								// sumLabel and scoreLabel each get the same amount.
+								if (LevelScreen8.this.typeLabel.points == 2L) {
+									LevelScreen8.this.sumLabel.result += 1L;
 								}
-								if (LevelScreen8.this.birdCounter.points == 3L) {
-									LevelScreen8.this.timerLabel.result += 3L;
+								if (LevelScreen8.this.typeLabel.points == 3L) {
+									LevelScreen8.this.sumLabel.result += 3L;
 								}
-								if (LevelScreen8.this.birdCounter.points == 4L) {
-									LevelScreen8.this.timerLabel.result += 7L;
+								if (LevelScreen8.this.typeLabel.points == 4L) {
+									LevelScreen8.this.sumLabel.result += 7L;
 								}
-								if (LevelScreen8.this.birdCounter.points == 5L) {
-									LevelScreen8.this.timerLabel.result += 9L;
+								if (LevelScreen8.this.typeLabel.points == 5L) {
+									LevelScreen8.this.sumLabel.result += 9L;
 								}
-								if (LevelScreen8.this.birdCounter.points == 6L) {
-									LevelScreen8.this.timerLabel.result += 14L;
+								if (LevelScreen8.this.typeLabel.points == 6L) {
+									LevelScreen8.this.sumLabel.result += 14L;
 								}
-								if (LevelScreen8.this.birdCounter.points == 7L) {
-									LevelScreen8.this.timerLabel.result += 19L;
+								if (LevelScreen8.this.typeLabel.points == 7L) {
+									LevelScreen8.this.sumLabel.result += 19L;
 								}
-								if (LevelScreen8.this.birdCounter.points == 8L) {
-									LevelScreen8.this.timerLabel.result += 29L;
+								if (LevelScreen8.this.typeLabel.points == 8L) {
+									LevelScreen8.this.sumLabel.result += 29L;
 								}
 								// pendingFlag is cleared only for hit values 2 to 8. Any other
 								// value leaves the hit pending for the next re-arm.
-								if (LevelScreen8.this.birdCounter.points == 2L) {
-									LevelScreen8.this.livesCounter.points += 1L;
+								if (LevelScreen8.this.typeLabel.points == 2L) {
+									LevelScreen8.this.scoreLabel.points += 1L;
 									LevelScreen8.this.pendingFlag.phase = 0L;
 								}
-								if (LevelScreen8.this.birdCounter.points == 3L) {
-									LevelScreen8.this.livesCounter.points += 3L;
+								if (LevelScreen8.this.typeLabel.points == 3L) {
+									LevelScreen8.this.scoreLabel.points += 3L;
 									LevelScreen8.this.pendingFlag.phase = 0L;
 								}
-								if (LevelScreen8.this.birdCounter.points == 4L) {
-									LevelScreen8.this.livesCounter.points += 7L;
+								if (LevelScreen8.this.typeLabel.points == 4L) {
+									LevelScreen8.this.scoreLabel.points += 7L;
 									LevelScreen8.this.pendingFlag.phase = 0L;
 								}
-								if (LevelScreen8.this.birdCounter.points == 5L) {
-									LevelScreen8.this.livesCounter.points += 9L;
+								if (LevelScreen8.this.typeLabel.points == 5L) {
+									LevelScreen8.this.scoreLabel.points += 9L;
 									LevelScreen8.this.pendingFlag.phase = 0L;
 								}
-								if (LevelScreen8.this.birdCounter.points == 6L) {
-									LevelScreen8.this.livesCounter.points += 14L;
+								if (LevelScreen8.this.typeLabel.points == 6L) {
+									LevelScreen8.this.scoreLabel.points += 14L;
 									LevelScreen8.this.pendingFlag.phase = 0L;
 								}
 								// A value-7 hit also lowers missCounter by one, which takes one
 								// miss back from the limit of 5.
-								if (LevelScreen8.this.birdCounter.points == 7L) {
-									LevelScreen8.this.livesCounter.points += 19L;
+								if (LevelScreen8.this.typeLabel.points == 7L) {
+									LevelScreen8.this.scoreLabel.points += 19L;
 									LevelScreen8.this.chirpSound.play(1.0F);
 									LevelScreen8.this.coinTexture.play(1.0F);
 									LevelScreen8.this.missCounter.failures -= 1L;
 									LevelScreen8.this.pendingFlag.phase = 0L;
 								}
-								if (LevelScreen8.this.birdCounter.points == 8L) {
-									LevelScreen8.this.livesCounter.points += 29L;
+								if (LevelScreen8.this.typeLabel.points == 8L) {
+									LevelScreen8.this.scoreLabel.points += 29L;
 									LevelScreen8.this.pendingFlag.phase = 0L;
 								}
 							}
@@ -962,12 +962,12 @@ public class LevelScreen8 extends BaseScreen{
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchUp(event, x, y, pointer, button);
-				// Every touchUp queues its own check, whatever busyFlag is. The 1.2 s delay keeps
+				// Every touchUp queues its own check, whatever phaseLabel is. The 1.2 s delay keeps
 				// the check after the 0.8 s scoring step of the same touch.
 				LevelScreen8.this.slingActor.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
 					@Override
 					public void run() {
-						if (LevelScreen8.this.busyFlag.phase == 0L) {
+						if (LevelScreen8.this.phaseLabel.phase == 0L) {
 							return;
 						}
 						// Too many misses: level failed
@@ -977,8 +977,8 @@ public class LevelScreen8 extends BaseScreen{
 							LevelScreen8.this.button3.remove();
 							LevelScreen8.this.blockJ.remove();
 							LevelScreen8.this.blockK.remove();
-							// busyFlag 0 makes touchDown ignore every later touch.
-							LevelScreen8.this.busyFlag.phase = 0L;
+							// phaseLabel 0 makes touchDown ignore every later touch.
+							LevelScreen8.this.phaseLabel.phase = 0L;
 							LevelScreen8.this.cursorPiece.remove();
 							LevelScreen8.this.cursorPiece = new ScrollingSprite(0.0F, 0.0F, false);
 							LevelScreen8.this.cursorPiece.setPosition(ScreenScale.scaleX() * 57300.0F, ScreenScale.scaleY() * -15300.0F);
@@ -1022,13 +1022,13 @@ public class LevelScreen8 extends BaseScreen{
 							}))));
 						}
 						// Enough points: level passed and progress saved
-						if (LevelScreen8.this.busyFlag.phase != 0L && LevelScreen8.this.livesCounter.points >= 700L) {
+						if (LevelScreen8.this.phaseLabel.phase != 0L && LevelScreen8.this.scoreLabel.points >= 700L) {
 							LevelScreen8.this.button1.remove();
 							LevelScreen8.this.button2.remove();
 							LevelScreen8.this.button3.remove();
 							LevelScreen8.this.blockJ.remove();
 							LevelScreen8.this.blockK.remove();
-							LevelScreen8.this.busyFlag.phase = 0L;
+							LevelScreen8.this.phaseLabel.phase = 0L;
 							LevelScreen8.this.cursorPiece.remove();
 							LevelScreen8.this.cursorPiece = new ScrollingSprite(0.0F, 0.0F, false);
 							LevelScreen8.this.cursorPiece.setPosition(ScreenScale.scaleX() * 57300.0F, ScreenScale.scaleY() * -15300.0F);
@@ -1076,7 +1076,7 @@ public class LevelScreen8 extends BaseScreen{
 	}
 
     /**
-     * Buttons are built here, but their listeners read busyFlag, cursorPiece, slingActor,
+     * Buttons are built here, but their listeners read phaseLabel, cursorPiece, slingActor,
      * shotCounter, the sounds and backdrop2 only when touched. All of these must be assigned
      * before the first touch.
      */
@@ -1093,7 +1093,7 @@ public class LevelScreen8 extends BaseScreen{
                 super.touchDown(event, x, y, pointer, button);
                 // Phase 2 marks a reload in progress. The delayed callback sets it to 1. It starts
                 // at 0 from initActors.
-                busyFlag.phase =2;
+                phaseLabel.phase =2;
                 reloading = true;
                 cursorPiece.remove();
                 button1.remove();
@@ -1115,12 +1115,12 @@ public class LevelScreen8 extends BaseScreen{
                             public void run() {
                                 // Button1 reloads one shot. Button2 reloads two after 2.1 s, and
                                 // button3 reloads three.
-                                if (busyFlag.phase == 0) {
+                                if (phaseLabel.phase == 0) {
                                     return;
                                 }
                                 shotCounter.shots += 1;
                                 reloading = false;
-                                busyFlag.phase =1;
+                                phaseLabel.phase =1;
                                 cursorPiece = new ScrollingSprite( 45, 45,true);
                                 cursorPiece.setAnimation(GameAssets.animFren6, true, true);
                                 cursorPiece.setPosition(
@@ -1145,7 +1145,7 @@ public class LevelScreen8 extends BaseScreen{
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                busyFlag.phase =2;
+                phaseLabel.phase =2;
                 reloading = true;
                 cursorPiece.remove();
                 button2.remove();
@@ -1164,12 +1164,12 @@ public class LevelScreen8 extends BaseScreen{
                         Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                if (busyFlag.phase == 0) {
+                                if (phaseLabel.phase == 0) {
                                     return;
                                 }
                                 shotCounter.shots += 2;
                                 reloading = false;
-                                busyFlag.phase =1;
+                                phaseLabel.phase =1;
                                 cursorPiece = new ScrollingSprite( 45, 45,true);
                                 cursorPiece.setAnimation(GameAssets.animFren6, true, true);
                                 cursorPiece.setPosition(
@@ -1193,7 +1193,7 @@ public class LevelScreen8 extends BaseScreen{
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                busyFlag.phase =2;
+                phaseLabel.phase =2;
                 reloading = true;
                 cursorPiece.remove();
                 // Button3's handler removes all three buttons.
@@ -1220,11 +1220,11 @@ public class LevelScreen8 extends BaseScreen{
                                         Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
-                                                if (busyFlag.phase == 0) {
+                                                if (phaseLabel.phase == 0) {
                                                     return;
                                                 }
                                                 reloading = false;
-                                                busyFlag.phase =1;
+                                                phaseLabel.phase =1;
                                                 cursorPiece = new ScrollingSprite( 45, 45,true);
                                                 cursorPiece.setAnimation(GameAssets.animFren6, true, true);
                                                 // This cursor sits at y 205, 20 lower than the 225
@@ -1252,7 +1252,7 @@ public class LevelScreen8 extends BaseScreen{
         bottomBar.addListener(new ActorGestureListener(){
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                if (busyFlag.phase != 1) {
+                if (phaseLabel.phase != 1) {
                     return;
                 }
                 slingActor.setAnimations(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
@@ -1388,37 +1388,37 @@ public class LevelScreen8 extends BaseScreen{
                 ScreenScale.scaleX()*900 - floorBlock.getWidth()/2,
                 ScreenScale.scaleY()*190 - floorBlock.getHeight()/2);
 
-        scoreLabel = new EqualsLabel(newLabelFont());
-        // These are raw pixel coordinates, unlike the scaled positions around them, and scoreLabel
+        offscreenEqualsLabel = new EqualsLabel(newLabelFont());
+        // These are raw pixel coordinates, unlike the scaled positions around them, and offscreenEqualsLabel
         // is not added to the stage here.
-        scoreLabel.setPosition(1650, 1490);
+        offscreenEqualsLabel.setPosition(1650, 1490);
 
-        scoreLabel.result = 0;
+        offscreenEqualsLabel.result = 0;
 
-        stateCounter = new SeriesLabel(newLabelFont());
-        stateCounter.setPosition(
-                ScreenScale.scaleX()*695 - stateCounter.getWidth()/2,
-                ScreenScale.scaleY()*125 - stateCounter.getHeight()/2);
+        seriesLabel = new SeriesLabel(newLabelFont());
+        seriesLabel.setPosition(
+                ScreenScale.scaleX()*695 - seriesLabel.getWidth()/2,
+                ScreenScale.scaleY()*125 - seriesLabel.getHeight()/2);
 
-        stateCounter.series = 0;
-        getStage().addActor(stateCounter);
+        seriesLabel.series = 0;
+        getStage().addActor(seriesLabel);
 
 
-        timerLabel = new EqualsLabel(newLabelFont());
-        timerLabel.setPosition(
-                ScreenScale.scaleX()*830 - timerLabel.getWidth()/2,
-                ScreenScale.scaleY()*95 - timerLabel.getHeight()/2);
+        sumLabel = new EqualsLabel(newLabelFont());
+        sumLabel.setPosition(
+                ScreenScale.scaleX()*830 - sumLabel.getWidth()/2,
+                ScreenScale.scaleY()*95 - sumLabel.getHeight()/2);
 
-        timerLabel.result = 0;
-        getStage().addActor(timerLabel);
+        sumLabel.result = 0;
+        getStage().addActor(sumLabel);
 
-        birdCounter = new PointsLabel(newLabelFont());
-        birdCounter.setPosition(
-                ScreenScale.scaleX()*680 - birdCounter.getWidth()/2,
-                ScreenScale.scaleY()*95 - birdCounter.getHeight()/2);
+        typeLabel = new PointsLabel(newLabelFont());
+        typeLabel.setPosition(
+                ScreenScale.scaleX()*680 - typeLabel.getWidth()/2,
+                ScreenScale.scaleY()*95 - typeLabel.getHeight()/2);
 
-        birdCounter.points = 0;
-        getStage().addActor(birdCounter);
+        typeLabel.points = 0;
+        getStage().addActor(typeLabel);
 
         pendingFlag = new PhaseLabel(newLabelFont());
         pendingFlag.setPosition(
@@ -1427,15 +1427,15 @@ public class LevelScreen8 extends BaseScreen{
 
         pendingFlag.phase = 0L;
 
-        busyFlag = new PhaseLabel(newLabelFont());
-        busyFlag.setPosition(
-                ScreenScale.scaleX()*1110 - busyFlag.getWidth()/2,
-                ScreenScale.scaleY()*2540 - busyFlag.getHeight()/2);
+        phaseLabel = new PhaseLabel(newLabelFont());
+        phaseLabel.setPosition(
+                ScreenScale.scaleX()*1110 - phaseLabel.getWidth()/2,
+                ScreenScale.scaleY()*2540 - phaseLabel.getHeight()/2);
 
-        // busyFlag is added to the stage at the same off-range point as pendingFlag. It holds 0
+        // phaseLabel is added to the stage at the same off-range point as pendingFlag. It holds 0
         // until the first reload, then 2 while reloading and 1 when ready.
-        busyFlag.phase = 0L;
-        getStage().addActor(busyFlag);
+        phaseLabel.phase = 0L;
+        getStage().addActor(phaseLabel);
 
         missCounter = new FailuresLabel(newLabelFont());
         missCounter.setPosition(
@@ -1445,13 +1445,13 @@ public class LevelScreen8 extends BaseScreen{
         missCounter.failures = 0L;
         getStage().addActor(missCounter);
 
-        livesCounter = new PointsLabel(newLabelFont());
-        livesCounter.setPosition(
-                ScreenScale.scaleX()*190 - livesCounter.getWidth()/2,
-                ScreenScale.scaleY()*540 - livesCounter.getHeight()/2);
+        scoreLabel = new PointsLabel(newLabelFont());
+        scoreLabel.setPosition(
+                ScreenScale.scaleX()*190 - scoreLabel.getWidth()/2,
+                ScreenScale.scaleY()*540 - scoreLabel.getHeight()/2);
 
-        livesCounter.points = 0L;
-        getStage().addActor(livesCounter);
+        scoreLabel.points = 0L;
+        getStage().addActor(scoreLabel);
 
         shotCounter = new ShotsLabel(newLabelFont());
         shotCounter.setPosition(
@@ -1462,14 +1462,14 @@ public class LevelScreen8 extends BaseScreen{
         shotCounter.shots = 0L;
         getStage().addActor(shotCounter);
 
-        stopper = new LevelLabel(newLabelFont());
-        stopper.setPosition(
-                ScreenScale.scaleX()*20 - stopper.getWidth()/2,
-                ScreenScale.scaleY()*505 - stopper.getHeight()/2);
+        levelLabel = new LevelLabel(newLabelFont());
+        levelLabel.setPosition(
+                ScreenScale.scaleX()*20 - levelLabel.getWidth()/2,
+                ScreenScale.scaleY()*505 - levelLabel.getHeight()/2);
 
-        // stopper starts at 19.
-        stopper.level = 19L;
-        getStage().addActor(stopper);
+        // levelLabel starts at 19.
+        levelLabel.level = 19L;
+        getStage().addActor(levelLabel);
 
         musicTrack = Gdx.app.getPreferences("tirapaloma");
     }
@@ -1487,10 +1487,10 @@ public class LevelScreen8 extends BaseScreen{
     private void updateLevel() {
         if (Collision.overlaps(blockJ, topWall)) {
             // Per-wave resets: hits in this wave to 0, tally to 0, pending flag to 1, series up.
-            birdCounter.points = 0;
+            typeLabel.points = 0;
             pendingFlag.phase = 1;
-            timerLabel.result = 0;
-            stateCounter.series += 1;
+            sumLabel.result = 0;
+            seriesLabel.series += 1;
             // The next marker climbs from (0, -1300) and meets topWall about 11 s later.
             blockJ.remove();
             blockJ = new Button(50, 50, true);
@@ -1530,8 +1530,8 @@ public class LevelScreen8 extends BaseScreen{
             spriteB2.setAnimation(GameAssets.animCae1, true, false);
             spriteB2.addAction(Actions.moveBy(0, -500, 2));
             getStage().addActor(spriteB2);
-            livesCounter.points += 1;
-            birdCounter.points += 1;
+            scoreLabel.points += 1;
+            typeLabel.points += 1;
             pendingFlag.phase = 1;
             spriteB1 = new ScrollingSprite(0, 0, false);
             spriteB1.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5300);
@@ -1548,8 +1548,8 @@ public class LevelScreen8 extends BaseScreen{
             spriteD2.setAnimation(GameAssets.animCae3, true, false);
             spriteD2.addAction(Actions.moveBy(0, -500, 2));
             getStage().addActor(spriteD2);
-            livesCounter.points += 1;
-            birdCounter.points += 1;
+            scoreLabel.points += 1;
+            typeLabel.points += 1;
             pendingFlag.phase = 1;
             spriteD1 = new ScrollingSprite(0, 0, false);
             spriteD1.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5300);
@@ -1566,8 +1566,8 @@ public class LevelScreen8 extends BaseScreen{
             spriteF2.setAnimation(GameAssets.animZcae, true, false);
             spriteF2.addAction(Actions.moveBy(0, -500, 2));
             getStage().addActor(spriteF2);
-            livesCounter.points += 1;
-            birdCounter.points += 1;
+            scoreLabel.points += 1;
+            typeLabel.points += 1;
             pendingFlag.phase = 1;
             spriteF1 = new ScrollingSprite(0, 0, false);
             spriteF1.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5300);

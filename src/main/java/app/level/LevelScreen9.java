@@ -287,9 +287,9 @@ public class LevelScreen9 extends BaseScreen {
     Button ledgePanel;
     Button floorPanel;
     private EqualsLabel offscreenLabel;
-    private PointsLabel pointsLabel2;
-    private PointsLabel pointsLabel;
-    private SeriesLabel gaugeCounter;
+    private PointsLabel scoreLabel;
+    private PointsLabel typeLabel;
+    private SeriesLabel seriesLabel;
     private LevelLabel levelLabel;
     private ShotsLabel shotsLabel;
     private PhaseLabel phaseLabel2;
@@ -915,54 +915,54 @@ public class LevelScreen9 extends BaseScreen {
         if (phaseLabel2.phase == 1) {
 
             // Points map to amounts as 2→1, 3→3, 4→7, 5→9, 6→14, 7→19, 8→29. The same amount is
-            // added to resultLabel below and to pointsLabel2 in the second block.
-            if (pointsLabel.points == 2)
+            // added to resultLabel below and to scoreLabel in the second block.
+            if (typeLabel.points == 2)
                 resultLabel.result += 1;
-            if (pointsLabel.points == 3)
+            if (typeLabel.points == 3)
                 resultLabel.result += 3;
-            if (pointsLabel.points == 4)
+            if (typeLabel.points == 4)
                 resultLabel.result += 7;
-            if (pointsLabel.points == 5)
+            if (typeLabel.points == 5)
                 resultLabel.result += 9;
-            if (pointsLabel.points == 6)
+            if (typeLabel.points == 6)
                 resultLabel.result += 14;
-            if (pointsLabel.points == 7)
+            if (typeLabel.points == 7)
                 resultLabel.result += 19;
-            if (pointsLabel.points == 8)
+            if (typeLabel.points == 8)
                 resultLabel.result += 29;
             // These branches must add the same amounts as the block above, so the two totals stay
             // equal.
-            if (pointsLabel.points == 2) {
-                pointsLabel2.points += 1;
+            if (typeLabel.points == 2) {
+                scoreLabel.points += 1;
                 phaseLabel2.phase = 0;
             }
-            if (pointsLabel.points == 3) {
-                pointsLabel2.points += 3;
+            if (typeLabel.points == 3) {
+                scoreLabel.points += 3;
                 phaseLabel2.phase = 0;
             }
-            if (pointsLabel.points == 4) {
-                pointsLabel2.points += 7;
+            if (typeLabel.points == 4) {
+                scoreLabel.points += 7;
                 phaseLabel2.phase = 0;
             }
-            if (pointsLabel.points == 5) {
-                pointsLabel2.points += 9;
+            if (typeLabel.points == 5) {
+                scoreLabel.points += 9;
                 phaseLabel2.phase = 0;
             }
-            if (pointsLabel.points == 6) {
-                pointsLabel2.points += 14;
+            if (typeLabel.points == 6) {
+                scoreLabel.points += 14;
                 phaseLabel2.phase = 0;
             }
             // Points of 7 also play both sounds at full volume and take one from the failure count.
             // For example, 4 failures become 3.
-            if (pointsLabel.points == 7) {
-                pointsLabel2.points += 19;
+            if (typeLabel.points == 7) {
+                scoreLabel.points += 19;
                 phaseLabel2.phase = 0;
                 sound5.play(1);
                 sound6.play(1);
                 failuresLabel.failures -= 1;
             }
-            if (pointsLabel.points == 8) {
-                pointsLabel2.points += 29;
+            if (typeLabel.points == 8) {
+                scoreLabel.points += 29;
                 phaseLabel2.phase = 0;
             }
         }
@@ -1034,7 +1034,7 @@ public class LevelScreen9 extends BaseScreen {
                                         }))));
                             }
                             // A second total of 780 or more ends the level as passed.
-                            if (!levelEnded && pointsLabel2.points >= 780) {
+                            if (!levelEnded && scoreLabel.points >= 780) {
                                 levelEnded = true;
                                 birdStill.remove();
                                 birdFlying.remove();
@@ -1388,22 +1388,22 @@ public class LevelScreen9 extends BaseScreen {
 
         offscreenLabel.result = 0;
 
-        gaugeCounter = new SeriesLabel(newLabelFont());
+        seriesLabel = new SeriesLabel(newLabelFont());
         // Each HUD label is centred on a scaled point and added after the black panels, so it is
         // drawn above them.
-        gaugeCounter.setPosition(ScreenScale.scaleX()*695 - gaugeCounter.getWidth()/2,ScreenScale.scaleY()*125 - gaugeCounter.getHeight()/2);
-        gaugeCounter.series = 0;
-        getStage().addActor(gaugeCounter);
+        seriesLabel.setPosition(ScreenScale.scaleX()*695 - seriesLabel.getWidth()/2,ScreenScale.scaleY()*125 - seriesLabel.getHeight()/2);
+        seriesLabel.series = 0;
+        getStage().addActor(seriesLabel);
 
         resultLabel = new EqualsLabel(newLabelFont());
         resultLabel.setPosition(ScreenScale.scaleX()*830 - resultLabel.getWidth()/2, ScreenScale.scaleY()*95 - resultLabel.getHeight()/2);
         resultLabel.result = 0;
         getStage().addActor(resultLabel);
 
-        pointsLabel = new PointsLabel(newLabelFont());
-        pointsLabel.setPosition(ScreenScale.scaleX()*680 - pointsLabel.getWidth()/2, ScreenScale.scaleY()*95 - pointsLabel.getHeight()/2);
-        pointsLabel.points = 0;
-        getStage().addActor(pointsLabel);
+        typeLabel = new PointsLabel(newLabelFont());
+        typeLabel.setPosition(ScreenScale.scaleX()*680 - typeLabel.getWidth()/2, ScreenScale.scaleY()*95 - typeLabel.getHeight()/2);
+        typeLabel.points = 0;
+        getStage().addActor(typeLabel);
 
         phaseLabel2 = new PhaseLabel(newLabelFont());
         phaseLabel2.setPosition(ScreenScale.scaleX()*1110 - phaseLabel2.getWidth()/2,ScreenScale.scaleY()*2540 - phaseLabel2.getHeight()/2);
@@ -1421,10 +1421,10 @@ public class LevelScreen9 extends BaseScreen {
         failuresLabel.failures = 0;
         getStage().addActor(failuresLabel);
 
-        pointsLabel2 = new PointsLabel(newLabelFont());
-        pointsLabel2.setPosition(ScreenScale.scaleX()*190 - pointsLabel2.getWidth()/2,ScreenScale.scaleY()*540 - pointsLabel2.getHeight()/2);
-        pointsLabel2.points = 0;
-        getStage().addActor(pointsLabel2);
+        scoreLabel = new PointsLabel(newLabelFont());
+        scoreLabel.setPosition(ScreenScale.scaleX()*190 - scoreLabel.getWidth()/2,ScreenScale.scaleY()*540 - scoreLabel.getHeight()/2);
+        scoreLabel.points = 0;
+        getStage().addActor(scoreLabel);
 
         shotsLabel = new ShotsLabel(newLabelFont());
         shotsLabel.setPosition(ScreenScale.scaleX()*10 - shotsLabel.getWidth()/2,ScreenScale.scaleY()*120 - shotsLabel.getHeight()/2);
@@ -1460,10 +1460,10 @@ public class LevelScreen9 extends BaseScreen {
     private void updateState() {
         if (Collision.overlaps(smallButton2, largeCover)) {
             // Per-wave resets: hits in this wave to 0, tally to 0, pending flag to 1, series up.
-            pointsLabel.points = 0;
+            typeLabel.points = 0;
             phaseLabel2.phase = 1;
             resultLabel.result = 0;
-            gaugeCounter.series += 1;
+            seriesLabel.series += 1;
             // The next marker climbs from (0, -1300) and meets largeCover about 11 s later.
             smallButton2.remove();
             smallButton2 = new Button(50, 50, true);
@@ -1503,8 +1503,8 @@ public class LevelScreen9 extends BaseScreen {
             parkedSprite6.setAnimation(GameAssets.animCae5iz, true, false);
             parkedSprite6.addAction(Actions.moveBy(0, -500, 2));
             getStage().addActor(parkedSprite6);
-            pointsLabel2.points += 1;
-            pointsLabel.points += 1;
+            scoreLabel.points += 1;
+            typeLabel.points += 1;
             phaseLabel2.phase = 1;
             parkedSprite3 = new ScrollingSprite(0, 0, false);
             parkedSprite3.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5300);
@@ -1521,8 +1521,8 @@ public class LevelScreen9 extends BaseScreen {
             parkedSprite7.setAnimation(GameAssets.animCae4, true, false);
             parkedSprite7.addAction(Actions.moveBy(0, -500, 2));
             getStage().addActor(parkedSprite7);
-            pointsLabel2.points += 1;
-            pointsLabel.points += 1;
+            scoreLabel.points += 1;
+            typeLabel.points += 1;
             phaseLabel2.phase = 1;
             parkedSprite4 = new ScrollingSprite(0, 0, false);
             parkedSprite4.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5300);
@@ -1539,8 +1539,8 @@ public class LevelScreen9 extends BaseScreen {
             parkedSprite8.setAnimation(GameAssets.animCaefren, true, false);
             parkedSprite8.addAction(Actions.moveBy(0, -500, 2));
             getStage().addActor(parkedSprite8);
-            pointsLabel2.points += 1;
-            pointsLabel.points += 1;
+            scoreLabel.points += 1;
+            typeLabel.points += 1;
             phaseLabel2.phase = 1;
             parkedSprite5 = new ScrollingSprite(0, 0, false);
             parkedSprite5.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5300);

@@ -63,8 +63,8 @@ class CutsceneScreenTest {
 
 	@Test
 	void theSixthHitOfAWaveScoresFourteenAndTakesOffAFailure() throws Exception {
-		PointsLabel waveHits = field("pointsLabel");
-		FailuresLabel failures = field("coinCounter");
+		PointsLabel waveHits = field("typeLabel");
+		FailuresLabel failures = field("failuresLabel");
 		waveHits.points = 5;
 		failures.failures = 2;
 		ScrollingSprite bird = level.hiddenSprite2;
@@ -75,21 +75,21 @@ class CutsceneScreenTest {
 		assertFalse(bird.hasParent());
 		assertEquals(6, waveHits.points);
 		assertEquals(2, ((ShotsLabel) field("shotsLabel")).shots);
-		assertEquals(1 + 14, ((PointsLabel) field("ballSprite")).points);
-		assertEquals(14, ((EqualsLabel) field("delayTimerB")).result);
+		assertEquals(1 + 14, ((PointsLabel) field("scoreLabel")).points);
+		assertEquals(14, ((EqualsLabel) field("sumLabel")).result);
 		assertEquals(0, ((PhaseLabel) field("bonusState")).phase);
 		assertEquals(1, failures.failures);
 	}
 
 	@Test
 	void reaching440PointsStoresLevel9AndOpensLevelComplete() throws Exception {
-		((PointsLabel) field("ballSprite")).points = 439;
-		((PointsLabel) field("pointsLabel")).points = 1;
+		((PointsLabel) field("scoreLabel")).points = 439;
+		((PointsLabel) field("typeLabel")).points = 1;
 
 		shootBird();
 		Headless.run(level, 5f);
 
-		assertEquals(439 + 1 + 1, ((PointsLabel) field("ballSprite")).points);
+		assertEquals(439 + 1 + 1, ((PointsLabel) field("scoreLabel")).points);
 		assertEquals(9, Gdx.app.getPreferences("tirapaloma").getLong("tirapaloma", -1));
 		assertTrue(game.getScreen() instanceof LevelCompleteScreen);
 	}
@@ -98,7 +98,7 @@ class CutsceneScreenTest {
 	void sixFailuresOpenLevelCompleteWithoutStoring() throws Exception {
 		// A missed mark does not meet the crosshair at the test's scale 2 (actor sizes are not
 		// scaled), so the level is set at its loss count and the shot's release runs the check.
-		((FailuresLabel) field("coinCounter")).failures = 6;
+		((FailuresLabel) field("failuresLabel")).failures = 6;
 
 		Headless.tap(level.getStage(), 480, 300);
 		Headless.run(level, 5f);
@@ -122,7 +122,7 @@ class CutsceneScreenTest {
 		level = new CutsceneScreen(counting, "");
 		counting.setScreen(level);
 		Headless.run(level, 12f);
-		((FailuresLabel) field("coinCounter")).failures = 6;
+		((FailuresLabel) field("failuresLabel")).failures = 6;
 
 		// Two releases in a row each schedule the end check.
 		Headless.tap(level.getStage(), 480, 300);

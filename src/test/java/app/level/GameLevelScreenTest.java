@@ -63,7 +63,7 @@ class GameLevelScreenTest {
 
 	@Test
 	void theSeventhHitOfAWaveScoresNineteen() throws Exception {
-		PointsLabel waveHits = field("altLabel");
+		PointsLabel waveHits = field("typeLabel");
 		waveHits.points = 6;
 		ScrollingSprite bird = level.hiddenAnimation1;
 
@@ -73,21 +73,21 @@ class GameLevelScreenTest {
 		assertFalse(bird.hasParent());
 		assertEquals(7, waveHits.points);
 		assertEquals(2, ((ShotsLabel) field("countdownTimer")).shots);
-		assertEquals(1 + 19, ((PointsLabel) field("levelLabel")).points);
-		assertEquals(19, ((EqualsLabel) field("timeLabel")).result);
+		assertEquals(1 + 19, ((PointsLabel) field("scoreLabel")).points);
+		assertEquals(19, ((EqualsLabel) field("sumLabel")).result);
 		assertEquals(0, ((PhaseLabel) field("bonusState")).phase);
-		assertEquals(0, ((FailuresLabel) field("goalCounter")).failures);
+		assertEquals(0, ((FailuresLabel) field("failuresLabel")).failures);
 	}
 
 	@Test
 	void reaching480PointsStoresLevel10AndOpensLevelComplete() throws Exception {
-		((PointsLabel) field("levelLabel")).points = 479;
-		((PointsLabel) field("altLabel")).points = 1;
+		((PointsLabel) field("scoreLabel")).points = 479;
+		((PointsLabel) field("typeLabel")).points = 1;
 
 		shootBird();
 		Headless.run(level, 5f);
 
-		assertEquals(479 + 1 + 1, ((PointsLabel) field("levelLabel")).points);
+		assertEquals(479 + 1 + 1, ((PointsLabel) field("scoreLabel")).points);
 		assertEquals(10, Gdx.app.getPreferences("tirapaloma").getLong("tirapaloma", -1));
 		assertTrue(game.getScreen() instanceof LevelCompleteScreen);
 	}
@@ -96,7 +96,7 @@ class GameLevelScreenTest {
 	void sixFailuresOpenLevelCompleteWithoutStoring() throws Exception {
 		// A missed mark does not meet the crosshair at the test's scale 2 (actor sizes are not
 		// scaled), so the level is set at its loss count and the shot's release runs the check.
-		((FailuresLabel) field("goalCounter")).failures = 6;
+		((FailuresLabel) field("failuresLabel")).failures = 6;
 
 		Headless.tap(level.getStage(), 480, 300);
 		Headless.run(level, 5f);
@@ -120,7 +120,7 @@ class GameLevelScreenTest {
 		level = new GameLevelScreen(counting, "");
 		counting.setScreen(level);
 		Headless.run(level, 12f);
-		((FailuresLabel) field("goalCounter")).failures = 6;
+		((FailuresLabel) field("failuresLabel")).failures = 6;
 
 		// Two releases in a row each schedule the end check.
 		Headless.tap(level.getStage(), 480, 300);
@@ -143,6 +143,6 @@ class GameLevelScreenTest {
 		// The second shot's step has run; the one-shot reload takes 1.3 s.
 		Headless.run(level, 0.8f);
 
-		assertEquals(2, ((PhaseLabel) field("hitCounter")).phase, "no shot is ready while reloading");
+		assertEquals(2, ((PhaseLabel) field("phaseLabel")).phase, "no shot is ready while reloading");
 	}
 }

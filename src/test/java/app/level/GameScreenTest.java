@@ -59,8 +59,8 @@ class GameScreenTest {
 
 	@Test
 	void aHitScoresItsValueInTheWave() throws Exception {
-		PointsLabel inWave = field("counterE");
-		FailuresLabel failures = field("counterC");
+		PointsLabel inWave = field("typeLabel");
+		FailuresLabel failures = field("failuresLabel");
 		inWave.points = 6;
 		failures.failures = 2;
 		ScrollingSprite bird = level.effectF1;
@@ -69,25 +69,25 @@ class GameScreenTest {
 		assertTrue(bird.getParent() == null, "the bird hit is taken off");
 		assertEquals(7, inWave.points);
 		// One point for the hit, 19 for the seventh bird of the wave, which also takes back a failure.
-		assertEquals(20, this.<PointsLabel>field("counterD").points);
+		assertEquals(20, this.<PointsLabel>field("scoreLabel").points);
 		assertEquals(1, failures.failures);
-		assertEquals(2, this.<ShotsLabel>field("birdPhase").shots);
+		assertEquals(2, this.<ShotsLabel>field("shotsLabel").shots);
 	}
 
 	@Test
 	void aWinStoresLevel20AndOpensTheEndScreen() throws Exception {
-		this.<PointsLabel>field("counterD").points = 730;
-		this.<PointsLabel>field("counterE").points = 5;
+		this.<PointsLabel>field("scoreLabel").points = 730;
+		this.<PointsLabel>field("typeLabel").points = 5;
 		shootAt(level.effectF1);
 		Headless.run(level, 7f);
-		assertEquals(745, this.<PointsLabel>field("counterD").points);
+		assertEquals(745, this.<PointsLabel>field("scoreLabel").points);
 		assertEquals(20, Gdx.app.getPreferences("tirapaloma").getLong("tirapaloma", -1));
 		assertTrue(game.getScreen() instanceof LevelCompleteScreen);
 	}
 
 	@Test
 	void fiveFailuresLoseWithoutStoring() throws Exception {
-		FailuresLabel failures = field("counterC");
+		FailuresLabel failures = field("failuresLabel");
 		failures.failures = 4;
 		shootAt(level.effectF1);
 		Headless.run(level, 1.5f);
@@ -114,7 +114,7 @@ class GameScreenTest {
 		level = new GameScreen(counting, "");
 		counting.setScreen(level);
 		Headless.run(level, 4.5f);
-		((FailuresLabel) field("counterC")).failures = 5;
+		((FailuresLabel) field("failuresLabel")).failures = 5;
 
 		// Two releases in a row each schedule the end check.
 		Headless.tap(level.getStage(), 480, 300);
@@ -137,6 +137,6 @@ class GameScreenTest {
 		// The second shot's step has run; the one-shot reload takes 1.3 s.
 		Headless.run(level, 0.8f);
 
-		assertEquals(2, ((PhaseLabel) field("bonusTimer")).phase, "no shot is ready while reloading");
+		assertEquals(2, ((PhaseLabel) field("phaseLabel")).phase, "no shot is ready while reloading");
 	}
 }

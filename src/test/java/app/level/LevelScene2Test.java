@@ -64,7 +64,7 @@ class LevelScene2Test {
 
 	@Test
 	void theFourthHitOfAWaveScoresOnePlusSeven() throws Exception {
-		PointsLabel waveHits = field("rightBirdSprite");
+		PointsLabel waveHits = field("typeLabel");
 		waveHits.points = 3;
 		ScrollingSprite bird = level.cloudU1;
 
@@ -73,26 +73,26 @@ class LevelScene2Test {
 
 		assertFalse(bird.hasParent());
 		assertEquals(4, waveHits.points);
-		assertEquals(2, ((ShotsLabel) field("lowerLeftSprite")).shots);
-		assertEquals(8, ((PointsLabel) field("leftCenterBirdSprite")).points);
-		assertEquals(7, ((EqualsLabel) field("bottomCenterIcon")).result);
+		assertEquals(2, ((ShotsLabel) field("shotsLabel")).shots);
+		assertEquals(8, ((PointsLabel) field("scoreLabel")).points);
+		assertEquals(7, ((EqualsLabel) field("sumLabel")).result);
 	}
 
 	@Test
 	void reaching560PointsStoresLevel13AndOpensLevelComplete() throws Exception {
-		((PointsLabel) field("leftCenterBirdSprite")).points = 559;
+		((PointsLabel) field("scoreLabel")).points = 559;
 
 		shootBird();
 		Headless.run(level, 5f);
 
-		assertEquals(560, ((PointsLabel) field("leftCenterBirdSprite")).points);
+		assertEquals(560, ((PointsLabel) field("scoreLabel")).points);
 		assertEquals(13, Gdx.app.getPreferences("tirapaloma").getLong("tirapaloma", -1));
 		assertTrue(game.getScreen() instanceof LevelCompleteScreen);
 	}
 
 	@Test
 	void aSixthFailureOpensLevelCompleteWithoutStoring() throws Exception {
-		FailuresLabel failures = field("leftBirdSprite");
+		FailuresLabel failures = field("failuresLabel");
 		failures.failures = 5;
 
 		// A mark on the black tile over the right-hand tree (design 762, 330) is a miss.
@@ -106,7 +106,7 @@ class LevelScene2Test {
 
 	@Test
 	void aTapDuringTheEndingFadeDoesNotSwitchScreensAgain() throws Exception {
-		((FailuresLabel) field("leftBirdSprite")).failures = 5;
+		((FailuresLabel) field("failuresLabel")).failures = 5;
 
 		Headless.tap(level.getStage(), 762 - 19.75f, 330 - 15.75f);
 		Headless.run(level, 1.5f);

@@ -64,7 +64,7 @@ class LevelScene3Test {
 
 	@Test
 	void theFourthHitOfAWaveScoresOnePlusSeven() throws Exception {
-		PointsLabel waveHits = field("hitValueLabel");
+		PointsLabel waveHits = field("typeLabel");
 		waveHits.points = 3;
 		ScrollingSprite bird = level.hiddenSprite3;
 

@@ -63,7 +63,7 @@ class LevelScene4Test {
 		level.effectA1.setPosition(1200, 960);
 		shootAt(level.effectA1);
 		Headless.run(level, 0.3f);
-		assertEquals(1, points("labelLeftMid"));
+		assertEquals(1, points("scoreLabel"));
 		assertEquals(1, points("comboCounter"));
 		assertEquals(2, ((ShotsLabel) Headless.field(level, "shotsLeft")).shots);
 		assertEquals(0, ((FailuresLabel) Headless.field(level, "missCounter")).failures);
@@ -72,7 +72,7 @@ class LevelScene4Test {
 
 	@Test
 	void reaching220PointsStoresLevel2AndOpensLevelComplete() {
-		((PointsLabel) Headless.field(level, "labelLeftMid")).points = 219;
+		((PointsLabel) Headless.field(level, "scoreLabel")).points = 219;
 		level.effectA1.clearActions();
 		// Held still in open sky, clear of the covers that the chain tests first.
 		level.effectA1.setPosition(1200, 960);

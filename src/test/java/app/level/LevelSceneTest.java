@@ -63,7 +63,7 @@ class LevelSceneTest {
 
 	@Test
 	void theFourthHitOfAWaveScoresOnePlusSeven() throws Exception {
-		PointsLabel waveHits = field("ballSprite");
+		PointsLabel waveHits = field("typeLabel");
 		waveHits.points = 3;
 
 		ScrollingSprite bird = shootBird();
@@ -73,12 +73,12 @@ class LevelSceneTest {
 		assertEquals(4, waveHits.points);
 		assertEquals(2, ((ShotsLabel) field("collectedCount")).shots);
 		assertEquals(8, ((PointsLabel) field("cloudSprite")).points);
-		assertEquals(7, ((EqualsLabel) field("scoreTotal")).result);
+		assertEquals(7, ((EqualsLabel) field("sumLabel")).result);
 	}
 
 	@Test
 	void theSixthHitOfAWaveScoresOnePlusFourteenAndTakesBackAFailure() throws Exception {
-		((PointsLabel) field("ballSprite")).points = 5;
+		((PointsLabel) field("typeLabel")).points = 5;
 		FailuresLabel failures = field("edgeLeft");
 		failures.failures = 3;
 

@@ -53,7 +53,7 @@ class LevelScreen10Test {
 
 	@Test
 	void aHitScoresOneAndTheSecondHitOfAWaveAddsItsBonus() {
-		PointsLabel score = field(level, "comboText");
+		PointsLabel score = field(level, "scoreLabel");
 		ShotsLabel shots = field(level, "shotsLabel");
 		shootBirdAt(level.trackD1, 600, 420);
 		assertEquals(1, score.points);
@@ -61,12 +61,12 @@ class LevelScreen10Test {
 		shootBirdAt(level.trackV1, 300, 450);
 		assertEquals(1 + 1 + 1, score.points);
 		assertEquals(1, shots.shots);
-		assertEquals(0, ((FailuresLabel) field(level, "birdCounter")).failures);
+		assertEquals(0, ((FailuresLabel) field(level, "failuresLabel")).failures);
 	}
 
 	@Test
 	void reaching820StoresLevel22AndOpensLevelComplete() {
-		((PointsLabel) field(level, "comboText")).points = 819;
+		((PointsLabel) field(level, "scoreLabel")).points = 819;
 		shootBirdAt(level.trackD1, 600, 420);
 		Headless.run(level, 4.5f);
 		assertEquals(22, prefs.getLong("tirapaloma", -1));
@@ -75,7 +75,7 @@ class LevelScreen10Test {
 
 	@Test
 	void theFourthMissOpensLevelCompleteWithoutStoring() {
-		FailuresLabel failures = field(level, "birdCounter");
+		FailuresLabel failures = field(level, "failuresLabel");
 		failures.failures = 3;
 		Headless.tap(level.getStage(), 700, 500);
 		Headless.run(level, 1f);
@@ -88,11 +88,11 @@ class LevelScreen10Test {
 
 	@Test
 	void theSeventhHitOfAWaveAdds19AndTakesBackAFailure() {
-		FailuresLabel failures = field(level, "birdCounter");
+		FailuresLabel failures = field(level, "failuresLabel");
 		failures.failures = 2;
 		((PointsLabel) field(level, "comboCounter")).points = 6;
 		shootBirdAt(level.trackD1, 600, 420);
-		assertEquals(1 + 19, ((PointsLabel) field(level, "comboText")).points);
+		assertEquals(1 + 19, ((PointsLabel) field(level, "scoreLabel")).points);
 		assertEquals(1, failures.failures);
 	}
 
@@ -124,8 +124,8 @@ class LevelScreen10Test {
 		level = new LevelScreen10(counting, "");
 		counting.setScreen(level);
 		Headless.run(level, 9f);
-		((FailuresLabel) field(level, "birdCounter")).failures = 3;
-		((PointsLabel) field(level, "comboText")).points = 820;
+		((FailuresLabel) field(level, "failuresLabel")).failures = 3;
+		((PointsLabel) field(level, "scoreLabel")).points = 820;
 		Headless.tap(level.getStage(), 700, 500);
 		Headless.run(level, 6f);
 		assertInstanceOf(LevelCompleteScreen.class, counting.getScreen());

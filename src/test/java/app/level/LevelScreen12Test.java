@@ -62,14 +62,14 @@ class LevelScreen12Test {
 		shootBirdAt(level.sprite4, 300, 450);
 		assertEquals(1 + 1 + 1, score.points);
 		assertEquals(1, shots.shots);
-		assertEquals(0, ((FailuresLabel) field(level, "attempts")).failures);
+		assertEquals(0, ((FailuresLabel) field(level, "failuresLabel")).failures);
 	}
 
 	@Test
 	void theSeventhHitOfAWaveAdds19AndTakesBackOneFailure() {
-		FailuresLabel failures = field(level, "attempts");
+		FailuresLabel failures = field(level, "failuresLabel");
 		failures.failures = 2;
-		((PointsLabel) field(level, "bonusLabel")).points = 6;
+		((PointsLabel) field(level, "typeLabel")).points = 6;
 		shootBirdAt(level.sprite9, 600, 420);
 		assertEquals(1 + 19, ((PointsLabel) field(level, "score")).points);
 		assertEquals(19, ((EqualsLabel) field(level, "bonusCounter")).result);
@@ -87,7 +87,7 @@ class LevelScreen12Test {
 
 	@Test
 	void theFourthMissOpensLevelCompleteWithoutStoring() {
-		FailuresLabel failures = field(level, "attempts");
+		FailuresLabel failures = field(level, "failuresLabel");
 		failures.failures = 3;
 		Headless.tap(level.getStage(), 700, 500);
 		Headless.run(level, 1f);
@@ -127,7 +127,7 @@ class LevelScreen12Test {
 		level = new LevelScreen12(counting, "");
 		counting.setScreen(level);
 		Headless.run(level, 9f);
-		((FailuresLabel) field(level, "attempts")).failures = 3;
+		((FailuresLabel) field(level, "failuresLabel")).failures = 3;
 		((PointsLabel) field(level, "score")).points = 900;
 		Headless.tap(level.getStage(), 700, 500);
 		Headless.run(level, 6f);

@@ -54,22 +54,22 @@ class LevelScreen13Test {
 
 	@Test
 	void aHitScoresOneAndTheSecondHitOfAWaveAddsItsBonus() {
-		PointsLabel score = field(level, "birdRed");
-		ShotsLabel shots = field(level, "counterRound");
+		PointsLabel score = field(level, "scoreLabel");
+		ShotsLabel shots = field(level, "shotsLabel");
 		shootBirdAt(level.bladeSpawnTop, 600, 420);
 		assertEquals(1, score.points);
 		assertEquals(2, shots.shots);
 		shootBirdAt(level.bladeSpawnVault, 300, 450);
 		assertEquals(1 + 1 + 1, score.points);
 		assertEquals(1, shots.shots);
-		assertEquals(0, ((FailuresLabel) field(level, "birdBlue")).failures);
+		assertEquals(0, ((FailuresLabel) field(level, "failuresLabel")).failures);
 	}
 
 	@Test
 	void theEighthHitOfAWaveAdds29AndTakesBackOneFailureWhereTheSeventhDoesNot() {
-		FailuresLabel failures = field(level, "birdBlue");
-		PointsLabel score = field(level, "birdRed");
-		PointsLabel type = field(level, "birdYellow");
+		FailuresLabel failures = field(level, "failuresLabel");
+		PointsLabel score = field(level, "scoreLabel");
+		PointsLabel type = field(level, "typeLabel");
 		failures.failures = 2;
 		type.points = 6;
 		shootBirdAt(level.bladeSpawnRight, 600, 420);
@@ -77,13 +77,13 @@ class LevelScreen13Test {
 		assertEquals(2, failures.failures);
 		shootBirdAt(level.bladeSpawnXray, 300, 450);
 		assertEquals(1 + 19 + 1 + 29, score.points);
-		assertEquals(19 + 29, ((EqualsLabel) field(level, "gemPickup")).result);
+		assertEquals(19 + 29, ((EqualsLabel) field(level, "sumLabel")).result);
 		assertEquals(1, failures.failures);
 	}
 
 	@Test
 	void reaching940StoresLevel25AndOpensLevelComplete() {
-		((PointsLabel) field(level, "birdRed")).points = 939;
+		((PointsLabel) field(level, "scoreLabel")).points = 939;
 		shootBirdAt(level.bladeSpawnTop, 600, 420);
 		// The win check runs 1.2 s after the release, then 4 s of message and a 0.3 s fade.
 		Headless.run(level, 5f);
@@ -93,7 +93,7 @@ class LevelScreen13Test {
 
 	@Test
 	void theFourthMissOpensLevelCompleteWithoutStoring() {
-		FailuresLabel failures = field(level, "birdBlue");
+		FailuresLabel failures = field(level, "failuresLabel");
 		failures.failures = 3;
 		Headless.tap(level.getStage(), 700, 500);
 		Headless.run(level, 1f);
@@ -133,8 +133,8 @@ class LevelScreen13Test {
 		level = new LevelScreen13(counting, "");
 		counting.setScreen(level);
 		Headless.run(level, 9f);
-		((FailuresLabel) field(level, "birdBlue")).failures = 3;
-		((PointsLabel) field(level, "birdRed")).points = 940;
+		((FailuresLabel) field(level, "failuresLabel")).failures = 3;
+		((PointsLabel) field(level, "scoreLabel")).points = 940;
 		Headless.tap(level.getStage(), 700, 500);
 		Headless.run(level, 6f);
 		assertInstanceOf(LevelCompleteScreen.class, counting.getScreen());
@@ -151,7 +151,7 @@ class LevelScreen13Test {
 		Headless.run(level, 0.3f);
 		Headless.tap(level.getStage(), 100, 40);
 		Headless.run(level, 1.5f);
-		assertEquals(3, ((ShotsLabel) field(level, "counterRound")).shots);
+		assertEquals(3, ((ShotsLabel) field(level, "shotsLabel")).shots);
 		assertEquals(1, crosshairs());
 	}
 }

@@ -52,20 +52,20 @@ class LevelScreen14Test {
 
 	@Test
 	void aHitScoresOneAndTheSecondHitOfAWaveAddsItsBonus() {
-		PointsLabel score = field(level, "resultLabel");
-		ShotsLabel shots = field(level, "fadeEffect");
+		PointsLabel score = field(level, "scoreLabel");
+		ShotsLabel shots = field(level, "shotsLabel");
 		shootBirdAt(level.questSprite, 600, 420);
 		assertEquals(1, score.points);
 		assertEquals(2, shots.shots);
 		shootBirdAt(level.cornerSprite, 300, 450);
 		assertEquals(1 + 1 + 1, score.points);
 		assertEquals(1, shots.shots);
-		assertEquals(0, ((FailuresLabel) field(level, "cloudMeter")).failures);
+		assertEquals(0, ((FailuresLabel) field(level, "failuresLabel")).failures);
 	}
 
 	@Test
 	void reaching970StoresLevel26AndOpensLevelComplete() {
-		((PointsLabel) field(level, "resultLabel")).points = 969;
+		((PointsLabel) field(level, "scoreLabel")).points = 969;
 		shootBirdAt(level.questSprite, 600, 420);
 		Headless.run(level, 4.5f);
 		assertEquals(26, prefs.getLong("tirapaloma", -1));
@@ -74,7 +74,7 @@ class LevelScreen14Test {
 
 	@Test
 	void theFourthMissOpensLevelCompleteWithoutStoring() {
-		FailuresLabel failures = field(level, "cloudMeter");
+		FailuresLabel failures = field(level, "failuresLabel");
 		failures.failures = 3;
 		Headless.tap(level.getStage(), 700, 500);
 		Headless.run(level, 1f);
@@ -102,8 +102,8 @@ class LevelScreen14Test {
 		level = new LevelScreen14(counting, "");
 		counting.setScreen(level);
 		Headless.run(level, 9f);
-		((FailuresLabel) field(level, "cloudMeter")).failures = 3;
-		((PointsLabel) field(level, "resultLabel")).points = 970;
+		((FailuresLabel) field(level, "failuresLabel")).failures = 3;
+		((PointsLabel) field(level, "scoreLabel")).points = 970;
 		Headless.tap(level.getStage(), 700, 500);
 		Headless.run(level, 6f);
 		assertInstanceOf(LevelCompleteScreen.class, counting.getScreen());
@@ -113,7 +113,7 @@ class LevelScreen14Test {
 
 	@Test
 	void theDoubleCartridgeLoadsTwoShots() {
-		ShotsLabel shots = field(level, "fadeEffect");
+		ShotsLabel shots = field(level, "shotsLabel");
 		// Two misses leave one shot, so the double cartridge is offered.
 		Headless.tap(level.getStage(), 700, 500);
 		Headless.run(level, 1f);

@@ -52,20 +52,20 @@ class LevelScreen15Test {
 
 	@Test
 	void aHitScoresOneAndTheSecondHitOfAWaveAddsItsBonus() {
-		PointsLabel score = field(level, "counterBottomLeft");
-		ShotsLabel shots = field(level, "pathCounterA");
+		PointsLabel score = field(level, "scoreLabel");
+		ShotsLabel shots = field(level, "shotsLabel");
 		shootBirdAt(level.spriteN1, 600, 420);
 		assertEquals(1, score.points);
 		assertEquals(2, shots.shots);
 		shootBirdAt(level.spriteP1, 300, 450);
 		assertEquals(1 + 1 + 1, score.points);
 		assertEquals(1, shots.shots);
-		assertEquals(0, ((FailuresLabel) field(level, "counterLeft")).failures);
+		assertEquals(0, ((FailuresLabel) field(level, "failuresLabel")).failures);
 	}
 
 	@Test
 	void reaching1000StoresLevel27AndOpensLevelComplete() {
-		((PointsLabel) field(level, "counterBottomLeft")).points = 999;
+		((PointsLabel) field(level, "scoreLabel")).points = 999;
 		shootBirdAt(level.spriteN1, 600, 420);
 		// The win message stays 4 s before the 0.3 s fade.
 		Headless.run(level, 5.5f);
@@ -75,7 +75,7 @@ class LevelScreen15Test {
 
 	@Test
 	void theFourthMissOpensLevelCompleteWithoutStoring() {
-		FailuresLabel failures = field(level, "counterLeft");
+		FailuresLabel failures = field(level, "failuresLabel");
 		failures.failures = 3;
 		Headless.tap(level.getStage(), 700, 500);
 		Headless.run(level, 1f);
@@ -88,7 +88,7 @@ class LevelScreen15Test {
 
 	@Test
 	void aSecondReleaseAroundTheLossSwitchesScreensOnlyOnce() {
-		((FailuresLabel) field(level, "counterLeft")).failures = 3;
+		((FailuresLabel) field(level, "failuresLabel")).failures = 3;
 		Headless.tap(level.getStage(), 700, 500);
 		Headless.run(level, 0.3f);
 		// Ignored as a shot, but its release schedules one more end check.
@@ -104,7 +104,7 @@ class LevelScreen15Test {
 
 	@Test
 	void aTapAfterTheCartridgeWaitsForTheReload() {
-		ShotsLabel shots = field(level, "pathCounterA");
+		ShotsLabel shots = field(level, "shotsLabel");
 		Headless.tap(level.getStage(), 700, 500);
 		Headless.run(level, 1f);
 		Headless.tap(level.getStage(), 700, 500);

@@ -52,20 +52,20 @@ class LevelScreen16Test {
 
 	@Test
 	void aHitScoresOneAndTheSecondHitOfAWaveAddsItsBonus() {
-		PointsLabel score = field(level, "indicatorLeft");
-		ShotsLabel shots = field(level, "backdropState");
+		PointsLabel score = field(level, "scoreLabel");
+		ShotsLabel shots = field(level, "shotsLabel");
 		shootBirdAt(level.hiddenSprite2, 600, 420);
 		assertEquals(1, score.points);
 		assertEquals(2, shots.shots);
 		shootBirdAt(level.hiddenSprite3, 300, 450);
 		assertEquals(1 + 1 + 1, score.points);
 		assertEquals(1, shots.shots);
-		assertEquals(0, ((FailuresLabel) field(level, "attemptsLeft")).failures);
+		assertEquals(0, ((FailuresLabel) field(level, "failuresLabel")).failures);
 	}
 
 	@Test
 	void reaching1020StoresLevel28AndOpensLevelComplete() {
-		((PointsLabel) field(level, "indicatorLeft")).points = 1019;
+		((PointsLabel) field(level, "scoreLabel")).points = 1019;
 		shootBirdAt(level.hiddenSprite2, 600, 420);
 		// Both end messages stay 4 s here before the 0.3 s fade.
 		Headless.run(level, 5.5f);
@@ -75,7 +75,7 @@ class LevelScreen16Test {
 
 	@Test
 	void theFourthMissOpensLevelCompleteWithoutStoring() {
-		FailuresLabel failures = field(level, "attemptsLeft");
+		FailuresLabel failures = field(level, "failuresLabel");
 		failures.failures = 3;
 		Headless.tap(level.getStage(), 700, 500);
 		Headless.run(level, 1f);
@@ -88,7 +88,7 @@ class LevelScreen16Test {
 
 	@Test
 	void aSecondReleaseAroundTheLossSwitchesScreensOnlyOnce() {
-		((FailuresLabel) field(level, "attemptsLeft")).failures = 3;
+		((FailuresLabel) field(level, "failuresLabel")).failures = 3;
 		Headless.tap(level.getStage(), 700, 500);
 		Headless.run(level, 0.3f);
 		// Ignored as a shot, but its release schedules one more end check.
@@ -104,7 +104,7 @@ class LevelScreen16Test {
 
 	@Test
 	void aTapAfterTheCartridgeWaitsForTheReload() {
-		ShotsLabel shots = field(level, "backdropState");
+		ShotsLabel shots = field(level, "shotsLabel");
 		Headless.tap(level.getStage(), 700, 500);
 		Headless.run(level, 1f);
 		Headless.tap(level.getStage(), 700, 500);

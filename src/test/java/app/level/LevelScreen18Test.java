@@ -53,20 +53,20 @@ class LevelScreen18Test {
 
 	@Test
 	void aHitScoresOneAndTheSecondHitOfAWaveAddsItsBonus() {
-		PointsLabel score = field(level, "healthText");
-		ShotsLabel shots = field(level, "hintTextLow");
+		PointsLabel score = field(level, "scoreLabel");
+		ShotsLabel shots = field(level, "shotsLabel");
 		shootBirdAt(level.offscreenSprite2, 600, 420);
 		assertEquals(1, score.points);
 		assertEquals(2, shots.shots);
 		shootBirdAt(level.offscreenSprite3, 300, 450);
 		assertEquals(1 + 1 + 1, score.points);
 		assertEquals(1, shots.shots);
-		assertEquals(0, ((FailuresLabel) field(level, "collectedCount")).failures);
+		assertEquals(0, ((FailuresLabel) field(level, "failuresLabel")).failures);
 	}
 
 	@Test
 	void reaching280StoresLevel4AndOpensLevelComplete() {
-		((PointsLabel) field(level, "healthText")).points = 279;
+		((PointsLabel) field(level, "scoreLabel")).points = 279;
 		shootBirdAt(level.offscreenSprite2, 600, 420);
 		Headless.run(level, 4.5f);
 		assertEquals(4, prefs.getLong("tirapaloma", -1));
@@ -75,7 +75,7 @@ class LevelScreen18Test {
 
 	@Test
 	void theSeventhMissOpensLevelCompleteWithoutStoring() {
-		FailuresLabel failures = field(level, "collectedCount");
+		FailuresLabel failures = field(level, "failuresLabel");
 		failures.failures = 6;
 		Headless.tap(level.getStage(), 700, 500);
 		Headless.run(level, 1f);
@@ -88,7 +88,7 @@ class LevelScreen18Test {
 
 	@Test
 	void aSecondReleaseAroundTheLossSwitchesScreensOnlyOnce() {
-		((FailuresLabel) field(level, "collectedCount")).failures = 6;
+		((FailuresLabel) field(level, "failuresLabel")).failures = 6;
 		Headless.tap(level.getStage(), 700, 500);
 		Headless.run(level, 0.3f);
 		// Ignored as a shot, but its release schedules one more end check.

@@ -52,20 +52,20 @@ class LevelScreen19Test {
 
 	@Test
 	void aHitScoresOneAndTheSecondHitOfAWaveAddsItsBonus() {
-		PointsLabel score = field(level, "leftActor");
-		ShotsLabel shots = field(level, "countdownTimer");
+		PointsLabel score = field(level, "scoreLabel");
+		ShotsLabel shots = field(level, "shotsLabel");
 		shootBirdAt(level.effect1, 600, 420);
 		assertEquals(1, score.points);
 		assertEquals(2, shots.shots);
 		shootBirdAt(level.effect2, 300, 450);
 		assertEquals(1 + 1 + 1, score.points);
 		assertEquals(1, shots.shots);
-		assertEquals(0, ((FailuresLabel) field(level, "leftEdgeHero")).failures);
+		assertEquals(0, ((FailuresLabel) field(level, "failuresLabel")).failures);
 	}
 
 	@Test
 	void reaching320StoresLevel5AndOpensLevelComplete() {
-		((PointsLabel) field(level, "leftActor")).points = 319;
+		((PointsLabel) field(level, "scoreLabel")).points = 319;
 		shootBirdAt(level.effect1, 600, 420);
 		Headless.run(level, 4.5f);
 		assertEquals(5, prefs.getLong("tirapaloma", -1));
@@ -74,7 +74,7 @@ class LevelScreen19Test {
 
 	@Test
 	void theSeventhMissOpensLevelCompleteWithoutStoring() {
-		FailuresLabel failures = field(level, "leftEdgeHero");
+		FailuresLabel failures = field(level, "failuresLabel");
 		failures.failures = 6;
 		Headless.tap(level.getStage(), 700, 500);
 		Headless.run(level, 1f);
@@ -87,7 +87,7 @@ class LevelScreen19Test {
 
 	@Test
 	void aSecondReleaseAroundTheLossSwitchesScreensOnlyOnce() {
-		((FailuresLabel) field(level, "leftEdgeHero")).failures = 6;
+		((FailuresLabel) field(level, "failuresLabel")).failures = 6;
 		Headless.tap(level.getStage(), 700, 500);
 		Headless.run(level, 0.3f);
 		// Ignored as a shot, but its release schedules one more end check.
@@ -103,7 +103,7 @@ class LevelScreen19Test {
 
 	@Test
 	void aTapAfterTheCartridgeWaitsForTheReload() {
-		ShotsLabel shots = field(level, "countdownTimer");
+		ShotsLabel shots = field(level, "shotsLabel");
 		Headless.tap(level.getStage(), 700, 500);
 		Headless.run(level, 1f);
 		Headless.tap(level.getStage(), 700, 500);

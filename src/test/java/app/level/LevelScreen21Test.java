@@ -52,8 +52,8 @@ class LevelScreen21Test {
 
 	@Test
 	void aHitScoresOneAndTheSecondHitOfAWaveAddsItsBonus() {
-		PointsLabel score = field(level, "midLeftEnemy");
-		ShotsLabel shots = field(level, "countA");
+		PointsLabel score = field(level, "scoreLabel");
+		ShotsLabel shots = field(level, "shotsLabel");
 		shootBirdAt(level.sprite1, 600, 420);
 		assertEquals(1, score.points);
 		assertEquals(2, shots.shots);
@@ -65,7 +65,7 @@ class LevelScreen21Test {
 
 	@Test
 	void reaching380StoresLevel7AndOpensLevelComplete() {
-		((PointsLabel) field(level, "midLeftEnemy")).points = 379;
+		((PointsLabel) field(level, "scoreLabel")).points = 379;
 		shootBirdAt(level.sprite1, 600, 420);
 		Headless.run(level, 4.5f);
 		assertEquals(7, prefs.getLong("tirapaloma", -1));
@@ -99,7 +99,7 @@ class LevelScreen21Test {
 		counting.setScreen(both);
 		Headless.run(both, 9f);
 		((FailuresLabel) field(both, "leftEnemy")).failures = 5;
-		((PointsLabel) field(both, "midLeftEnemy")).points = 380;
+		((PointsLabel) field(both, "scoreLabel")).points = 380;
 		switches[0] = 0;
 		// The sixth miss: its check finds both the loss and the win.
 		Headless.tap(both.getStage(), 700, 500);
@@ -109,7 +109,7 @@ class LevelScreen21Test {
 
 	@Test
 	void aCartridgeTappedRightAfterAShotKeepsShootingOffUntilItHasLoaded() {
-		ShotsLabel shots = field(level, "countA");
+		ShotsLabel shots = field(level, "shotsLabel");
 		// Two misses leave one shot; the first one's step offers the single cartridge.
 		Headless.tap(level.getStage(), 700, 500);
 		Headless.run(level, 1f);

@@ -64,8 +64,8 @@ class LevelScreen2Test {
 
 	@Test
 	void theSixthHitOfAWaveScoresFourteenAndTakesOffAFailure() throws Exception {
-		PointsLabel waveHits = field("indicatorQ2");
-		FailuresLabel failures = field("bottomLeftSprite");
+		PointsLabel waveHits = field("typeLabel");
+		FailuresLabel failures = field("failuresLabel");
 		waveHits.points = 5;
 		failures.failures = 2;
 		ScrollingSprite bird = level.spareSprite2;
@@ -75,22 +75,22 @@ class LevelScreen2Test {
 
 		assertFalse(bird.hasParent());
 		assertEquals(6, waveHits.points);
-		assertEquals(2, ((ShotsLabel) field("bottomSprite")).shots);
-		assertEquals(1 + 14, ((PointsLabel) field("indicatorP2")).points);
-		assertEquals(14, ((EqualsLabel) field("bottomRightLabel")).result);
-		assertEquals(0, ((PhaseLabel) field("farRightSprite")).phase);
+		assertEquals(2, ((ShotsLabel) field("shotsLabel")).shots);
+		assertEquals(1 + 14, ((PointsLabel) field("scoreLabel")).points);
+		assertEquals(14, ((EqualsLabel) field("sumLabel")).result);
+		assertEquals(0, ((PhaseLabel) field("pendingLabel")).phase);
 		assertEquals(1, failures.failures);
 	}
 
 	@Test
 	void reaching520PointsStoresLevel11AndOpensLevelComplete() throws Exception {
-		((PointsLabel) field("indicatorP2")).points = 519;
-		((PointsLabel) field("indicatorQ2")).points = 1;
+		((PointsLabel) field("scoreLabel")).points = 519;
+		((PointsLabel) field("typeLabel")).points = 1;
 
 		shootBird();
 		Headless.run(level, 5f);
 
-		assertEquals(519 + 1 + 1, ((PointsLabel) field("indicatorP2")).points);
+		assertEquals(519 + 1 + 1, ((PointsLabel) field("scoreLabel")).points);
 		assertEquals(11, Gdx.app.getPreferences("tirapaloma").getLong("tirapaloma", -1));
 		assertTrue(game.getScreen() instanceof LevelCompleteScreen);
 	}
@@ -99,7 +99,7 @@ class LevelScreen2Test {
 	void sixFailuresOpenLevelCompleteWithoutStoring() throws Exception {
 		// A missed mark does not meet the crosshair at the test's scale 2 (actor sizes are not
 		// scaled), so the level is set at its loss count and the shot's release runs the check.
-		((FailuresLabel) field("bottomLeftSprite")).failures = 6;
+		((FailuresLabel) field("failuresLabel")).failures = 6;
 
 		Headless.tap(level.getStage(), 480, 300);
 		Headless.run(level, 5f);
@@ -110,7 +110,7 @@ class LevelScreen2Test {
 
 	@Test
 	void tapsDuringTheEndingDoNotOpenASecondLevelComplete() throws Exception {
-		((FailuresLabel) field("bottomLeftSprite")).failures = 6;
+		((FailuresLabel) field("failuresLabel")).failures = 6;
 		Headless.tap(level.getStage(), 480, 300);
 		Headless.run(level, 2f);
 		// The level has ended; this release schedules one more end check.
@@ -124,7 +124,7 @@ class LevelScreen2Test {
 
 	@Test
 	void aCartridgeTappedRightAfterAShotKeepsShootingOffUntilItHasLoaded() throws Exception {
-		PhaseLabel phase = field("gaugeS2");
+		PhaseLabel phase = field("phaseLabel");
 		// A hit leaves two shots; its step offers the single cartridge.
 		shootBird();
 		Headless.run(level, 1f);

@@ -55,7 +55,7 @@ class LevelScreen3Test {
 
 	@Test
 	void theFourthHitOfAWaveScoresSevenMore() {
-		PointsLabel waveHits = Headless.field(level, "bottomMidIcon");
+		PointsLabel waveHits = Headless.field(level, "typeLabel");
 		waveHits.points = 3;
 
 		shootBird();
@@ -63,28 +63,28 @@ class LevelScreen3Test {
 
 		assertTrue(level.figureP1.getStage() == null);
 		assertEquals(4, waveHits.points);
-		assertEquals(2, ((ShotsLabel) Headless.field(level, "countdownA")).shots);
-		assertEquals(8, ((PointsLabel) Headless.field(level, "leftMidIcon")).points);
-		assertEquals(7, ((EqualsLabel) Headless.field(level, "backgroundImage")).result);
+		assertEquals(2, ((ShotsLabel) Headless.field(level, "shotsLabel")).shots);
+		assertEquals(8, ((PointsLabel) Headless.field(level, "scoreLabel")).points);
+		assertEquals(7, ((EqualsLabel) Headless.field(level, "sumLabel")).result);
 		assertEquals(0, ((PhaseLabel) Headless.field(level, "pendingFlag")).phase);
-		assertEquals(0, ((FailuresLabel) Headless.field(level, "leftEdgeIcon")).failures);
+		assertEquals(0, ((FailuresLabel) Headless.field(level, "failuresLabel")).failures);
 	}
 
 	@Test
 	void reaching540PointsStoresLevel12AndOpensLevelComplete() {
-		((PointsLabel) Headless.field(level, "leftMidIcon")).points = 539;
+		((PointsLabel) Headless.field(level, "scoreLabel")).points = 539;
 
 		shootBird();
 		Headless.run(level, 5f);
 
-		assertEquals(540, ((PointsLabel) Headless.field(level, "leftMidIcon")).points);
+		assertEquals(540, ((PointsLabel) Headless.field(level, "scoreLabel")).points);
 		assertEquals(12, Gdx.app.getPreferences("tirapaloma").getLong("tirapaloma", -1));
 		assertTrue(game.getScreen() instanceof LevelCompleteScreen);
 	}
 
 	@Test
 	void aSixthFailureOpensLevelCompleteWithoutStoring() {
-		FailuresLabel failures = Headless.field(level, "leftEdgeIcon");
+		FailuresLabel failures = Headless.field(level, "failuresLabel");
 		failures.failures = 5;
 
 		// The mark lands on the spot of the middle tree, which costs the shot and a failure.
@@ -92,14 +92,14 @@ class LevelScreen3Test {
 		Headless.run(level, 5f);
 
 		assertEquals(6, failures.failures);
-		assertEquals(2, ((ShotsLabel) Headless.field(level, "countdownA")).shots);
+		assertEquals(2, ((ShotsLabel) Headless.field(level, "shotsLabel")).shots);
 		assertEquals(-1, Gdx.app.getPreferences("tirapaloma").getLong("tirapaloma", -1));
 		assertTrue(game.getScreen() instanceof LevelCompleteScreen);
 	}
 
 	@Test
 	void tapsDuringTheEndingDoNotOpenASecondLevelComplete() {
-		((FailuresLabel) Headless.field(level, "leftEdgeIcon")).failures = 5;
+		((FailuresLabel) Headless.field(level, "failuresLabel")).failures = 5;
 		Headless.tap(level.getStage(), 510, 304);
 		Headless.run(level, 2f);
 		// The level has ended; this release schedules one more end check.
@@ -113,7 +113,7 @@ class LevelScreen3Test {
 
 	@Test
 	void aPanelTappedRightAfterAShotKeepsShootingOffUntilItHasLoaded() {
-		ShotsLabel shots = Headless.field(level, "countdownA");
+		ShotsLabel shots = Headless.field(level, "shotsLabel");
 		// Two misses on the middle tree leave one shot; the first one's step offers the single panel.
 		Headless.tap(level.getStage(), 510, 304);
 		Headless.run(level, 1f);

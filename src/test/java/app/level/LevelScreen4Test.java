@@ -64,7 +64,7 @@ class LevelScreen4Test {
 
 	@Test
 	void theFourthHitOfAWaveScoresOnePlusSeven() throws Exception {
-		PointsLabel waveHits = field("selection");
+		PointsLabel waveHits = field("typeLabel");
 		waveHits.points = 3;
 		ScrollingSprite bird = level.dove;
 
@@ -92,7 +92,7 @@ class LevelScreen4Test {
 
 	@Test
 	void aSixthFailureOpensLevelCompleteWithoutStoring() throws Exception {
-		FailuresLabel failures = field("attemptCounter");
+		FailuresLabel failures = field("failuresLabel");
 		failures.failures = 5;
 
 		// A mark on the dark patch over the right-hand tree (design 900, 340) is a miss.
@@ -106,7 +106,7 @@ class LevelScreen4Test {
 
 	@Test
 	void tapsDuringTheEndingDoNotOpenASecondLevelComplete() throws Exception {
-		((FailuresLabel) field("attemptCounter")).failures = 5;
+		((FailuresLabel) field("failuresLabel")).failures = 5;
 		Headless.tap(level.getStage(), 900 - 19.75f, 340 - 15.75f);
 		Headless.run(level, 2f);
 		// The level has ended; this release schedules one more end check.

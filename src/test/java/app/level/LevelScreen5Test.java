@@ -60,7 +60,7 @@ class LevelScreen5Test {
 
 	@Test
 	void theFourthHitOfAWaveScoresSevenMore() throws Exception {
-		PointsLabel waveHits = field("bottomLeftLabel");
+		PointsLabel waveHits = field("typeLabel");
 		waveHits.points = 3;
 		ScrollingSprite bird = level.spareSprite2;
 
@@ -70,20 +70,20 @@ class LevelScreen5Test {
 		assertTrue(level.spareSprite2 != bird);
 		assertEquals(4, waveHits.points);
 		assertEquals(2, ((ShotsLabel) field("hitCounter")).shots);
-		assertEquals(8, ((PointsLabel) field("leftSprite2")).points);
-		assertEquals(7, ((EqualsLabel) field("bottomRightLabel")).result);
-		assertEquals(0, ((PhaseLabel) field("readyFlag")).phase);
+		assertEquals(8, ((PointsLabel) field("scoreLabel")).points);
+		assertEquals(7, ((EqualsLabel) field("sumLabel")).result);
+		assertEquals(0, ((PhaseLabel) field("pendingLabel")).phase);
 		assertEquals(0, ((FailuresLabel) field("leftSprite")).failures);
 	}
 
 	@Test
 	void reaching620PointsStoresLevel16AndOpensLevelComplete() throws Exception {
-		((PointsLabel) field("leftSprite2")).points = 619;
+		((PointsLabel) field("scoreLabel")).points = 619;
 
 		shootBird();
 		Headless.run(level, 5f);
 
-		assertEquals(620, ((PointsLabel) field("leftSprite2")).points);
+		assertEquals(620, ((PointsLabel) field("scoreLabel")).points);
 		assertEquals(16, Gdx.app.getPreferences("tirapaloma").getLong("tirapaloma", -1));
 		assertTrue(game.getScreen() instanceof LevelCompleteScreen);
 	}

@@ -60,7 +60,7 @@ class LevelScreen6Test {
 
 	@Test
 	void theFourthHitOfAWaveScoresSevenMore() throws Exception {
-		PointsLabel waveHits = field("ammoLabel");
+		PointsLabel waveHits = field("typeLabel");
 		waveHits.points = 3;
 		ScrollingSprite bird = level.sprite03;
 
@@ -69,28 +69,28 @@ class LevelScreen6Test {
 
 		assertTrue(level.sprite03 != bird);
 		assertEquals(4, waveHits.points);
-		assertEquals(2, ((ShotsLabel) field("bossTimer")).shots);
-		assertEquals(8, ((PointsLabel) field("dartSprite")).points);
-		assertEquals(7, ((EqualsLabel) field("scoreCounter")).result);
-		assertEquals(0, ((PhaseLabel) field("bombSpriteA")).phase);
-		assertEquals(0, ((FailuresLabel) field("counterSix")).failures);
+		assertEquals(2, ((ShotsLabel) field("shotsLabel")).shots);
+		assertEquals(8, ((PointsLabel) field("scoreLabel")).points);
+		assertEquals(7, ((EqualsLabel) field("sumLabel")).result);
+		assertEquals(0, ((PhaseLabel) field("pendingLabel")).phase);
+		assertEquals(0, ((FailuresLabel) field("failuresLabel")).failures);
 	}
 
 	@Test
 	void reaching640PointsStoresLevel17AndOpensLevelComplete() throws Exception {
-		((PointsLabel) field("dartSprite")).points = 639;
+		((PointsLabel) field("scoreLabel")).points = 639;
 
 		shootBird();
 		Headless.run(level, 5f);
 
-		assertEquals(640, ((PointsLabel) field("dartSprite")).points);
+		assertEquals(640, ((PointsLabel) field("scoreLabel")).points);
 		assertEquals(17, Gdx.app.getPreferences("tirapaloma").getLong("tirapaloma", -1));
 		assertTrue(game.getScreen() instanceof LevelCompleteScreen);
 	}
 
 	@Test
 	void aSixthMissOpensLevelCompleteWithoutStoring() throws Exception {
-		FailuresLabel failures = field("counterSix");
+		FailuresLabel failures = field("failuresLabel");
 		failures.failures = 5;
 
 		// The mark lands on the left block (baseBar), a miss.
@@ -98,14 +98,14 @@ class LevelScreen6Test {
 		Headless.run(level, 5f);
 
 		assertEquals(6, failures.failures);
-		assertEquals(2, ((ShotsLabel) field("bossTimer")).shots);
+		assertEquals(2, ((ShotsLabel) field("shotsLabel")).shots);
 		assertEquals(-1, Gdx.app.getPreferences("tirapaloma").getLong("tirapaloma", -1));
 		assertTrue(game.getScreen() instanceof LevelCompleteScreen);
 	}
 
 	@Test
 	void aTapDuringTheLossFadeDoesNotEndTheLevelAgain() throws Exception {
-		((FailuresLabel) field("counterSix")).failures = 5;
+		((FailuresLabel) field("failuresLabel")).failures = 5;
 
 		Headless.tap(level.getStage(), 30, 250);
 		Headless.run(level, 0.5f);
@@ -121,8 +121,8 @@ class LevelScreen6Test {
 
 	@Test
 	void aCartridgeTappedRightAfterAShotKeepsFiringOffUntilTheReloadEnds() throws Exception {
-		ShotsLabel shots = field("bossTimer");
-		FailuresLabel failures = field("counterSix");
+		ShotsLabel shots = field("shotsLabel");
+		FailuresLabel failures = field("failuresLabel");
 
 		// Two misses on the left block; the first brings the one-shot cartridge.
 		Headless.tap(level.getStage(), 30, 250);

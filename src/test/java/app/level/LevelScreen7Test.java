@@ -60,7 +60,7 @@ class LevelScreen7Test {
 
 	@Test
 	void theEighthHitOfAWaveScoresTwentyNineMore() throws Exception {
-		PointsLabel waveHits = field("checkStyle");
+		PointsLabel waveHits = field("typeLabel");
 		waveHits.points = 7;
 		ScrollingSprite bird = level.animF1;
 
@@ -69,11 +69,11 @@ class LevelScreen7Test {
 
 		assertTrue(level.animF1 != bird);
 		assertEquals(8, waveHits.points);
-		assertEquals(2, ((ShotsLabel) field("counterJ3")).shots);
+		assertEquals(2, ((ShotsLabel) field("shotsLabel")).shots);
 		assertEquals(30, ((PointsLabel) field("pointsCounter")).points);
-		assertEquals(29, ((EqualsLabel) field("bonusCounter2")).result);
-		assertEquals(0, ((PhaseLabel) field("bonusCounter")).phase);
-		assertEquals(0, ((FailuresLabel) field("buttonStyle")).failures);
+		assertEquals(29, ((EqualsLabel) field("sumLabel")).result);
+		assertEquals(0, ((PhaseLabel) field("pendingLabel")).phase);
+		assertEquals(0, ((FailuresLabel) field("failuresLabel")).failures);
 	}
 
 	@Test
@@ -90,7 +90,7 @@ class LevelScreen7Test {
 
 	@Test
 	void aSixthMissOpensLevelCompleteWithoutStoring() throws Exception {
-		FailuresLabel failures = field("buttonStyle");
+		FailuresLabel failures = field("failuresLabel");
 		failures.failures = 5;
 
 		// The mark lands on the left block (bannerA), a miss.
@@ -98,14 +98,14 @@ class LevelScreen7Test {
 		Headless.run(level, 5f);
 
 		assertEquals(6, failures.failures);
-		assertEquals(2, ((ShotsLabel) field("counterJ3")).shots);
+		assertEquals(2, ((ShotsLabel) field("shotsLabel")).shots);
 		assertEquals(-1, Gdx.app.getPreferences("tirapaloma").getLong("tirapaloma", -1));
 		assertTrue(game.getScreen() instanceof LevelCompleteScreen);
 	}
 
 	@Test
 	void aTapDuringTheLossFadeDoesNotEndTheLevelAgain() throws Exception {
-		((FailuresLabel) field("buttonStyle")).failures = 5;
+		((FailuresLabel) field("failuresLabel")).failures = 5;
 
 		Headless.tap(level.getStage(), 30, 250);
 		Headless.run(level, 0.5f);
@@ -121,7 +121,7 @@ class LevelScreen7Test {
 
 	@Test
 	void aReloadEndingAfterTheLossDoesNotReArmShooting() throws Exception {
-		((FailuresLabel) field("buttonStyle")).failures = 5;
+		((FailuresLabel) field("failuresLabel")).failures = 5;
 
 		// The sixth miss; its 0.8 s step brings the one-shot cartridge, tapped before the 1.2 s check.
 		Headless.tap(level.getStage(), 30, 250);
@@ -130,7 +130,7 @@ class LevelScreen7Test {
 		// The reload ends 1.3 s after the cartridge, after the loss.
 		Headless.run(level, 1.6f);
 
-		assertEquals(0, ((PhaseLabel) field("flagK3")).phase);
+		assertEquals(0, ((PhaseLabel) field("phaseLabel")).phase);
 		assertTrue(((ScrollingSprite) field("animD1")).getStage() == null);
 	}
 }

@@ -59,7 +59,7 @@ class LevelScreen8Test {
 
 	@Test
 	void aHitScoresItsValueInTheWave() throws Exception {
-		PointsLabel inWave = field("birdCounter");
+		PointsLabel inWave = field("typeLabel");
 		FailuresLabel failures = field("missCounter");
 		inWave.points = 6;
 		failures.failures = 2;
@@ -69,18 +69,18 @@ class LevelScreen8Test {
 		assertTrue(bird.getParent() == null, "the bird hit is taken off");
 		assertEquals(7, inWave.points);
 		// One point for the hit, 19 for the seventh bird of the wave, which also takes back a failure.
-		assertEquals(20, this.<PointsLabel>field("livesCounter").points);
+		assertEquals(20, this.<PointsLabel>field("scoreLabel").points);
 		assertEquals(1, failures.failures);
 		assertEquals(2, this.<ShotsLabel>field("shotCounter").shots);
 	}
 
 	@Test
 	void aWinStoresLevel19AndOpensTheEndScreen() throws Exception {
-		this.<PointsLabel>field("livesCounter").points = 690;
-		this.<PointsLabel>field("birdCounter").points = 5;
+		this.<PointsLabel>field("scoreLabel").points = 690;
+		this.<PointsLabel>field("typeLabel").points = 5;
 		shootAt(level.spriteB1);
 		Headless.run(level, 7f);
-		assertEquals(705, this.<PointsLabel>field("livesCounter").points);
+		assertEquals(705, this.<PointsLabel>field("scoreLabel").points);
 		assertEquals(19, Gdx.app.getPreferences("tirapaloma").getLong("tirapaloma", -1));
 		assertTrue(game.getScreen() instanceof LevelCompleteScreen);
 	}
@@ -121,6 +121,6 @@ class LevelScreen8Test {
 		// Re-armed at 0.8 s; this second shot's own re-arm falls after the loss at 1.2 s.
 		Headless.tap(level.getStage(), 700, 500);
 		Headless.run(level, 1f);
-		assertEquals(0, this.<PhaseLabel>field("busyFlag").phase);
+		assertEquals(0, this.<PhaseLabel>field("phaseLabel").phase);
 	}
 }

@@ -58,7 +58,7 @@ class LevelScreen9Test {
 
 	@Test
 	void aHitScoresItsValueInTheWave() throws Exception {
-		PointsLabel inWave = field("pointsLabel");
+		PointsLabel inWave = field("typeLabel");
 		FailuresLabel failures = field("failuresLabel");
 		inWave.points = 6;
 		failures.failures = 2;
@@ -68,18 +68,18 @@ class LevelScreen9Test {
 		assertTrue(bird.getParent() == null, "the bird hit is taken off");
 		assertEquals(7, inWave.points);
 		// One point for the hit, 19 for the seventh bird of the wave, which also takes back a failure.
-		assertEquals(20, this.<PointsLabel>field("pointsLabel2").points);
+		assertEquals(20, this.<PointsLabel>field("scoreLabel").points);
 		assertEquals(1, failures.failures);
 		assertEquals(2, this.<ShotsLabel>field("shotsLabel").shots);
 	}
 
 	@Test
 	void aWinStoresLevel21AndOpensTheEndScreen() throws Exception {
-		this.<PointsLabel>field("pointsLabel2").points = 770;
-		this.<PointsLabel>field("pointsLabel").points = 5;
+		this.<PointsLabel>field("scoreLabel").points = 770;
+		this.<PointsLabel>field("typeLabel").points = 5;
 		shootAt(level.parkedSprite3);
 		Headless.run(level, 7f);
-		assertEquals(785, this.<PointsLabel>field("pointsLabel2").points);
+		assertEquals(785, this.<PointsLabel>field("scoreLabel").points);
 		assertEquals(21, Gdx.app.getPreferences("tirapaloma").getLong("tirapaloma", -1));
 		assertTrue(game.getScreen() instanceof LevelCompleteScreen);
 	}

@@ -62,7 +62,7 @@ class LevelScreenTest {
 
 	@Test
 	void theFourthHitOfAWaveScoresSevenMore() throws Exception {
-		PointsLabel waveHits = field("bottomLeftSprite");
+		PointsLabel waveHits = field("typeLabel");
 		waveHits.points = 3;
 		ScrollingSprite bird = level.glowQ2;
 
@@ -71,28 +71,28 @@ class LevelScreenTest {
 
 		assertNotSame(bird, level.glowQ2);
 		assertEquals(4, waveHits.points);
-		assertEquals(2, ((ShotsLabel) field("hitCount")).shots);
-		assertEquals(8, ((PointsLabel) field("leftSprite")).points);
-		assertEquals(7, ((EqualsLabel) field("hintText")).result);
-		assertEquals(0, ((PhaseLabel) field("farRightSprite")).phase);
-		assertEquals(0, ((FailuresLabel) field("leftEdgeSprite")).failures);
+		assertEquals(2, ((ShotsLabel) field("shotsLabel")).shots);
+		assertEquals(8, ((PointsLabel) field("scoreLabel")).points);
+		assertEquals(7, ((EqualsLabel) field("sumLabel")).result);
+		assertEquals(0, ((PhaseLabel) field("pendingLabel")).phase);
+		assertEquals(0, ((FailuresLabel) field("failuresLabel")).failures);
 	}
 
 	@Test
 	void reaching400PointsStoresLevel8AndOpensLevelComplete() throws Exception {
-		((PointsLabel) field("leftSprite")).points = 399;
+		((PointsLabel) field("scoreLabel")).points = 399;
 
 		shootBird();
 		Headless.run(level, 5f);
 
-		assertEquals(400, ((PointsLabel) field("leftSprite")).points);
+		assertEquals(400, ((PointsLabel) field("scoreLabel")).points);
 		assertEquals(8, Gdx.app.getPreferences("tirapaloma").getLong("tirapaloma", -1));
 		assertTrue(game.getScreen() instanceof LevelCompleteScreen);
 	}
 
 	@Test
 	void aSixthMissOpensLevelCompleteWithoutStoring() throws Exception {
-		FailuresLabel failures = field("leftEdgeSprite");
+		FailuresLabel failures = field("failuresLabel");
 		failures.failures = 5;
 
 		// The mark lands on the obstacle zone rightZoneOuter, a miss.
@@ -100,14 +100,14 @@ class LevelScreenTest {
 		Headless.run(level, 5f);
 
 		assertEquals(6, failures.failures);
-		assertEquals(2, ((ShotsLabel) field("hitCount")).shots);
+		assertEquals(2, ((ShotsLabel) field("shotsLabel")).shots);
 		assertEquals(-1, Gdx.app.getPreferences("tirapaloma").getLong("tirapaloma", -1));
 		assertTrue(game.getScreen() instanceof LevelCompleteScreen);
 	}
 
 	@Test
 	void aTapDuringTheEndingFadeDoesNotSwitchScreensAgain() throws Exception {
-		((FailuresLabel) field("leftEdgeSprite")).failures = 5;
+		((FailuresLabel) field("failuresLabel")).failures = 5;
 
 		Headless.tap(level.getStage(), 915, 260);
 		Headless.run(level, 1.5f);
