@@ -1023,7 +1023,7 @@ public class GameScreen extends BaseScreen {
                 
                     // Phase 2 marks a reload in progress. The delayed runnable below sets it back
                     // to 1, so it stays 2 for 1.3 s.
-                    phaseLabel.phase = Long.valueOf(2);
+                    phaseLabel.phase = 2;
                     reloading = true;
                     dove.remove();
                     levelButton1.remove();
@@ -1047,7 +1047,7 @@ public class GameScreen extends BaseScreen {
                     // three.
                     if (levelEnded) return;
                     shotsLabel.shots += 1;
-                    phaseLabel.phase = Long.valueOf(1);
+                    phaseLabel.phase = 1;
                     reloading = false;
                     dove = new ScrollingSprite(45, 45, true);
                     dove.setAnimation(GameAssets.animMira, true, true);
@@ -1071,7 +1071,7 @@ levelButton2.addListener(new ActorGestureListener() {
     public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
             super.touchDown(event, x, y, pointer, button);
 
-            phaseLabel.phase = Long.valueOf(2);
+            phaseLabel.phase = 2;
             reloading = true;
             dove.remove();
             levelButton2.remove();
@@ -1089,7 +1089,7 @@ levelButton2.addListener(new ActorGestureListener() {
                 if (levelEnded) return;
                 shotsLabel.shots += 1;
                 shotsLabel.shots += 1;
-                phaseLabel.phase = Long.valueOf(1);
+                phaseLabel.phase = 1;
                 reloading = false;
                 dove = new ScrollingSprite(45, 45, true);
                 dove.setAnimation(GameAssets.animMira, true, true);
@@ -1113,7 +1113,7 @@ levelButton2.addListener(new ActorGestureListener() {
     public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
             super.touchDown(event, x, y, pointer, button);
 
-            phaseLabel.phase = Long.valueOf(2);
+            phaseLabel.phase = 2;
             reloading = true;
             dove.remove();
             levelButton3.remove();
@@ -1138,7 +1138,7 @@ levelButton2.addListener(new ActorGestureListener() {
         public void run() {		
 
                  if (levelEnded) return;
-                 phaseLabel.phase = Long.valueOf(1);
+                 phaseLabel.phase = 1;
                  reloading = false;
                  dove = new ScrollingSprite(45, 45, true);
                  dove.setAnimation(GameAssets.animMira, true, true);
@@ -1261,53 +1261,53 @@ levelButton2.addListener(new ActorGestureListener() {
         // starts at 0.
         offscreenEqualsLabel = new EqualsLabel(newLabelFont());
         offscreenEqualsLabel.setPosition(1650, 1490);
-        offscreenEqualsLabel.result = Long.valueOf(0);
+        offscreenEqualsLabel.result = 0;
 
         seriesLabel = new SeriesLabel(newLabelFont());
         seriesLabel.setPosition(ScreenScale.scaleX() * 695 - seriesLabel.getWidth() / 2, ScreenScale.scaleY() * 125 - seriesLabel.getHeight() / 2);
-        seriesLabel.series = Long.valueOf(0);
+        seriesLabel.series = 0;
         getStage().addActor(seriesLabel);
 
         sumLabel = new EqualsLabel(newLabelFont());
         sumLabel.setPosition(ScreenScale.scaleX() * 830 - sumLabel.getWidth() / 2, ScreenScale.scaleY() * 95 - sumLabel.getHeight() / 2);
-        sumLabel.result = Long.valueOf(0);
+        sumLabel.result = 0;
         getStage().addActor(sumLabel);
 
         typeLabel = new PointsLabel(newLabelFont());
         typeLabel.setPosition(ScreenScale.scaleX() * 680 - typeLabel.getWidth() / 2, ScreenScale.scaleY() * 95 - typeLabel.getHeight() / 2);
-        typeLabel.points = Long.valueOf(0);
+        typeLabel.points = 0;
         getStage().addActor(typeLabel);
 
         pendingLabel = new PhaseLabel(newLabelFont());
         // Design y 2540 is far above the 690-high background, so this label holds state
         // off-screen. pendingLabel is not added to the stage at all.
         pendingLabel.setPosition(ScreenScale.scaleX() * 1110 - pendingLabel.getWidth() / 2, ScreenScale.scaleY() * 2540 - pendingLabel.getHeight() / 2);
-        pendingLabel.phase = Long.valueOf(0);
+        pendingLabel.phase = 0;
 
         phaseLabel = new PhaseLabel(newLabelFont());
         phaseLabel.setPosition(ScreenScale.scaleX() * 1110 - phaseLabel.getWidth() / 2, ScreenScale.scaleY() * 2540 - phaseLabel.getHeight() / 2);
-        phaseLabel.phase = Long.valueOf(0);
+        phaseLabel.phase = 0;
         getStage().addActor(phaseLabel);
 
         failuresLabel = new FailuresLabel(newLabelFont());
         failuresLabel.setPosition(ScreenScale.scaleX() * 10 - failuresLabel.getWidth() / 2, ScreenScale.scaleY() * 540 - failuresLabel.getHeight() / 2);
-        failuresLabel.failures = Long.valueOf(0);
+        failuresLabel.failures = 0;
         getStage().addActor(failuresLabel);
 
         scoreLabel = new PointsLabel(newLabelFont());
         scoreLabel.setPosition(ScreenScale.scaleX() * 190 - scoreLabel.getWidth() / 2, ScreenScale.scaleY() * 540 - scoreLabel.getHeight() / 2);
-        scoreLabel.points = Long.valueOf(0);
+        scoreLabel.points = 0;
         getStage().addActor(scoreLabel);
 
         shotsLabel = new ShotsLabel(newLabelFont());
         shotsLabel.setPosition(ScreenScale.scaleX() * 10 - shotsLabel.getWidth() / 2, ScreenScale.scaleY() * 120 - shotsLabel.getHeight() / 2);
-        shotsLabel.shots = Long.valueOf(0);
+        shotsLabel.shots = 0;
         getStage().addActor(shotsLabel);
 
         levelLabel = new LevelLabel(newLabelFont());
         levelLabel.setPosition(ScreenScale.scaleX() * 20 - levelLabel.getWidth() / 2, ScreenScale.scaleY() * 505 - levelLabel.getHeight() / 2);
         // The level counter starts at 20, unlike the other counters, which start at 0.
-        levelLabel.level = Long.valueOf(20);
+        levelLabel.level = 20;
         
         // The preferences store is opened under this name, and any code using the same name shares
         // its stored values.

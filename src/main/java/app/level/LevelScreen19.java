@@ -492,7 +492,7 @@ public class LevelScreen19 extends BaseScreen
 								// the block is at (-100, 0) only until the next frame. These
 								// coordinates are not multiplied by ScreenScale, unlike the rest
 								// of the layout.
-								doorImage.addAction( Actions.moveTo((float) 300, (float) 300, 0) );
+								doorImage.addAction( Actions.moveTo(300, 300, 0) );
 								getStage().addActor(doorImage);
 							}
 						})));
