@@ -15,7 +15,10 @@ import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+
+import app.actor.ScrollingSprite;
 
 /** Starts libGDX once without a display: GL is mocked and the screen is 1920 x 1080. */
 public class Headless {
@@ -74,5 +77,27 @@ public class Headless {
 		} catch (ReflectiveOperationException e) {
 			throw new AssertionError(e);
 		}
+	}
+
+	/** A game that counts the screens it is switched to. */
+	public static class CountingGame extends Game {
+		public int switches;
+
+		@Override
+		public void setScreen(Screen screen) {
+			switches++;
+			super.setScreen(screen);
+		}
+	}
+
+	/** The crosshairs on the stage: 45 x 45 design units, 90 x 90 pixels at this scale. */
+	public static int crosshairs(Stage stage) {
+		int count = 0;
+		for (Actor actor : stage.getActors()) {
+			if (actor instanceof ScrollingSprite && actor.getWidth() == 90) {
+				count++;
+			}
+		}
+		return count;
 	}
 }

@@ -10,8 +10,6 @@ import org.junit.jupiter.api.Test;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
-import com.badlogic.gdx.Screen;
-import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import app.Game;
 import app.Headless;
@@ -105,31 +103,11 @@ class LevelScreen13Test {
 		assertEquals(-1, prefs.getLong("tirapaloma", -1));
 	}
 
-	/** A game that counts the screens it is switched to. */
-	private static class CountingGame extends Game {
-		int switches;
 
-		@Override
-		public void setScreen(Screen screen) {
-			switches++;
-			super.setScreen(screen);
-		}
-	}
-
-	/** The crosshairs on the stage: 45 x 45 design units, 90 x 90 pixels at this scale. */
-	private int crosshairs() {
-		int count = 0;
-		for (Actor actor : level.getStage().getActors()) {
-			if (actor instanceof ScrollingSprite && actor.getWidth() == 90) {
-				count++;
-			}
-		}
-		return count;
-	}
 
 	@Test
 	void aLossAndAWinInTheSameCheckOpenLevelCompleteOnce() {
-		CountingGame counting = new CountingGame();
+		Headless.CountingGame counting = new Headless.CountingGame();
 		level = new LevelScreen13(counting, "");
 		counting.setScreen(level);
 		Headless.run(level, 9f);
@@ -152,6 +130,6 @@ class LevelScreen13Test {
 		Headless.tap(level.getStage(), 100, 40);
 		Headless.run(level, 1.5f);
 		assertEquals(3, ((ShotsLabel) field(level, "shotsLabel")).shots);
-		assertEquals(1, crosshairs());
+		assertEquals(1, Headless.crosshairs(level.getStage()));
 	}
 }

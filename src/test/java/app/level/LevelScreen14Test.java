@@ -10,7 +10,6 @@ import org.junit.jupiter.api.Test;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
-import com.badlogic.gdx.Screen;
 
 import app.Game;
 import app.Headless;
@@ -85,20 +84,10 @@ class LevelScreen14Test {
 		assertEquals(-1, prefs.getLong("tirapaloma", -1));
 	}
 
-	/** A game that counts the screens it is switched to. */
-	private static class CountingGame extends Game {
-		int switches;
-
-		@Override
-		public void setScreen(Screen screen) {
-			switches++;
-			super.setScreen(screen);
-		}
-	}
 
 	@Test
 	void aLossAndAWinInTheSameCheckOpenLevelCompleteOnce() {
-		CountingGame counting = new CountingGame();
+		Headless.CountingGame counting = new Headless.CountingGame();
 		level = new LevelScreen14(counting, "");
 		counting.setScreen(level);
 		Headless.run(level, 9f);

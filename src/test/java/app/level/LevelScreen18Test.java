@@ -11,7 +11,6 @@ import org.junit.jupiter.api.Test;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.Screen;
-import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import app.Game;
 import app.Headless;
@@ -111,13 +110,7 @@ class LevelScreen18Test {
 		Headless.run(level, 0.2f);
 		Headless.tap(level.getStage(), 150, 60);
 		Headless.run(level, 2f);
-		int targets = 0;
-		for (Actor actor : level.getStage().getActors()) {
-			// The target is the only 45 x 45 sprite, 90 pixels wide at this scale.
-			if (actor instanceof ScrollingSprite && actor.getWidth() == 90) {
-				targets++;
-			}
-		}
-		assertEquals(1, targets);
+		// The target is the only 45 x 45 sprite.
+		assertEquals(1, Headless.crosshairs(level.getStage()));
 	}
 }
